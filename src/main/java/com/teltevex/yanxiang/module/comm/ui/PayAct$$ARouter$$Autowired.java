@@ -1,0 +1,29 @@
+package com.teltevex.yanxiang.module.comm.ui;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.teltevex.yanxiang.module.user.dataModel.PayMo;
+
+import unnamed.jw;
+import unnamed.ke;
+import unnamed.kf;
+
+public class PayAct$$ARouter$$Autowired implements ke {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = kf.a().a(SerializationService.class);
+    PayAct substitute = (PayAct)target;
+
+    substitute.payType = substitute.getIntent().getIntExtra("type", substitute.payType);
+    if (null != serializationService) {
+      substitute.wxPayData = serializationService.parseObject(substitute.getIntent().getStringExtra("postData"), new jw<PayMo.WxPayData>(){}.a());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'wxPayData' in class 'PayAct' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+
+    substitute.payData = substitute.getIntent().getStringExtra("content");
+  }
+}

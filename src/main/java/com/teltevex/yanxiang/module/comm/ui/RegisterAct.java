@@ -1,0 +1,47 @@
+package com.teltevex.yanxiang.module.comm.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.R;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.AppEvent;
+import unnamed.ListItemBinding3;
+import unnamed.SmsLoginPresenter;
+import unnamed.cjw;
+import unnamed.y;
+
+@Route(path = "/hubert/Register")
+public class RegisterAct extends BaseActivity {
+
+    ListItemBinding3 binding;
+    SmsLoginPresenter ctrl;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ListItemBinding3) y.a(this, R.layout.list_item_3);
+        ctrl = new SmsLoginPresenter(binding);
+        binding.setItem(ctrl);
+    }
+
+    @Subscribe
+    public void onEventMainThread(AppEvent event) {
+        if (event.getType() == 1) {
+            finish();
+        }else if(event.getType() == 5){
+            ctrl.loginWithWechatCode(event.getData());
+        }
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cjw.a().c(this);
+        ctrl.stopCountdown();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+
+import unnamed.DataBindingUtil;
+import unnamed.HotGoodsPage;
+import unnamed.ToolBarBinding;
+
+@Route(path = "/hubert/Exper")
+public class ExperAct extends BaseActivity {
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ToolBarBinding binding = DataBindingUtil.setContentView(this, 2131492957);
+
+		// The page object is bound as the layout's view model; the activity holds no reference to
+		// it and releases nothing in onDestroy.
+		HotGoodsPage frag = new HotGoodsPage();
+		binding.setViewModel(frag);
+
+	}
+}

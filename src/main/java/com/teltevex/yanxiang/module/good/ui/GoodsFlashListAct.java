@@ -1,0 +1,50 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
+
+import unnamed.DataBindingUtil;
+import unnamed.FlashSaleFragment;
+import unnamed.Router;
+import unnamed.ToolbarBinding2;
+import unnamed.UserSession;
+
+@Route(path = "/hubert/GoodsFlashList")
+public class GoodsFlashListAct extends BaseActivity {
+
+    FlashSaleFragment ctrl;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolbarBinding2 binding = DataBindingUtil.setContentView(this, 2131492973);
+        // This toolbar action opens the cart for a logged-in user and opens the login screen
+        // otherwise.
+        TitleBar.ImageAction searchAction = new TitleBar.ImageAction(2131624047) {
+            @Override
+            public void performAction(View view) {
+                if (UserSession.isLoggedIn()) {
+                    Router.getInstance().build("/hubert/Cart").navigation();
+                } else {
+                    Router.getInstance().build("/hubert/Login").navigation();
+                }
+
+            }
+        };
+        binding.toolbar.addAction(searchAction);
+
+        // ctrl is kept so onDestroy can stop its timer.
+        binding.setViewModel(ctrl = new FlashSaleFragment());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ctrl.stopTimer();
+    }
+}

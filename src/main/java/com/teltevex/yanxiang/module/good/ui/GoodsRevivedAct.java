@@ -1,0 +1,40 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
+
+import unnamed.DataBindingUtil;
+import unnamed.NewGoodsFragment;
+import unnamed.Router;
+import unnamed.ToolbarPageBinding;
+
+@Route(path = "/hubert/GoodsRevivedList")
+public class GoodsRevivedAct extends BaseActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ToolbarPageBinding binding = DataBindingUtil.setContentView(this, 2131492979);
+        // This text action opens the system document screen with type 3, reusing its own label as
+        // the name extra.
+        TitleBar.TextAction action = new TitleBar.TextAction("复活说明") {
+            @Override
+            public void performAction(View view) {
+                Router.getInstance().build("/hubert/SystemDoc")
+                        .withInt("type", 3)
+                        .withString("name", "复活说明")
+                        .navigation();
+            }
+        };
+        binding.mToolbar.addAction(action);
+        NewGoodsFragment frag = new NewGoodsFragment();
+        // The fragment is bound as the layout's data; the activity holds no reference to it.
+        binding.setData(frag);
+    }
+}

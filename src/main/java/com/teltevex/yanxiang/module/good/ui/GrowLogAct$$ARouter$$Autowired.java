@@ -1,0 +1,19 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.AutowiredInjector;
+import unnamed.Router;
+
+public class GrowLogAct$$ARouter$$Autowired implements AutowiredInjector {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().navigation(SerializationService.class);
+        GrowLogAct substitute = (GrowLogAct)target;
+        // A missing "type" extra keeps the field's current value, so GrowLogAct sees 0 unless the
+        // caller sent one.
+        substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+    }
+}

@@ -1,0 +1,19 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.AutowiredInjector;
+import unnamed.Router;
+
+public class SearchAct$$ARouter$$Autowired implements AutowiredInjector {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().navigation(SerializationService.class);
+        SearchAct substitute = (SearchAct)target;
+        // Uses getBooleanExtra, so callers must put a boolean under "type". An absent extra keeps
+        // the field's current value.
+        substitute.isGarden = substitute.getIntent().getBooleanExtra("type", substitute.isGarden);
+    }
+}

@@ -1,0 +1,27 @@
+package com.teltevex.yanxiang.module.msg.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.R;
+
+import unnamed.ToolBarListBinding;
+import unnamed.HeadNewsListAdapter;
+import unnamed.DataBindingUtil;
+
+/**
+ * Shows toolbar_list_only with a HeadNewsListAdapter as its view model. No extras are read.
+ */
+@Route(path = "/main/Headline")
+public class HeadlineAct extends BaseActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolBarListBinding toolbarView = (ToolBarListBinding)
+                DataBindingUtil.setContentView(this, R.layout.toolbar_list_only);
+        toolbarView.setViewModel(new HeadNewsListAdapter());
+    }
+}

@@ -1,0 +1,24 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+
+import unnamed.DataBindingUtil;
+import unnamed.InviteCodePresenter;
+import unnamed.ToolbarBinding4;
+
+/**
+ * Invite code screen. An InviteCodePresenter built with no arguments is bound as the view model.
+ */
+@Route(path = "/hubert/InviteSet")
+public class InviteSetAct extends BaseActivity {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolbarBinding4 binding = DataBindingUtil.setContentView(this, 2131493016);
+        binding.setViewModel(new InviteCodePresenter());
+    }
+}

@@ -1,0 +1,18 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ARouter;
+import unnamed.ISyringe;
+
+public class LogisticAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // Copies the "id" string extra into orderNu. If the extra is missing, orderNu becomes null.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LogisticAct substitute = (LogisticAct)target;
+    substitute.orderNu = substitute.getIntent().getStringExtra("id");
+  }
+}

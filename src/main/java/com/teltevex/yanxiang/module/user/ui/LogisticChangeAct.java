@@ -1,0 +1,28 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+
+import unnamed.AbstractToolBarDetailBinding;
+import unnamed.DataBindingUtil;
+import unnamed.ShipperListPresenter;
+
+/**
+ * Shipper list screen. The binding is kept in a field rather than a local, so it remains reachable
+ * after onCreate.
+ */
+@Route(path = "/hubert/LogisticChange")
+public class LogisticChangeAct extends BaseActivity {
+
+    AbstractToolBarDetailBinding binding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, 2131493034);
+        binding.setViewModel(new ShipperListPresenter());
+    }
+}

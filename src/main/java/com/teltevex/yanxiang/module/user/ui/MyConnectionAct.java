@@ -1,0 +1,223 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.baseviews.RoundImageView;
+import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
+import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
+import com.teltevex.yanxiang.module.user.dataModel.MyConnectionResultBean;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.Call2;
+import unnamed.DialogUtils;
+import unnamed.ImageLoader3;
+import unnamed.LoginChecker;
+import unnamed.Response2;
+import unnamed.Router;
+import unnamed.ToastUtils;
+import unnamed.UserApi;
+
+/**
+ * 我的人脉-主页
+ */
+@Route(path = "/hubert/MyConnectionHome")
+public class MyConnectionAct extends BaseActivity implements View.OnClickListener {
+	private ToolBar mToolBar;
+	
+	private RoundImageView mMyHeadIV;
+	private RoundImageView mReCommandHeadIV;
+	private TextView mCurrentLevelTV;
+	private TextView mReCommandIdTV;
+	private TextView mReCommandNameTV;
+	private TextView mInviteCodeTV;
+	private TextView mMyCopartnerNumTV;
+	private TextView mTeamNumTV;
+	private TextView mTotalNumTV;
+	private TextView mTodayNumTV;
+	private TextView mYestodayNumTV;
+	private TextView mEarningsTV;
+	private LinearLayout mRewardLayoutLL;
+	private Dialog loadingDialog;
+	/**
+	 * Kept after loading so that a successful sign-in can update one entry locally and redraw
+	 * without fetching again.
+	 */
+	private List<MyConnectionResultBean.RewardBean> rewards = null;
+	
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131492894);
+		initView();
+		// Loaded once per creation. Returning to this screen does not refresh the figures.
+		requestData();
+	}
+	
+	private void initView() {
+		mToolBar = findViewById(2131296295);
+		// SystemDoc serves both rule pages. It is opened with type 12 here and type 11 in
+		// MySeedAct.
+		TitleBar.TextAction action = new TitleBar.TextAction("规则说明") {
+			@Override
+			public void onClick(View v) {
+				Router.getInstance().build("/hubert/SystemDoc")
+						.put("type", 12)
+						.put("name","规则说明")
+						.navigate();
+			}
+		};
+		mToolBar.setRightAction(action);
+		
+		mMyHeadIV = findViewById(2131296504);
+		mCurrentLevelTV = findViewById(2131296364);
+		mReCommandHeadIV = findViewById(2131296592);
+		mReCommandIdTV = findViewById(2131296593);
+		mInviteCodeTV = findViewById(2131296440);
+		mReCommandNameTV = findViewById(2131296594);
+		mMyCopartnerNumTV = findViewById(2131296502);
+		mTeamNumTV = findViewById(2131296680);
+		mTotalNumTV = findViewById(2131296706);
+		mTodayNumTV = findViewById(2131296701);
+		mYestodayNumTV = findViewById(2131296759);
+		mEarningsTV = findViewById(2131296503);
+		mRewardLayoutLL = findViewById(2131296599);
+		
+		findViewById(2131296501).setOnClickListener(this);
+	}
+	
+	/**
+	 * Each call creates and shows a new dialog and stores it in loadingDialog, replacing the
+	 * earlier reference. The same dialog is handed to the callback.
+	 */
+	private void requestData() {
+		loadingDialog = DialogUtils.createDialog(this);
+		loadingDialog.show();
+		WeakHashMap<String, Object> map = new WeakHashMap<>();
+		map.put("token", LoginChecker.getToken());
+		ApiClient.create(UserApi.class)
+				.getConnectionInfo(map)
+				.enqueue(new ApiCallback<HttpResult<MyConnectionResultBean>>(loadingDialog) {
+					@Override
+					public void onSuccess(Call2<HttpResult<MyConnectionResultBean>> call, Response2<HttpResult<MyConnectionResultBean>> response) {
+						MyConnectionResultBean result = response.body().getData();
+						// When the response has no data, the views keep what the layout gave them
+						// and the reward rows are not touched.
+						if(result!=null){
+							ImageLoader3.with(MyConnectionAct.this)
+									.load(result.getAvatar())
+									.placeholder(2131624111)
+									.into(mMyHeadIV);
+							mCurrentLevelTV.setText("当前级别：" + result.getLevel_cn());
+							ImageLoader3.with(MyConnectionAct.this)
+									.load(result.getFrom_user_avatar())
+									.placeholder(2131624111)
+									.into(mReCommandHeadIV);
+							mReCommandIdTV.setText(result.getPid());
+							mReCommandNameTV.setText(result.getFrom_user_name());
+							mInviteCodeTV.setText(result.getInvite_code());
+							mMyCopartnerNumTV.setText(result.getInvite_num_level1());
+							mTeamNumTV.setText(result.getInvite_num());
+							mTotalNumTV.setText(result.getTotal_invite_num());
+							mTodayNumTV.setText(result.getToday_invite_num());
+							mYestodayNumTV.setText(result.getYes_invite_num());
+							mEarningsTV.setText(result.getEarnings());
+							
+							rewards = result.getReward();
+							setRewardLayout();
+						}
+					}
+				});
+	}
+	
+	/**
+	 * Rebuilds every reward row from rewards. A null or empty list returns before removeAllViews,
+	 * so rows drawn earlier stay on screen.
+	 */
+	private void setRewardLayout() {
+		if (rewards != null && rewards.size() != 0) {
+			mRewardLayoutLL.removeAllViews();
+			for (final MyConnectionResultBean.RewardBean reward: rewards) {
+				View itemView = LayoutInflater.from(this).inflate(2131493021, null);
+				Button bt = itemView.findViewById(2131296597);
+				TextView title = itemView.findViewById(2131296600);
+				TextView content = itemView.findViewById(2131296598);
+				// Only status 1 gets a click listener. Status 2 shows as claimed, and any other
+				// value shows as not yet reached.
+				if(reward.getStatus() == 1) {
+					bt.setText("立即签到");
+					bt.setBackgroundResource(2131230835);
+					bt.setOnClickListener(new View.OnClickListener() {
+						@Override
+						public void onClick(View v) {
+							// The loop variable is final, so each button signs in for its own
+							// reward's level.
+							signGetSeedRequestData(reward.getLevel());
+						}
+					});
+				} else if (reward.getStatus() == 2) {
+					bt.setText("已领取");
+					bt.setBackgroundResource(2131230832);
+				} else {
+					bt.setText("暂未达成");
+					bt.setBackgroundResource(2131230832);
+				}
+				title.setText(reward.getTxt());
+				content.setText(reward.getTxt2());
+				mRewardLayoutLL.addView(itemView);
+			}
+		}
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Only this one view is registered with this listener in initView.
+		if (v.getId() == 2131296501) {
+			Intent intent = new Intent(this, MyCopartnerActivity.class);
+			this.startActivity(intent);
+		}
+	}
+	
+	/**
+	 * Claims the reward for one level, then marks it claimed locally instead of reloading the
+	 * whole screen.
+	 */
+	private void signGetSeedRequestData(final int level) {
+		loadingDialog = DialogUtils.createDialog(this);
+		loadingDialog.show();
+		WeakHashMap<String, Object> map = new WeakHashMap<>();
+		map.put("token", LoginChecker.getToken());
+		map.put("level", level);
+		ApiClient.create(UserApi.class)
+				.signGetSeed(map)
+				.enqueue(new ApiCallback<HttpResult>(loadingDialog) {
+					@Override
+					public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+						ToastUtils.show(response.body().getMsg());
+						// Only the first reward whose level matches is set to status 2. The rows
+						// are then rebuilt, which drops the old button and its listener.
+						for (MyConnectionResultBean.RewardBean bean : rewards) {
+							if (bean.getLevel() == level) {
+								bean.setStatus(2);
+								break;
+							}
+						}
+						setRewardLayout();
+					}
+				});
+	}
+}

@@ -1,0 +1,119 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
+import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
+import com.teltevex.yanxiang.module.user.dataModel.SendSeedResultBean;
+
+import java.util.WeakHashMap;
+
+import unnamed.ApiCallback;
+import unnamed.ApiClient;
+import unnamed.Call2;
+import unnamed.DialogUtils;
+import unnamed.LoginChecker;
+import unnamed.Response2;
+import unnamed.Router;
+import unnamed.UserApi;
+
+/**
+ * 我的种子-主页
+ */
+@Route(path = "/hubert/MySeedHome")
+public class MySeedAct extends BaseActivity implements View.OnClickListener {
+	private ToolBar mToolBar;
+	
+	private TextView mSeedNumTV;
+	private TextView mTodayInComeTV;
+	private TextView mTotalInComeTV;
+	private Dialog loadingDialog;
+	
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131492897);
+		// Data is not requested here. onResume loads it on every visit.
+		initView();
+	}
+	
+	private void initView() {
+		mToolBar = findViewById(2131296295);
+		TitleBar.TextAction action = new TitleBar.TextAction("种子规则") {
+			@Override
+			public void onClick(View v) {
+				Router.getInstance().build("/hubert/SystemDoc")
+						.put("type", 11)
+						.put("name","种子规则")
+						.navigate();
+			}
+		};
+		mToolBar.setRightAction(action);
+		
+		mSeedNumTV = findViewById(2131296642);
+		mTodayInComeTV = findViewById(2131296700);
+		mTotalInComeTV = findViewById(2131296704);
+		
+		findViewById(2131296559).setOnClickListener(this);
+		findViewById(2131296639).setOnClickListener(this);
+		findViewById(2131296560).setOnClickListener(this);
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// All three ids are registered in initView. Any other id does nothing.
+		switch (v.getId()) {
+			case 2131296559:
+				Intent intent1 = new Intent(this, SeedSendTradeActivity.class);
+				this.startActivity(intent1);
+				break;
+			case 2131296639:
+				Intent intent2 = new Intent(this, SeedDetailAct.class);
+				this.startActivity(intent2);
+				break;
+			case 2131296560:
+				Intent intent3 = new Intent(this, SendSeedDetailAct.class);
+				this.startActivity(intent3);
+				break;
+			default:
+				break;
+		}
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Reloading on each resume refreshes the seed count and earnings after returning from the
+		// send, detail or trade screens. Each reload shows a new loading dialog.
+		requestData();
+	}
+	
+	private void requestData() {
+		loadingDialog = DialogUtils.createDialog(this);
+		loadingDialog.show();
+		WeakHashMap<String, Object> map = new WeakHashMap<>();
+		map.put("token", LoginChecker.getToken());
+		ApiClient.create(UserApi.class)
+				.getSeedInfo(map)
+				.enqueue(new ApiCallback<HttpResult<SendSeedResultBean>>(loadingDialog) {
+					@Override
+					public void onSuccess(Call2<HttpResult<SendSeedResultBean>> call, Response2<HttpResult<SendSeedResultBean>> response) {
+						SendSeedResultBean result = response.body().getData();
+						// When the response has no data, the previous values stay on screen.
+						if(result!=null){
+							mSeedNumTV.setText(result.getSeed());
+							mTodayInComeTV.setText(result.getToday_earning());
+							mTotalInComeTV.setText(result.getTotal_earning());
+						}
+					}
+				});
+	}
+}

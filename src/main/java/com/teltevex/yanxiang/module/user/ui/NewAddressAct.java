@@ -1,0 +1,35 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+
+import unnamed.BindingUtil;
+import unnamed.ConsigneeEditPresenter;
+import unnamed.ToolBarBinding5;
+
+@Route(path = "/hubert/NewAddress")
+public class NewAddressAct extends BaseActivity {
+	private ConsigneeEditPresenter ctrl;
+	@Autowired(name = "id")
+	int id = 0;
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ToolBarBinding5 binding = BindingUtil.setContentView(this, 2131493049);
+		// An id of 0, which is also the value when no "id" extra is given, opens the form as a new
+		// address. Any other id shows the plain address title.
+		if (id == 0) {
+			binding.toolBar.setTitle("新增收货地址");
+		} else {
+			binding.toolBar.setTitle("收货地址");
+		}
+
+		ctrl = new ConsigneeEditPresenter(this, id);
+		binding.setViewModel(ctrl);
+	}
+}

@@ -1,0 +1,33 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.R;
+
+import unnamed.FrameContentBinding2;
+import unnamed.InviteSharePresenter;
+import unnamed.TypedListFragment;
+import unnamed.y;
+
+@Route(path = "/hubert/Poster")
+public class PosterAct extends BaseActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameContentBinding2 binding = (FrameContentBinding2) y.a(this,R.layout.frame_content2);
+        // One fragment instance goes both to the presenter and into the container, so the
+        // presenter works on the fragment actually shown.
+        TypedListFragment listFragment = TypedListFragment.newInstance(2);
+        binding.setItem(new InviteSharePresenter(binding,listFragment));
+
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        // The same listFragment that the presenter holds is placed into R.id.frameLayout.
+        transaction.b(R.id.frameLayout, listFragment);
+        transaction.i();
+    }
+}

@@ -1,0 +1,30 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.R;
+
+import unnamed.BindingUtil;
+import unnamed.FavoriteGoodsList;
+import unnamed.ToolBarModelBinding;
+
+@Route(path = "/hubert/Star")
+public class StarAct extends BaseActivity {
+    FavoriteGoodsList ctrl;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ToolBarModelBinding binding = BindingUtil.setContentView(this, R.layout.alltemp_toolbar_list);
+        ctrl = new FavoriteGoodsList();
+        binding.setModel(ctrl);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        ctrl.refresh();
+    }
+}

@@ -1,0 +1,35 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.basic.BaseActivity;
+import com.teltevex.yanxiang.R;
+
+import unnamed.SignInCtrl;
+import unnamed.ToolBarBinding6;
+import unnamed.y;
+
+@Route(path = "/hubert/Welfare")
+public class WelfareAct extends BaseActivity {
+
+    SignInCtrl ctrl;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ToolBarBinding6 binding6 = y.a(this, R.layout.__layout_toolbar_6);
+        ctrl= new SignInCtrl();
+        binding6.setViewModel(ctrl);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Sign-in info reloads on every resume. ctrl is set in onCreate, which always runs first,
+        // so it is never null here.
+        ctrl.loadSignInfo();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+/**
+ * Counts behind the cart footer. "All selected" means the two counts are equal, so an empty cart
+ * reports all selected.
+ */
+public class CartSummary extends ObservableModel {
+    private int selectedCount = 0;
+    private int totalCount = 0;
+
+    @Bindable
+    public Drawable getSelectIcon(){
+        boolean checked = isAllSelected();
+        if(checked){
+           return ContextCompat.a(AppContext.get(), 2131623990);
+        }else{
+            return ContextCompat.a(AppContext.get(), 2131623991);
+        }
+    }
+
+    public int getSelectedCount() {
+        return selectedCount;
+    }
+
+    public void setSelectedCount(int selectedCount) {
+        this.selectedCount = selectedCount;
+        notifyPropertyChanged(133);
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+        // More bindings depend on totalCount than on selectedCount (select icon and both
+        // visibilities), so a change here sends several notifications.
+        notifyPropertyChanged(133);
+        notifyPropertyChanged(166);
+        notifyPropertyChanged(69);
+
+    }
+
+    @Bindable
+    public int getEmptyVisibility() {
+        return totalCount == 0 ? View.GONE : View.VISIBLE;
+    }
+
+
+    public boolean isAllSelected() {
+        return totalCount == selectedCount;
+    }
+
+    @Bindable
+    public int getNonEmptyVisibility() {
+        return totalCount == 0 ? View.VISIBLE : View.GONE;
+    }
+
+
+
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.comm.dataModel.sub.CateListSub;
+import com.teltevex.yanxiang.module.good.dataModel.CateMo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Category grid that loads once on construction. The category with id 1 opens its own screen;
+ * every other category opens the goods list filtered by its id.
+ */
+public class CategoryPage extends ObservableViewModel {
+
+    private ArrayList<InfoItem> categories;
+
+    public CategoryPage() {
+        super();
+        categories = new ArrayList<>();
+        initList();
+        loadCategories();
+    }
+
+    public void onSearchClick(View view) {
+        Router.get().path("/app/Search").navigate();
+    }
+
+    private void initList() {
+        // The edge is 0, so only the 30dp space between items adds gaps.
+        int edge = DensityUtil.dpToPx(AppContext.get(),0);
+        int space = DensityUtil.dpToPx(AppContext.get(),30);
+        SpacingDecoration spacingDecoration = new SpacingDecoration(edge,space);
+        setItemDecoration(spacingDecoration);
+        setPlaceholderType(3);
+
+        setAdapter(new BaseDataBindingAdapter<InfoItem>(R.layout.item_category, categories) {
+            @Override
+            protected void bindItem(BaseDataBindingViewHolder holder, InfoItem item) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.a(135, item);
+                binding.b();
+            }
+        });
+        setItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+                InfoItem curCate = categories.get(position);
+                // count holds the category id. Id 1 goes to GoodsIn with no arguments. Other ids
+                // pass the id, the display name from subtitle, and search set to false.
+                if(curCate.getCount() ==1){
+                    Router.get().path("/app/GoodsIn").navigate();
+                }else{
+                    Router.get().path("/app/GoodsList").with("id",curCate.getCount()).with("name",curCate.getSubtitle()).with("search",false).navigate();
+                }
+            }
+
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    public ArrayList<InfoItem> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(ArrayList<InfoItem> categories) {
+        this.categories = categories;
+    }
+
+    private void loadCategories() {
+        ApiClient.create(GoodsApi.class).getCateList(new CateListSub("2")).enqueue(new ApiCallback<HttpResult<List<CateMo>>>() {
+            @Override
+            public void onSuccess(ApiCall<HttpResult<List<CateMo>>> call, ApiResponse<HttpResult<List<CateMo>>> response) {
+                showCategories(response.body().getData());
+            }
+        });
+    }
+
+    private void showCategories(List<CateMo> cateMos) {
+        // Each load replaces the whole list.
+        categories.clear();
+        for (CateMo cateMo : cateMos) {
+            InfoItem infoItem = new InfoItem();
+            // name holds the icon URL and subtitle holds the display name. The click handler
+            // relies on subtitle being the name.
+            infoItem.setName(cateMo.getIcon_url());
+            infoItem.setSubtitle(cateMo.getName());
+            infoItem.setCount(cateMo.getId());
+            categories.add(infoItem);
+        }
+        getAdapter().notifyDataSetChanged();
+
+    }
+
+}

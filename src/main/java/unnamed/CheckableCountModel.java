@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Checkable seed count option; checked picks the colour and icon, count feeds the text.
+ */
+public class CheckableCountModel extends ObservableModel {
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Text colour and icon both depend on checked, hence two notifications.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(87);
+        notifyPropertyChanged(49);
+    }
+
+    boolean checked = false;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(177);
+    }
+
+    int count;
+
+
+    @Bindable
+    public int getTextColor(){
+        if(checked)
+            return ContextCompat.getColor(AppContext.getContext(), 2131099835);
+        else
+            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+    }
+
+    @Bindable
+    public Drawable getIcon(){
+        if(checked)
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+        else
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131231007);
+    }
+
+    /**
+     * E.g. count 7 gives "7种子".
+     */
+    @Bindable
+    public String getCountText(){
+        return this.count+"种子";
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Checkable list entry carrying display text and an int value for the caller.
+ */
+public class CheckableItemModel extends ObservableModel {
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Checked decides both the icon and the text colour; both are resolved on every call, not
+     * cached.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(41);
+        notifyPropertyChanged(87);
+    }
+
+    private boolean checked = false;
+
+
+    @Bindable
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        notifyPropertyChanged(103);
+    }
+
+    private String text;
+
+    private int value;
+
+    public int getValue() {
+        return value;
+    }
+
+    /**
+     * Value sends no change notification, so bound views never refresh from it.
+     */
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public Drawable getIcon() {
+        if(checked){
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131231020);
+        }else{
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131231021);
+        }
+    }
+
+    public int getTextColor() {
+        if(checked){
+            return ContextCompat.getColor(AppContext.getContext(), 2131099835);
+        }else{
+            return ContextCompat.getColor(AppContext.getContext(), 2131099817);
+        }
+    }
+}

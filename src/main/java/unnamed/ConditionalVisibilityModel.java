@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.view.View;
+
+/**
+ * Hidden is fixed at construction and overrides any visibility set later.
+ */
+public class ConditionalVisibilityModel extends ObservableModel {
+
+    private boolean hidden;
+
+    public ConditionalVisibilityModel(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    @Bindable
+    public int getVisibility() {
+
+        if(this.hidden)
+            return View.GONE;
+        else
+            return visibility;
+    }
+
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
+        notifyPropertyChanged(193);
+    }
+
+    /**
+     * Defaults to GONE, so the view stays hidden until setVisibility is called.
+     */
+    private int visibility = View.GONE;
+
+    @Bindable
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        notifyPropertyChanged(17);
+    }
+
+    private String text;
+}

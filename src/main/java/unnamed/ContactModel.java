@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Contact entry. Fields are package-private: writing them directly from this package skips
+ * notification, so bound views refresh only through the setters.
+ */
+public class ContactModel extends ObservableModel {
+
+    String name;
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(103);
+    }
+
+    String phone;
+
+    @Bindable
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        notifyPropertyChanged(114);
+    }
+
+    String address;
+
+    @Bindable
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+        notifyPropertyChanged(66);
+    }
+
+    int count;
+
+    @Bindable
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(130);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base holding the bound GoodsList; it exposes no view fields, and subclasses decide how content
+ * reaches the views.
+ */
+public abstract class ContentBinding3 extends ViewDataBinding 
+    {
+    @Bindable
+    protected GoodsList content;
+
+    protected ContentBinding3(x bindingComponent, View root_, int localFieldCount
+        ) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+    /**
+     * Implementations must keep content in step, because getContent only returns that field.
+     */
+    public abstract void setContent(@Nullable GoodsList content);
+
+    @Nullable
+    public GoodsList getContent() {
+        return content;
+    }
+
+    @NonNull
+    public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component pass y.a() on to the four-argument form.
+        return inflate(inflater, root, attachToRoot, y.a());
+    }
+    @NonNull
+    public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+        // All factories share id 2131493002; changing it in one place alone would make inflate and
+        // bind disagree.
+        return (ContentBinding3)y.a(inflater, 2131493002
+            , root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ContentBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, y.a());
+    }
+    @NonNull
+    public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+        return (ContentBinding3)y.a(inflater, 2131493002
+            , null, false, bindingComponent);
+    }
+    public static ContentBinding3 bind(@NonNull View view) {
+        return bind(view, y.a());
+    }
+    public static ContentBinding3 bind(@NonNull View view, @Nullable x bindingComponent) {
+        return (ContentBinding3)bind(bindingComponent, view, 2131493002
+        );
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * newInstance stores "args", but it is never read here.
+ */
+public class ContentFragment extends BaseFragment {
+
+    private BaseDetailBinding binding;
+    private MyCenterPage adapter;
+
+    public static ContentFragment newInstance(String args) {
+        ContentFragment fragment = new ContentFragment();
+        Bundle b = new Bundle();
+        b.putString("args", args);
+        fragment.g(b);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (BaseDetailBinding) y.a(inflater, 2131493097, container, false);
+        adapter = new MyCenterPage();
+        binding.setViewModel(adapter);
+
+        return binding.h();
+    }
+
+    /**
+     * adapter is set only in a, so a must run first.
+     */
+    @Override
+    public void T() {
+        super.T();
+
+        // When logged out nothing is loaded, so whatever the page already shows stays.
+        if (LoginChecker.isLoggedIn()) {
+            adapter.loadUserInfo();
+            adapter.loadOrderCounts();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+public class CountModel extends ObservableModel {
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(177);
+    }
+
+    int count;
+
+    /**
+     * Plain decimal text of count, e.g. 0 gives "0".
+     */
+    @Bindable
+    public String getCountText(){
+        return count+"";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.view.View;
+
+public class CountViewModel extends ObservableModel {
+
+    private int count;
+
+    @Bindable
+    public String getCountText() {
+        return count + "";
+    }
+
+    /**
+     * Zero and negative counts are hidden, although getCountText still returns "0" or the negative
+     * number.
+     */
+    @Bindable
+    public int getCountVisibility() {
+        if (count > 0) {
+            return View.VISIBLE;
+        } else {
+            return View.GONE;
+        }
+    }
+    /**
+     * Raises one id for each getter derived from count.
+     */
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(78);
+        notifyPropertyChanged(229);
+    }
+}

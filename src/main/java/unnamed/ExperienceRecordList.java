@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.module.good.dataModel.ExperRecordMo;
+import com.teltevex.yanxiang.module.user.dataModel.ADLogMo;
+import com.teltevex.yanxiang.module.user.dataModel.sub.PageMoSub;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One list that shows experience records (type 1) or ad logs (type 2). Both map into
+ * ExperienceItemModel by reusing its fields for other content.
+ */
+public class ExperienceRecordList extends RefreshBindingAdapter {
+    int type;
+    private ArrayList<ExperienceItemModel> records;
+
+    public ExperienceRecordList(int type) {
+        this.type = type;
+        records = new ArrayList<>();
+        initView();
+        // Runs after initView, so the adapter that the fill methods notify is already set.
+        getRefreshListener().refresh();
+    }
+
+    private void initView() {
+        int horizontal = DimenUtils.dip2px(AppContextHolder.getContext(), 20.0F);
+        int vertical = DimenUtils.dip2px(AppContextHolder.getContext(), 15.0F);
+        setItemDecoration(new GridSpacingDecoration(horizontal, vertical));
+        setPlaceholderType(0);
+        setAdapter(new BaseDataBindingAdapter(2131492987, records) {
+            @Override
+            public void convert(BaseViewHolder helper, Object item) {
+                bindItem((BaseDataBindingViewHolder) helper, (ExperienceItemModel) item);
+            }
+
+            protected void bindItem(BaseDataBindingViewHolder holder, ExperienceItemModel model) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, model);
+                binding.executePendingBindings();
+            }
+        });
+        setRetryListener(new RecyclerScrollAdapter() {
+            @Override
+            public void loadData() {
+                loadRecords();
+            }
+
+            @Override
+            public void onAdapterBound(BaseQuickAdapter adapter) {
+
+            }
+
+            @Override
+            public void onRefreshLayoutBound(PtrFrameLayout frame) {
+
+            }
+        });
+        setItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+            }
+
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    private void loadRecords() {
+        PageMoSub param = new PageMoSub();
+        param.setPage(getRefreshListener().getPage());
+        // 1: experience records, 2: ad logs
+        if (type == 1) {
+            // Any type other than 1 or 2 loads nothing, so the list stays empty.
+            loadExperRecords(param);
+        } else if (type == 2) {
+            loadAdLogs(param);
+        }
+    }
+
+    private void loadExperRecords(PageMoSub param) {
+        ApiClient.create(ShopApi.class)
+                .getExperRecord(param)
+                .enqueue(new ApiCallback<HttpResult<ListData<ExperRecordMo>>>(getRefreshListener()) {
+                    @Override
+                    public void onSuccess(Call2<HttpResult<ListData<ExperRecordMo>>> call, Response2<HttpResult<ListData<ExperRecordMo>>> response) {
+                        fillExperRecords(response.body().getData().getList());
+                    }
+                });
+    }
+
+    private void fillExperRecords(List<ExperRecordMo> experRecords) {
+        // Clears on every reply whatever the page is, so each load replaces the list instead of
+        // appending.
+        records.clear();
+        for (ExperRecordMo experRecord : experRecords) {
+            ExperienceItemModel item = new ExperienceItemModel();
+            // Address carries the seed count with a suffix, for example 30 gives "30种子". Phone
+            // carries the creation time and name carries the title.
+            item.setAddress(experRecord.getProduct_seed() + "种子");
+            // The count slot holds a resolved colour int, not a quantity.
+            item.setCount(ContextCompat.getColor(AppContextHolder.getContext(), 2131099822));
+            item.setPhone(experRecord.getCreated_at());
+            item.setName(experRecord.getTitle());
+            records.add(item);
+        }
+        getAdapter().notifyDataSetChanged();
+    }
+
+    private void loadAdLogs(PageMoSub param) {
+        ApiClient.create(UserApi2.class)
+                .getAdList(param)
+                .enqueue(new ApiCallback<HttpResult<ListData<ADLogMo>>>(getRefreshListener()) {
+                    @Override
+                    public void onSuccess(Call2<HttpResult<ListData<ADLogMo>>> call, Response2<HttpResult<ListData<ADLogMo>>> response) {
+                        fillAdLogs(response.body().getData().getList());
+                    }
+                });
+    }
+
+    private void fillAdLogs(List<ADLogMo> adLogs) {
+        // Like the experience fill, this clears on every reply and does not look at the page.
+        records.clear();
+        for (ADLogMo adLog : adLogs) {
+            ExperienceItemModel item = new ExperienceItemModel();
+            // Same slots as the experience records: status text in address, a different colour in
+            // count, time in phone, and message in name.
+            item.setAddress(adLog.getStatus_cn());
+            item.setCount(ContextCompat.getColor(AppContextHolder.getContext(), 2131099819));
+            item.setPhone(adLog.getCreated_at());
+            item.setName(adLog.getAdv_msg());
+            records.add(item);
+        }
+        getAdapter().notifyDataSetChanged();
+    }
+}

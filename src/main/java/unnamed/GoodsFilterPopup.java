@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Single-choice type filter shown in SortPopupWindow. The choice is reported only on confirm.
+ */
+public class GoodsFilterPopup extends ObservableViewModel {
+
+    private OnFilterSelectListener listener;
+    private int selectedIndex = 0;
+    private SortPopupWindow popup;
+    private ArrayList<CheckableItemModel> options = new ArrayList<>();
+
+    public interface OnFilterSelectListener {
+        void onSelected(int index, String title, int type);
+    }
+
+    /**
+     * index must lie in 0..5, because it is used directly as a position in options.
+     */
+    public GoodsFilterPopup(SortPopupWindow popup, int index) {
+        this.popup = popup;
+        this.selectedIndex = index;
+        initOptions();
+        setupViews();
+    }
+
+    /**
+     * With no listener set, confirm only closes the popup. Cancel never reports a choice.
+     */
+    public void onConfirmClick(View view) {
+        if (listener != null) {
+            CheckableItemModel model = options.get(selectedIndex);
+            listener.onSelected(selectedIndex, model.getTitle(), model.getType());
+        }
+        popup.dismiss();
+    }
+
+    public void onCancelClick(View view) {
+        popup.dismiss();
+    }
+
+    /**
+     * The list position is the index reported to the listener, and type is the value sent with it.
+     * The order here is not the order of the type values: positions 0..5 map to types 0, 3, 5, 4,
+     * 2, 1. Six entries match the 0..5 range that GoodsListFragment.getSortType accepts.
+     */
+    private void initOptions() {
+        CheckableItemModel model;
+
+        model = new CheckableItemModel();
+        model.setTitle("全部");
+        model.setType(0);
+        model.setSelected(true);
+        options.add(model);
+
+        model = new CheckableItemModel();
+        model.setTitle("限时免费");
+        model.setType(3);
+        model.setSelected(false);
+        options.add(model);
+
+        model = new CheckableItemModel();
+        model.setTitle("复活商品");
+        model.setType(5);
+        model.setSelected(false);
+        options.add(model);
+
+        model = new CheckableItemModel();
+        model.setTitle("预购商品");
+        model.setType(4);
+        model.setSelected(false);
+        options.add(model);
+
+        model = new CheckableItemModel();
+        model.setTitle("限时闪购");
+        model.setType(2);
+        model.setSelected(false);
+        options.add(model);
+
+        model = new CheckableItemModel();
+        model.setTitle("爆款商品");
+        model.setType(1);
+        model.setSelected(false);
+        options.add(model);
+    }
+
+    private void setupViews() {
+        int hInterval = DensityUtil.dp2px(AppContext.get(), 8);
+        int vInterval = DensityUtil.dp2px(AppContext.get(), 20);
+        setItemDecoration(new SpacingDecoration(hInterval, vInterval));
+        setPlaceholderType(3);
+        setAdapter(new BaseDataBindingAdapter<CheckableItemModel>(R.layout.item_filter_option, options) {
+
+            @Override
+            protected void bindItem(BaseDataBindingViewHolder holder, CheckableItemModel checkableItemModel) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, checkableItemModel);
+                binding.b();
+            }
+
+            @Override
+            public void convert(BaseViewHolder p1, CheckableItemModel p2) {
+                bindItem((BaseDataBindingViewHolder) p1, p2);
+            }
+        });
+
+        setItemTouchListener(new OnItemChildClickListener() {
+            @Override
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+                selectOption(position);
+            }
+        });
+
+    }
+
+    /**
+     * Selecting the current option does nothing. Otherwise the old flag is cleared, the new one is
+     * set, and the whole list is redrawn.
+     */
+    public void selectOption(int index) {
+        if (index != selectedIndex) {
+            options.get(selectedIndex).setSelected(false);
+            selectedIndex = index;
+            options.get(selectedIndex).setSelected(true);
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public void setListener(OnFilterSelectListener listener) {
+        this.listener = listener;
+    }
+}

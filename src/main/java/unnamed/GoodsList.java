@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.yanxiang.module.good.dataModel.GoodsListMo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A goods grid that loads nothing itself. The caller pushes each page in through fillGoods.
+ */
+public class GoodsList extends BaseGoodsAdapter {
+
+    private ArrayList<GoodsRemark> goods = new ArrayList<>();
+
+    public GoodsList() {
+        initView();
+    }
+
+    private void initView() {
+        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 5.0F);
+        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setPlaceholderType(7);
+        setAdapter(new BaseDataBindingAdapter(2131493009, goods) {
+            @Override
+            public void convert(BaseViewHolder helper, Object item) {
+                bindItem((BaseDataBindingViewHolder) helper, (GoodsRemark) item);
+            }
+
+            protected void bindItem(BaseDataBindingViewHolder holder, GoodsRemark model) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, model);
+                binding.executePendingBindings();
+            }
+        });
+        setItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+                // The position indexes goods, the adapter's list. The tap opens the detail page
+                // for that item's id.
+                GoodsRemark item = goods.get(position);
+                Router.getInstance().build("/app/GoodsDetail").withInt("id", item.getId()).navigate();
+            }
+
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    public void fillGoods(List<GoodsListMo> newGoods, int page) {
+        // The caller decides paging: page 1 replaces the list, and any other page appends to it.
+        if (page == 1) goods.clear();
+        for (GoodsListMo listMo : newGoods) {
+            GoodsRemark item = new GoodsRemark();
+            item.setId(listMo.getId());
+            item.setIconImage(listMo.getIcon_image());
+            item.setTitle(listMo.getTitle());
+            item.setRemark(listMo.getRes_remark());
+            // Converts the seed value to text, for example 120 gives "120".
+            item.setSeed(listMo.getSeed() + "");
+            goods.add(item);
+        }
+        getAdapter().notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.text.TextUtils;
+
+public class GoodsSpecInfo extends ObservableModel {
+    private int type = 0;
+    private String name;
+    private String spec;
+    private String quantity;
+    private String price;
+    private String image;
+
+    @Bindable
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(235);
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(112);
+    }
+
+
+    /**
+     * An empty or null spec gives "". Otherwise the label and value are joined by two spaces, e.g.
+     * "规格  500g".
+     */
+    @Bindable
+    public String getSpecText() {
+        return TextUtils.isEmpty(spec) ? "" : "规格" + "  " + spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+        notifyPropertyChanged(219);
+    }
+
+    /**
+     * No empty check here: a null quantity is concatenated as the text "null", e.g. "数量  null".
+     */
+    @Bindable
+    public String getQuantityText() {
+        return "数量" + "  " + quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+        notifyPropertyChanged(179);
+    }
+
+    @Bindable
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+        notifyPropertyChanged(93);
+    }
+
+    @Bindable
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+        notifyPropertyChanged(105);
+    }
+
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.module.good.dataModel.GrowMo;
+import com.teltevex.yanxiang.module.good.dataModel.SeedNuMo;
+import com.teltevex.yanxiang.module.user.dataModel.sub.PageMoSub;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of growing-seed entries. Page 1 replaces the list and later pages append to it. Each
+ * row has three child buttons handled by index.
+ */
+public class GrowSeedList extends RefreshBindingAdapter {
+    private ArrayList<HarvestItemModel> seeds = new ArrayList<>();
+
+    public GrowSeedList() {
+        initView();
+    }
+
+    private void initView() {
+        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 11.0F);
+        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setPlaceholderType(0);
+        setAdapter(new BaseDataBindingAdapter(2131492984, seeds){
+            @Override
+            public void convert(BaseViewHolder helper, Object item) {
+                bindItem((BaseDataBindingViewHolder) helper, (HarvestItemModel) item);
+            }
+
+            protected void bindItem(BaseDataBindingViewHolder holder, HarvestItemModel model) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, model);
+                holder.addOnClickListener(R.id.garden_seed_instruction);
+                holder.addOnClickListener(R.id.btn_get_seed);
+                holder.addOnClickListener(R.id.btn_feed_gift);
+                binding.executePendingBindings();
+            }
+        });
+        setItemChildClickListener(new OnItemChildClickListener(){
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+            }
+
+            @Override
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // The position indexes seeds, which is the adapter's backing list, so the row
+                // index and the model index are the same.
+                HarvestItemModel get = seeds.get(position);
+                switch (view.getId()) {
+                    case R.id.garden_seed_instruction:
+                        Router.getInstance().build("/app/SystemDoc").withInt("type", 4).withString("name", "规则说明").navigate();
+                        break;
+                    case R.id.btn_get_seed:
+                        collectSeed(position);
+                        break;
+                    case R.id.btn_feed_gift:
+                        // Routes with the entry's type field, which fillSeeds fills from the
+                        // GrowMo id.
+                        Router.getInstance().build("/app/GrowSeed").withInt("id", get.getType()).navigate();
+                        break;
+                }
+            }
+        });
+        setRetryListener(new RecyclerScrollAdapter(){
+
+            @Override
+            public void loadData() {
+                loadSeeds();
+            }
+
+            @Override
+            public void onAdapterBound(BaseQuickAdapter adapter) {
+
+            }
+
+            @Override
+            public void onRefreshLayoutBound(PtrFrameLayout frame) {
+
+            }
+        });
+    }
+
+    public void refresh() {
+        getRefreshListener().refresh();
+    }
+
+    private void loadSeeds() {
+        PageMoSub param = new PageMoSub();
+        // The refresh listener owns the page counter. The same listener is handed to the callback.
+        param.setPage(getRefreshListener().getPage());
+        ApiClient.create(ShopApi.class)
+                .getBreedBaseList(param)
+                .enqueue(new ApiCallback<HttpResult<ListData<GrowMo>>>(getRefreshListener()) {
+                    @Override
+                    public void onSuccess(Call2<HttpResult<ListData<GrowMo>>> call, Response2<HttpResult<ListData<GrowMo>>> response) {
+                        fillSeeds(response.body().getData().getList());
+                    }
+                });
+    }
+
+    private void fillSeeds(List<GrowMo> growSeeds) {
+        // A page-1 reply discards what was shown. Any other page is added after the existing
+        // entries.
+        if (getRefreshListener().getPage() == 1) seeds.clear();
+        for (GrowMo growMo : growSeeds) {
+            HarvestItemModel item = new HarvestItemModel();
+            item.setStatus("说明：每日0点以后可领取当日种子，当日未领取的种子自动失效");
+            // The field names do not line up with the server names. accumulatedYield takes the
+            // total count, totalYield takes today's count, and expectedYield takes the "pre"
+            // count.
+            item.setAccumulatedYield(growMo.getTotal_product_seed_nu());
+            item.setTotalYield(growMo.getToday_product_seed_nu());
+            item.setExpectedYield(growMo.getPre_product_seed_nu());
+            item.setType(growMo.getId());
+            item.setButtonText(growMo.getStatus_cn());
+            seeds.add(item);
+        }
+        getAdapter().notifyDataSetChanged();
+        // An empty reply on page 1 leaves seeds empty, which switches the view to progress state
+        // 11.
+        if (seeds == null || seeds.isEmpty())
+            setProgress(11);
+    }
+
+    private void collectSeed(final int position) {
+        // The id sent is the type field, the GrowMo id stored in fillSeeds.
+        int seedId = seeds.get(position).getType();
+        ApiClient.create(ShopApi.class)
+                .getSeed(seedId)
+                .enqueue(new ApiCallback<HttpResult<SeedNuMo>>() {
+                    @Override
+                    public void onSuccess(Call2<HttpResult<SeedNuMo>> call, Response2<HttpResult<SeedNuMo>> response) {
+                        ToastUtils.show(response.body().getMsg());
+                        // The reply is applied through the index captured at click time. Only the
+                        // accumulated yield is replaced; the other fields keep their listed
+                        // values.
+                        seeds.get(position).setAccumulatedYield(response.body().getData().getTotal_product_seed_nu());
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Harvest row; yields are doubles and print with Java's default double formatting.
+ */
+public class HarvestItemModel extends ObservableModel {
+
+    @Bindable
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+        notifyPropertyChanged(208);
+    }
+
+    private String status;
+
+    /**
+     * E.g. expectedYield 12 prints as "预计可收获12.0种子", since a double keeps its fractional part.
+     */
+    @Bindable
+    public String getExpectedYieldText() {
+        return "预计可收获"+expectedYield+"种子";
+    }
+
+    public void setExpectedYield(double expectedYield) {
+        this.expectedYield = expectedYield;
+        notifyPropertyChanged(212);
+    }
+
+    private double expectedYield;
+
+    /**
+     * Concatenation with "" turns the double into text, e.g. 3.5 gives "3.5".
+     */
+    @Bindable
+    public String getTotalYieldText() {
+        return totalYield+"";
+    }
+
+    public void setTotalYield(double totalYield) {
+        this.totalYield = totalYield;
+        notifyPropertyChanged(216);
+    }
+
+    private double totalYield;
+
+    @Bindable
+    public String getAccumulatedYieldText() {
+        return "累计收获："+accumulatedYield+"种子";
+    }
+
+    public void setAccumulatedYield(double accumulatedYield) {
+        this.accumulatedYield = accumulatedYield;
+        notifyPropertyChanged(45);
+    }
+
+    private double accumulatedYield;
+
+    public int getType() {
+        return type;
+    }
+
+    /**
+     * getType is not bindable, so no notification is sent.
+     */
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    private int type;
+
+    @Bindable
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+        notifyPropertyChanged(223);
+    }
+
+    private String buttonText = "点击领取";
+
+    @Bindable
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+        notifyPropertyChanged(55);
+    }
+
+    /**
+     * Resolved when the object is constructed, so AppContext must already hold a context before
+     * any instance is created.
+     */
+    private Drawable icon = ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Abstract base for the header binding. 2131492972 appears in every inflate and bind call and must
+ * stay identical across them.
+ */
+public abstract class HeaderBinding extends ViewDataBinding {
+
+    @Bindable
+    protected SelectableOption viewModel;
+
+    protected HeaderBinding(x bindingComponent, View rootView, int localFieldId) {
+        super(bindingComponent, rootView, localFieldId);
+    }
+
+    @Nullable
+    public SelectableOption getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, y.a());
+    }
+
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+        return (HeaderBinding) y.a(inflater, 2131492972, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, y.a());
+    }
+
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+        return (HeaderBinding) y.a(inflater, 2131492972, null, false, bindingComponent);
+    }
+
+    public static HeaderBinding bind(@NonNull View view) {
+        return bind(view, y.a());
+    }
+
+    public static HeaderBinding bind(@NonNull View view, @Nullable x bindingComponent) {
+        return (HeaderBinding) a(bindingComponent, view, 2131492972);
+    }
+
+    /**
+     * Implementations must store the value in viewModel, or getViewModel keeps returning the old
+     * one.
+     */
+    public abstract void setViewModel(@Nullable SelectableOption vm);
+}

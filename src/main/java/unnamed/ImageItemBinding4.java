@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Holds the two image views of this layout and the bound CategoryViewModel; subclasses decide how
+ * a new item reaches the views.
+ */
+public abstract class ImageItemBinding4 extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageLeft;
+    @NonNull
+    public final ImageView imageRight;
+    @Bindable
+    protected CategoryViewModel item;
+
+    protected ImageItemBinding4(x bindingComponent, View root_, int localFieldCount
+        , ImageView imageLeft, ImageView imageRight
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+    }
+    /**
+     * Implementations must store the value in item, because getItem only returns that field.
+     */
+    public abstract void setItem(@Nullable CategoryViewModel item);
+
+    @Nullable
+    public CategoryViewModel getItem() {
+        return item;
+    }
+
+    @NonNull
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component pass y.a() on to the four-argument form.
+        return inflate(inflater, root, attachToRoot, y.a());
+    }
+    @NonNull
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+        // Every factory here uses id 2131492999; changing it in one place alone would make inflate
+        // and bind disagree.
+        return (ImageItemBinding4)y.a(inflater, 2131492999
+            , root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, y.a());
+    }
+    @NonNull
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+        return (ImageItemBinding4)y.a(inflater, 2131492999
+            , null, false, bindingComponent);
+    }
+    public static ImageItemBinding4 bind(@NonNull View view) {
+        return bind(view, y.a());
+    }
+    public static ImageItemBinding4 bind(@NonNull View view, @Nullable x bindingComponent) {
+        return (ImageItemBinding4)bind(bindingComponent, view, 2131492999
+        );
+    }
+}

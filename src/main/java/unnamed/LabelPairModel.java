@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * 标签对的Model
+ */
+public class LabelPairModel extends ObservableModel {
+    String title;
+    String subtitle;
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+    /**
+     * Notifies on each set, so bound views refresh.
+     */
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(105);
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        return subtitle;
+    }
+    /**
+     * Notifies on each set, so bound views refresh.
+     */
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        notifyPropertyChanged(104);
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Four independent text fields; each setter stores its value and sends one change notification,
+ * with no derived values.
+ */
+public class LabelledTextModel extends ObservableModel {
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(103);
+    }
+
+    String title;
+
+    @Bindable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        notifyPropertyChanged(131);
+    }
+
+    String subtitle;
+
+    @Bindable
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+        notifyPropertyChanged(44);
+    }
+
+    String footer;
+
+    @Bindable
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+        notifyPropertyChanged(137);
+    }
+
+    String remark;
+}

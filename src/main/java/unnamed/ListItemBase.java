@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Typed base for bindings of R.layout.list_item. It holds a ClassVideoListAdapter as the view
+ * model. Binding it to views is left to subclasses.
+ */
+public abstract class ListItemBase extends ViewDataBinding {
+    @Bindable
+    protected ClassVideoListAdapter mViewModel;
+
+    protected ListItemBase(DataBindingComponent bindingComponent, View root_, int localFieldCount
+        ) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+    /**
+     * Implementations must store the value in mViewModel, because getViewModel reads only that
+     * field.
+     */
+    public abstract void setViewModel(@Nullable ClassVideoListAdapter viewModel);
+
+    @Nullable
+    public ClassVideoListAdapter getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent. The four-argument overload takes a specific one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ListItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent, so the layout params of the layout's root element are not
+        // applied.
+        return (ListItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
+    }
+    public static ListItemBase bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of R.layout.list_item, since the result is cast to this type.
+        return (ListItemBase)bind(bindingComponent, view, R.layout.list_item);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for a layout bound to a GoodsDetail. Subclasses hold the views and the dirty tracking.
+ */
+public abstract  class ListItemBinding2 extends ViewDataBinding {
+
+    @Bindable
+    protected GoodsDetail viewModel;
+
+    protected ListItemBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable GoodsDetail viewModel);
+    @Nullable
+    public GoodsDetail getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        // Every overload uses the same layout id, so change all of them or none.
+        return (ListItemBinding2) DataBindingUtil.inflate(inflater, 2131492960, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        // Not attached to any parent, so the caller adds the root view.
+        return (ListItemBinding2) DataBindingUtil.inflate(inflater, 2131492960, null, false, component);
+    }
+
+    public static ListItemBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemBinding2 bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The cast assumes the view was inflated from this layout.
+        return (ListItemBinding2) bind(component, view, 2131492960);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * 具体获取到的内容
+ */
+public class MessageDetailModel extends ObservableModel {
+    /**
+     * Filled from a message or a news response, depending on the loader's type.
+     */
+    private String title;
+    private String createdAt;
+    private String content;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(103);
+    }
+
+    @Bindable
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+        notifyPropertyChanged(114);
+    }
+
+    @Bindable
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+        notifyPropertyChanged(104);
+    }
+
+}

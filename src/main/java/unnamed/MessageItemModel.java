@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.support.v4.content.ContextCompat;
+
+public class MessageItemModel extends ObservableModel {
+
+    private int id;
+    private String title;
+    private String description;
+    private String createdAt;
+    /**
+     * Set from status == 1 in MessageListAdapter, and it drives getTextColor.
+     */
+    private boolean enabled;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(103);
+    }
+
+    @Bindable
+    public String getDescription() {
+        return description;
+    }
+    public void setDescription(String description) {
+        this.description = description;
+        notifyPropertyChanged(104);
+    }
+
+    @Bindable
+    public String getCreatedAt() {
+        return createdAt;
+    }
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+        notifyPropertyChanged(114);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * getTextColor depends on enabled, so changing it needs a notification.
+     */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        notifyPropertyChanged(157);
+    }
+    /**
+     * The color is read again on every call, choosing one of two resources by enabled.
+     */
+    @Bindable
+    public int getTextColor() {
+        if (enabled) {
+            return ContextCompat.c(AppContext.getContext(),2131099821);
+        }
+        return ContextCompat.c(AppContext.getContext(),2131099819);
+    }
+}

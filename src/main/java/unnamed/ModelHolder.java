@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ModelHolder {
+    public PlaceholderViewModel userModel = new PlaceholderViewModel();
+
+    public ModelHolder() {
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.user.dataModel.OrderNumMo;
+import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
+
+/**
+ * View-model for the personal center. Most handlers dispatch on the clicked view's id.
+ */
+public class MyCenterPage {
+    public UserProfileViewModel userModel = new UserProfileViewModel();
+
+    public void onSettingClick(View v) {
+        Router.getInstance().build("/hubert/Setting").navigation();
+    }
+
+    /**
+     * Unauthenticated users are sent to Auth. Everyone else goes to Setting, the same route
+     * onSettingClick uses.
+     */
+    public void onUserInfoClick(View v) {
+        if (!userModel.isAuthenticated()) {
+            Router.getInstance().build("/hubert/Auth").navigation();
+            return;
+        }
+        Router.getInstance().build("/hubert/Setting").navigation();
+    }
+
+    public void onOrderTabClick(View v) {
+        // The cases are literal view ids and must equal the ids of the views wired to this
+        // handler. They stop matching if resource ids are regenerated. Unknown ids show the "其他"
+        // toast.
+        switch (v.getId()) {
+            case 2131296552:
+                Router.getInstance().build("/hubert/OrderList").withInt("type", 1).navigation();
+                break;
+            case 2131296555:
+                Router.getInstance().build("/hubert/OrderList").withInt("type", 2).navigation();
+                break;
+            case 2131296553:
+                Router.getInstance().build("/hubert/OrderList").withInt("type", 3).navigation();
+                break;
+            case 2131296554:
+                // This entry opens Sale with type 1, while onSaleTabClick opens Sale with type 2.
+                Router.getInstance().build("/hubert/Sale").withInt("type", 1).navigation();
+                break;
+            default:
+                ToastUtils.showToast("其他");
+                break;
+        }
+    }
+
+    public void onSaleTabClick(View v) {
+        switch (v.getId()) {
+            case 2131296407:
+                Router.getInstance().build("/hubert/MyIssue").navigation();
+                break;
+            case 2131296408:
+                Router.getInstance().build("/hubert/Sale").withInt("type", 2).navigation();
+                break;
+            case 2131296409:
+                Router.getInstance().build("/hubert/SellOrder").navigation();
+                break;
+            case 2131296406:
+                // OrderList type 4 continues types 1 to 3 used by onOrderTabClick.
+                Router.getInstance().build("/hubert/OrderList").withInt("type", 4).navigation();
+                break;
+            default:
+                ToastUtils.showToast("其他");
+                break;
+        }
+    }
+
+    public void onMenuClick(View v) {
+        switch (v.getId()) {
+            // Same literal-id rule as onOrderTabClick: each case must match a view wired to
+            // onMenuClick.
+            case 2131296533:
+                Router.getInstance().build("/hubert/About").navigation();
+                break;
+            case 2131296534:
+                Router.getInstance().build("/hubert/ChangeConsignee").navigation();
+                break;
+            case 2131296535:
+                Router.getInstance().build("/hubert/Feedback").navigation();
+                break;
+            case 2131296536:
+                Router.getInstance().build("/hubert/Help").navigation();
+                break;
+            case 2131296537:
+                Router.getInstance().build("/hubert/MyConnectionHome").navigation();
+                break;
+            case 2131296538:
+                Router.getInstance().build("/hubert/Star").navigation();
+                break;
+            case 2131296539:
+                Router.getInstance().build("/hubert/MyVipChargeHome").navigation();
+                break;
+            case 2131296540:
+                Router.getInstance().build("/hubert/MySeedHome").navigation();
+                break;
+            default:
+                ToastUtils.showToast("其他");
+                break;
+        }
+    }
+
+    /**
+     * Fills only profile and status fields. Order counts come separately from loadOrderCounts.
+     */
+    public void loadUserInfo() {
+        ApiClient.create(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
+            @Override
+            public void onSuccess(Call2<HttpResult<UserDetailMo>> call, Response2<HttpResult<UserDetailMo>> response) {
+                UserDetailMo data = response.body().getData();
+                userModel.setName(data.getName());
+                // Both flags are true only when the server value is exactly 1. Any other value,
+                // including 0 or 2, gives false.
+                userModel.setAuthenticated(data.getIs_auth() == 1);
+                userModel.setVip(data.getIs_vip() == 1);
+                userModel.setLevel(data.getVip_level());
+                userModel.setTag(data.getRealname());
+                userModel.setUid(data.getUid());
+                userModel.setNickname(data.getAvatar());
+            }
+        });
+    }
+
+    public void loadOrderCounts() {
+        ApiClient.create(UserApi2.class).getOrderNum().enqueue(new ApiCallback<HttpResult<OrderNumMo>>() {
+            @Override
+            public void onSuccess(Call2<HttpResult<OrderNumMo>> call, Response2<HttpResult<OrderNumMo>> response) {
+                OrderNumMo data = response.body().getData();
+                // The four type1 values fill the first four counters and the four type2 values the
+                // last four. The pairing is by position, not by matching names.
+                userModel.setPendingCount(data.getType1_buy_num());
+                userModel.setShippedCount(data.getType1_res_num());
+                userModel.setDoneCount(data.getType1_rent_num());
+                userModel.setRefundCount(data.getType1_aftersale_num());
+                userModel.setPoints(data.getType2_publish_num());
+                userModel.setCards(data.getType2_buy_num());
+                userModel.setCoins(data.getType2_sell_num());
+                userModel.setVouchers(data.getType2_aftersale_num());
+            }
+        });
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.module.good.dataModel.GoodsListMo;
+import com.teltevex.yanxiang.module.home.dataModel.sub.GoodListSub;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of type 5 goods, each shown with its remark. Every load replaces the whole list regardless
+ * of page.
+ */
+public class NewGoodsFragment extends RefreshBindingAdapter {
+    private ArrayList<GoodsRemark> goodsItems;
+
+    /**
+     * The list must exist before setupViews hands it to the adapter. refresh() is called on the
+     * listener set in setupViews, so it has to come after it.
+     */
+    public NewGoodsFragment() {
+        goodsItems = new ArrayList<>();
+        setupViews();
+        getRefreshListener().refresh();
+    }
+
+    /**
+     * Tighter spacing than the other lists: 5 dp horizontally and 10 dp vertically.
+     */
+    private void setupViews() {
+        int hInterval = DensityUtil.dp2px(AppContext.get(), 5);
+        int vInterval = DensityUtil.dp2px(AppContext.get(), 10);
+        setItemDecoration(new SpacingDecoration(hInterval, vInterval));
+        setPlaceholderType(7);
+        setAdapter(new BaseDataBindingAdapter<GoodsRemark>(R.layout.item_spicy_spices, goodsItems) {
+            @Override
+            public void convert(BaseViewHolder p1, GoodsRemark p2) {
+                bindItem((BaseDataBindingViewHolder) p1, p2);
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            protected void bindItem(BaseDataBindingViewHolder holder, GoodsRemark goodsRemark) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, goodsRemark);
+                binding.b();
+            }
+        });
+
+        setRefreshListener(new RefreshLoadController() {
+            @Override
+            public void loadData() {
+                loadGoods();
+            }
+
+            @Override
+            public void onRefreshLayoutBound(PtrFrameLayout refreshLayout) {
+            }
+
+            @Override
+            public void onAdapterBound(BaseQuickAdapter adapter) {
+
+            }
+        });
+
+        setItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+            }
+
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+                // The position indexes goodsItems, so this list must be the one the adapter
+                // displays.
+                GoodsRemark data = goodsItems.get(position);
+                kf.a()
+                        .a("/hubert/GoodsDetail")
+                        .a("id", data.getId())
+                        .j();
+            }
+        });
+
+    }
+
+    public ArrayList<GoodsRemark> getGoodsItems() {
+        return goodsItems;
+    }
+
+    public void setGoodsItems(ArrayList<GoodsRemark> goodsItems) {
+        this.goodsItems = goodsItems;
+    }
+
+    /**
+     * Type 5 is the only filter. The page comes from the refresh listener.
+     */
+    private void loadGoods() {
+        GoodListSub sub = new GoodListSub();
+        sub.setPage(getRefreshListener().getPage());
+        sub.setFrom(0);
+        sub.setType(5);
+
+        ApiClient.create(GoodsApi.class)
+                .getGoodsList(sub)
+                .a(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+                    @Override
+                    public void a(cqc<HttpResult<ListData<GoodsListMo>>> call, cqs<HttpResult<ListData<GoodsListMo>>> response) {
+                        showGoods(response.f().getData().getList());
+                    }
+                });
+    }
+
+    /**
+     * Always clears first, so a later page replaces earlier rows. The remark is copied from
+     * res_remark.
+     */
+    private void showGoods(List<GoodsListMo> goods) {
+        goodsItems.clear();
+        GoodsRemark b;
+        for (GoodsListMo mo : goods) {
+            b = new GoodsRemark();
+            b.setId(mo.getId());
+            b.setImage(mo.getIcon_image());
+            b.setTitle(mo.getTitle());
+            b.setRemark(mo.getRes_remark());
+            b.setPrice(mo.getPrice() + "/" + mo.getSeed());
+            goodsItems.add(b);
+        }
+        getAdapter().notifyDataSetChanged();
+    }
+
+
+}

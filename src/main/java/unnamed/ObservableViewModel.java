@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ObservableInt;
+import android.support.v7.widget.RecyclerView;
+
+import com.teltevex.basic.PlaceholderLayout;
+
+/**
+ * Bindable list-screen state. Each setter stores the value, then raises its binding id so bound
+ * views read the getter again.
+ */
+public class ObservableViewModel extends ObservableModel {
+
+    private RecyclerView.Adapter adapter;
+    private RecyclerView.OnItemTouchListener itemTouchListener;
+    private RecyclerView.OnScrollListener scrollListener;
+    private RecyclerView.ItemDecoration itemDecoration;
+    private PlaceholderLayout.RetryListener retryListener;
+
+    private int placeholderType;
+    private boolean enabled = true;
+    private int gravity = -1;
+
+    /**
+     * One ObservableInt for the object's lifetime. setProgress changes its value and never swaps
+     * the instance, so bindings to the ObservableInt keep working.
+     */
+    private ObservableInt progress = new ObservableInt(0);
+
+    /**
+     * Protected, so instances come only from subclasses or from code in this package.
+     */
+    protected ObservableViewModel(){
+    }
+
+
+    @Bindable
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        notifyPropertyChanged(BindingIds.ADAPTER);
+    }
+
+    @Bindable
+    public int getPlaceholderType() {
+        return placeholderType;
+    }
+
+    public void setPlaceholderType(int placeholderType) {
+        this.placeholderType = placeholderType;
+        notifyPropertyChanged(BindingIds.PLACEHOLDER_TYPE);
+    }
+
+    @Bindable
+    public RecyclerView.OnItemTouchListener getItemTouchListener() {
+        return itemTouchListener;
+    }
+
+    public void setItemTouchListener(RecyclerView.OnItemTouchListener itemTouchListener) {
+        this.itemTouchListener = itemTouchListener;
+        notifyPropertyChanged(BindingIds.ITEM_TOUCH_LISTENER);
+    }
+
+    @Bindable
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        notifyPropertyChanged(BindingIds.ENABLED);
+    }
+
+
+    @Bindable
+    public int getGravity() {
+        return gravity;
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+        notifyPropertyChanged(BindingIds.GRAVITY);
+    }
+
+    @Bindable
+    public ObservableInt getProgress() {
+        return progress;
+    }
+
+    /**
+     * Two notifications go out: set() reaches observers of the ObservableInt, and
+     * notifyPropertyChanged reaches observers of this property.
+     */
+    public void setProgress(int value) {
+        this.progress.set(value);
+        notifyPropertyChanged(BindingIds.PROGRESS);
+    }
+
+    @Bindable
+    public PlaceholderLayout.RetryListener getRetryListener() {
+        return retryListener;
+    }
+
+    public void setRetryListener(PlaceholderLayout.RetryListener value) {
+        this.retryListener = value;
+        notifyPropertyChanged(BindingIds.RETRY_LISTENER);
+    }
+
+
+    @Bindable
+    public RecyclerView.ItemDecoration getItemDecoration() {
+        return itemDecoration;
+    }
+
+    /**
+     * Stores the value without raising a binding id.
+     */
+    public void setItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
+        this.itemDecoration = itemDecoration;
+    }
+
+    @Bindable
+    public RecyclerView.OnScrollListener getScrollListener() {
+        return scrollListener;
+    }
+
+    public void setScrollListener(RecyclerView.OnScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+        notifyPropertyChanged(BindingIds.SCROLL_LISTENER);
+    }
+}

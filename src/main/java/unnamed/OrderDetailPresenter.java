@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
+import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
+import com.teltevex.yanxiang.module.user.dataModel.OrderDetailSub;
+import com.teltevex.yanxiang.module.user.dataModel.PayMo;
+import com.teltevex.yanxiang.module.user.dataModel.sub.PaySub;
+import com.kenny.separatededittext.SeparatedEditText;
+
+public class OrderDetailPresenter {
+    public ProductDetailModel detailView;
+    public ImageGallery imageGallery;
+    public GoodsListPage goodsView;
+
+    private BottomDialog feeDialog;
+    private InputDialog passwordDialog;
+
+    private static final String CALL_PHONE_PERMISSION = Manifest.permission.CALL_PHONE;
+
+
+    private Activity activity;
+    private String orderNu;
+
+    public OrderDetailPresenter(Activity activity, String orderNu) {
+        this.activity = activity;
+        this.orderNu = orderNu;
+        detailView = new ProductDetailModel();
+        imageGallery = new ImageGallery(activity, true, ()->{});
+        goodsView = new GoodsListPage();
+    }
+
+
+    public void loadOrderDetail() {
+        OrderDetailSub orderSub = new OrderDetailSub();
+        orderSub.setOrder_nu(orderNu);
+        APIProvider.getInstance(UserApi2.class).getOrderDetail(orderSub).enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
+            @Override
+            public void onResponse(ApiCall<HttpResult<OrderDetailMo>> call, ApiResponse<HttpResult<OrderDetailMo>> response) {
+                OrderDetailMo orderDetailMo = response.body().getData();
+                ConsigneeMo consigneeMo = orderDetailMo.getAddress_info();
+                detailView.setAddress(consigneeMo.getAddress());
+                detailView.setSubtitle(consigneeMo.getConsignee() + "   " +  consigneeMo.getMobile());
+                detailView.setHint(consigneeMo.getConsignee());
+
+
+                goodsView.setGoods(orderDetailMo.getGoods());
+                detailView.setOrderType(orderDetailMo.getOrder_type2());
+                if(orderDetailMo.getOrder_type2() == 3) {
+                    detailView.setBadgeVisibility(View.VISIBLE);
+                    imageGallery.setPaths(orderDetailMo.getRes_images());
+                } else {
+                    detailView.setBadgeVisibility(View.GONE);
+                }
+
+                detailView.setCreatedAt(orderDetailMo.getCreated_at());
+                detailView.setOrderNu(orderDetailMo.getOrder_nu());
+                detailView.setTotalMoney(orderDetailMo.getTotal_money());
+                detailView.setTotalSeed(orderDetailMo.getTotal_seed());
+                detailView.setLabel(orderDetailMo.getOrder_remark());
+
+                detailView.setStatus(orderDetailMo.getStatus());
+                detailView.setStatusCn(orderDetailMo.getStatus_cn());
+
+
+
+                switch (orderDetailMo.getStatus()) {
+                    case -1: {
+                        detailView.setPrimaryVisibility(View.VISIBLE);
+                        detailView.setPrimaryText("关闭订单");
+                        detailView.setSecondaryVisibility(View.GONE);
+
+                        detailView.setTextVisibility(View.GONE);
+                        detailView.setActionVisibility(View.GONE);
+
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.sec_icon_zonghe));
+                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_pay_img));
+                        break;
+                    }
+                    case 0: {
+                        detailView.setPrimaryVisibility(View.VISIBLE);
+                        detailView.setPrimaryText("取消订单");
+                        detailView.setSecondaryVisibility(View.GONE);
+
+                        detailView.setActionVisibility(View.VISIBLE);
+                        detailView.setSecondaryText("立即支付");
+
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_ready_icon));
+                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_ready_img));
+                        break;
+                    }
+                    case 3: {
+                        detailView.setPrimaryVisibility(View.VISIBLE);
+                        detailView.setPrimaryText("售后");
+                        detailView.setSecondaryVisibility(View.GONE);
+
+                        detailView.setActionVisibility(View.GONE);
+
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.transport_icon));
+                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_transport_img));
+
+                        break;
+                    }
+                    case 6: {
+                        detailView.setPrimaryVisibility(View.VISIBLE);
+                        detailView.setPrimaryText("售后");
+                        detailView.setSecondaryVisibility(View.VISIBLE);
+
+                        detailView.setActionVisibility(View.VISIBLE);
+
+                        detailView.setSecondaryText("确认收货");
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_bgdkjiezhi));
+                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_receive_img));
+
+                        break;
+                    }
+                    case 9: {
+                        detailView.setPrimaryVisibility(View.VISIBLE);
+                        detailView.setPrimaryText("售后");
+                        detailView.setSecondaryVisibility(View.GONE);
+
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_cytuichang));
+                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_leased_img));
+
+                        // leased orders can be cancelled here
+                        if(orderDetailMo.getOrder_type2() == 2) {
+                            detailView.setActionVisibility(View.VISIBLE);
+                            detailView.setSecondaryText("取消租赁");
+                            detailView.setImage(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.button_red));
+                            detailView.setTextColor(ContextCompat.getColor(AppContextHolder.get(), R.color.button_danger));
+                        } else {
+                            detailView.setActionVisibility(View.GONE);
+                        }
+
+                        break;
+                    }
+                    case 12:
+                    case 15:
+                    case 16:
+                    case 17: {
+                        detailView.setPrimaryVisibility(View.GONE);
+                        detailView.setSecondaryVisibility(View.GONE);
+                        detailView.setActionVisibility(View.GONE);
+
+                        if(orderDetailMo.getStatus() == 12) {
+                            detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_qxrz));
+                            detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_confirm_img));
+                        } else {
+                            detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.sec_icon_zonghe));
+                            detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_pay_img));
+                        }
+
+                        break;
+                    }
+                }
+            }
+        });
+    }
+
+    public void onPrimaryClick(View view) {
+        if(detailView.getStatus() == -1 || detailView.getStatus() == 0) {
+            applyBack(detailView.getOrderNu());
+        } else if(detailView.getStatus() == 3 || detailView.getStatus() == 6 || detailView.getStatus() == 9) {
+            applySale(detailView.getOrderNu());
+        }
+    }
+
+    public void onCallClick(View view) {
+        callPhone(detailView.getPhone());
+    }
+
+    public void onLogisticsClick(View view) {
+        openLogistics(detailView.getOrderNu());
+    }
+
+    public void onSecondaryClick(View view) {
+        if(detailView.getStatus() == 0) {
+            showFeeDialog();
+        } else if(detailView.getStatus() == 6) {
+            showConfirmReceiptDialog(detailView.getOrderNu());
+        }
+    }
+
+    private void showFeeDialog() {
+        feeDialog = new BottomDialog(activity, "订单费用",  false, this::onFeeOptionSelected);
+
+        feeDialog.setAmount(detailView.getTotalMoney());
+        feeDialog.setLimit(detailView.getTotalSeed());
+
+        feeDialog.show();
+    }
+
+    private void onFeeOptionSelected(BottomDialog bottomDialog, int option) {
+        if(option == 3) {
+            showPasswordDialog(detailView.getOrderNu());
+        } else if(option == 2) { // 微信支付
+            pay(detailView.getOrderNu(), option, null);
+        } else if(option == 1) {
+            pay(detailView.getOrderNu(), option, null);
+        }
+    }
+
+    private void showPasswordDialog(final String orderNumber) {
+        InputDialog.InputDialogBuilder builder = new InputDialog.InputDialogBuilder(activity);
+        builder.setInputListener(new InputDialog.InputListener() {
+            @Override
+            public void onInput(InputDialog dialog, SeparatedEditText separatedEditText, String input) {
+                pay(orderNumber, 3, input);
+            }
+        });
+
+        passwordDialog =  builder.build();
+        passwordDialog.show();
+    }
+
+    private void pay(final String orderNumber, int payType, String password) {
+        PaySub paySub = new PaySub();
+        paySub.setOrder_nu(orderNumber);
+        if(password != null) {
+            paySub.setPay_password(Encryptor.hash(Encryptor.HashType.MD5, password));
+        }
+        paySub.setPay_type(payType);
+        APIProvider.getInstance(UserApi2.class).payOrder(paySub).enqueue(new ApiCallback<HttpResult<PayMo>>() {
+            @Override
+            public void onResponse(ApiCall<HttpResult<PayMo>> call, ApiResponse<HttpResult<PayMo>> response) {
+                if(passwordDialog != null && passwordDialog.isShowing()) {
+                    passwordDialog.dismiss();
+                }
+
+                if(feeDialog != null && feeDialog.isShowing()) {
+                    feeDialog.dismiss();
+                }
+                PayMo payMo = response.body().getData();
+
+                if(payMo.getPay_type() == 1) {
+                    Router.getInstance().build("/hubert/Pay").withInt("type", 1).withString("content", payMo.getPay_data()).navigate();
+                } else if(payMo.getPay_type() == 2) {
+                    Router.getInstance().build("/hubert/Pay").withInt("type", 2).withString("postData", payMo.getWx_pay_data()).navigate();
+                } else if(payMo.getPay_type() == 3) {
+                    onPaySuccess();
+                }
+            }
+        });
+    }
+
+    public void onPaySuccess() {
+        ToastUtils.show("支付成功");
+    }
+
+
+    private void applySale(String id) {
+        Router.getInstance().build("/hubert/ApplySale").withString("id", id).navigate();
+    }
+
+    private void applyBack(final String id) {
+        if(detailView.getOrderType() == 2) {
+            Router.getInstance().build("/hubert/ApplyBack").withString("id", id).navigate();
+        } else {
+            DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);
+        }
+    }
+
+    private void cancelOrder(String id) {
+        APIProvider.getInstance(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
+            @Override
+            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                ToastUtils.show("取消订单成功");
+            }
+        });
+    }
+
+    private void showConfirmReceiptDialog(final String orderNu) {
+        DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.order_confirm, R.string.cancel, (confirmDialog) -> {
+            confirmDialog.dismiss();
+        }, R.string.ok, (confirmDialog) -> {
+            confirmReceipt(orderNu);
+            confirmDialog.dismiss();
+        }, false);
+    }
+
+    private void confirmReceipt(String orderNu) {
+        APIProvider.getInstance(UserApi2.class).setInfo(orderNu).enqueue(new ApiCallback<HttpResult>() {
+            @Override
+            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                ToastUtils.show("已确认收货");
+            }
+        });
+    }
+
+    private void openLogistics(String id) {
+        Router.getInstance().build("/hubert/Logistic").withString("id", id).navigate();
+    }
+
+
+    public void callPhone(String phone) {
+        if(!PermissionHelper.getInstance().hasPermission(activity, CALL_PHONE_PERMISSION)) {
+            PermissionHelper.getInstance().requestPermissions(ServiceHelper.getTopActivity(), new String[]{CALL_PHONE_PERMISSION});
+        } else {
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            intent.setData(Uri.parse("tel:" + phone));
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Abstract binding exposing the ViewPager and a bindable GoodsImageBanner. Subclasses implement
+ * setItem.
+ */
+public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ViewPager pager;
+
+    @Bindable
+    protected GoodsImageBanner item;
+
+    protected PagerLayoutBinding2(x bindingComponent, View root, int localFieldCount
+        , ViewPager pager
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.pager = pager;
+    }
+
+    public abstract void setItem(@Nullable GoodsImageBanner item);
+
+    @Nullable
+    public GoodsImageBanner getItem() {
+        return item;
+    }
+
+    /**
+     * Overloads without a component pass y.a(). Every inflate and bind path uses the same constant
+     * 2131493099, and all of them must stay identical.
+     */
+    @NonNull
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, y.a());
+    }
+
+    @NonNull
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+        return (PagerLayoutBinding2) y.a(inflater, 2131493099, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, y.a());
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false.
+     */
+    @NonNull
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+        return (PagerLayoutBinding2) y.a(inflater, 2131493099, null, false, bindingComponent);
+    }
+
+    public static PagerLayoutBinding2 bind(@NonNull View view) {
+        return bind(view, y.a());
+    }
+
+    public static PagerLayoutBinding2 bind(@NonNull View view, @Nullable x bindingComponent) {
+        return (PagerLayoutBinding2)a(bindingComponent, view, 2131493099);
+    }
+
+}

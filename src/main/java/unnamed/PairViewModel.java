@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * A label and value pair. Each setter notifies so a bound view redraws on change.
+ */
+public class PairViewModel extends ObservableModel {
+    private String label;
+    private String value;
+
+    @Bindable
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+        this.notifyPropertyChanged(103);
+    }
+
+    @Bindable
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+        this.notifyPropertyChanged(114);
+    }
+}

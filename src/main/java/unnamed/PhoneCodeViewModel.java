@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+public class PhoneCodeViewModel extends ObservableModel {
+	private String phone;
+	private String code;
+	private boolean phoneValid;
+	private boolean codeFilled;
+	private boolean submittable;
+
+	public TextWatcher phoneWatcher = new TextWatcher() {
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			// Uses isPhoneNumber rather than isMobileNumber, which the login view uses. The
+			// trimmed input is checked on each edit.
+			phoneValid = Validator.isPhoneNumber(s.toString().trim());
+			updateSubmittable();
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+
+		}
+	};
+
+	public TextWatcher codeWatcher = new TextWatcher() {
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			codeFilled = !TextUtils.isEmpty(s.toString().trim());
+			updateSubmittable();
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+
+		}
+	};
+
+	/**
+	 * Submit needs a valid phone and a non-blank code. The typed text is only judged here, not
+	 * stored in phone or code.
+	 */
+	public void updateSubmittable() {
+		this.submittable = phoneValid && codeFilled;
+		notifyPropertyChanged(154);
+	}
+
+	@Bindable
+	public boolean isSubmittable() {
+		return submittable;
+	}
+
+	@Bindable
+	public String getPhone() {
+		return phone;
+	}
+
+	@Bindable
+	public String getCode() {
+		return code;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+		notifyPropertyChanged(144);
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+		this.notifyPropertyChanged(108);
+	}
+}

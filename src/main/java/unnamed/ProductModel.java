@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+/**
+ * Base product row model. The field initializers resolve a drawable and a color through the app
+ * context, so every new instance, including subclasses, needs that context available.
+ */
+public class ProductModel extends ObservableModel {
+    /**
+     * Icon, label, price and action views start GONE and are shown only through their setters.
+     */
+    private int iconVisibility = View.GONE;
+    private int labelVisibility = View.GONE;
+    private int priceVisibility = View.GONE;
+    private int quantity = 0;
+    private int actionVisibility = View.GONE;
+    private Drawable image = ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+    private String name;
+    private String spec;
+    private String brand;
+    private String category;
+    private double price;
+    private double originalPrice;
+    private String subCategory;
+    private int status;
+    /**
+     * Unlike the other visibility fields, this defaults to 0, which equals View.VISIBLE. It is
+     * also not bindable.
+     */
+    private int sortVisibility;
+    private String model;
+    private String code;
+    private String remarkText;
+    private int textColor = ContextCompat.getColor(AppContext.getContext(), 2131099835);
+
+    public double getPrice() {
+        return price;
+    }
+
+    /**
+     * Raises the same two ids as setOriginalPrice, so price-derived views refresh whichever price
+     * changes.
+     */
+    public void setPrice(double price) {
+        this.price = price;
+        notifyPropertyChanged(149);
+        notifyPropertyChanged(161);
+    }
+    public double getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public void setOriginalPrice(double price) {
+        this.originalPrice = price;
+        notifyPropertyChanged(149);
+        notifyPropertyChanged(161);
+    }
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+        notifyPropertyChanged(206);
+    }
+
+    public int getSortVisibility() {
+        return sortVisibility;
+    }
+
+    public void setSortVisibility(int sortVisibility) {
+        this.sortVisibility = sortVisibility;
+    }
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(105);
+    }
+
+    @Bindable
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+        notifyPropertyChanged(93);
+    }
+
+    @Bindable
+    public String getBrand() {
+        return brand;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+        notifyPropertyChanged(158);
+    }
+
+    private String remark;
+
+    @Bindable
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+        notifyPropertyChanged(203);
+    }
+    /**
+     * Not bindable and not notified, so views bound to code do not see later changes.
+     */
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    @Bindable
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+        notifyPropertyChanged(40);
+    }
+
+    @Bindable
+    public int getIconVisibility() {
+        return iconVisibility;
+    }
+
+    public void setIconVisibility(int iconVisibility) {
+        this.iconVisibility = iconVisibility;
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public int getLabelVisibility() {
+        return labelVisibility;
+    }
+
+    public void setLabelVisibility(int labelVisibility) {
+        this.labelVisibility = labelVisibility;
+        notifyPropertyChanged(37);
+    }
+
+    @Bindable
+    public int getPriceVisibility() {
+        return priceVisibility;
+    }
+
+    public void setPriceVisibility(int priceVisibility) {
+        this.priceVisibility = priceVisibility;
+        notifyPropertyChanged(113);
+    }
+    @Bindable
+    public int getQuantity() {
+        return quantity;
+    }
+
+    /**
+     * Shares the first id raised by the price setters.
+     */
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+        notifyPropertyChanged(149);
+    }
+
+    @Bindable
+    public int getActionVisibility() {
+        return actionVisibility;
+    }
+
+    public void setActionVisibility(int actionVisibility) {
+        this.actionVisibility = actionVisibility;
+        notifyPropertyChanged(57);
+    }
+
+    @Bindable
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+        notifyPropertyChanged(86);
+    }
+    @Bindable
+    public String getSubCategory() {
+        return subCategory;
+    }
+
+    public void setSubCategory(String subCategory) {
+        this.subCategory = subCategory;
+        notifyPropertyChanged(175);
+    }
+
+    @Bindable
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        notifyPropertyChanged(138);
+    }
+
+    @Bindable
+    public Drawable getImage() {
+        return image;
+    }
+
+    public void setImage(Drawable image) {
+        this.image = image;
+        notifyPropertyChanged(67);
+    }
+
+    @Bindable
+    public String getPriceText(){
+        if(price>0&&originalPrice>0){
+            return "￥"+price+"/"+originalPrice+"种子";
+        }
+        else if(originalPrice>0){
+            return  originalPrice+"种子";
+        }
+        else {
+            return "￥0";
+        }
+    }
+
+    @Bindable
+    public int getStatusColor() {
+        switch (status) {
+            case 6:
+            case 3:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+            case 0:
+            case -1:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+            default:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+        }
+    }
+
+    /**
+     * Backed by remarkText, which is a separate field from remark.
+     */
+    @Bindable
+    public String getRemarkText(){
+       return this.remarkText;
+    }
+
+    public void setRemarkText(String remarkText) {
+        this.remarkText = remarkText;
+        notifyPropertyChanged(125);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Adds product choices and a selected state to the order form.
+ */
+public class ProductOrderFormModel extends OrderFormModel{
+
+    @Bindable
+    public String getBrand() {
+        return brand;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+        notifyPropertyChanged(179);
+    }
+
+    private String brand;
+    @Bindable
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+        notifyPropertyChanged(127);
+    }
+
+    private String model;
+    /**
+     * The getter name differs from setColor; bindings see this property as color2.
+     */
+    @Bindable
+    public String getColor2() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+        notifyPropertyChanged(192);
+    }
+
+    private String color;
+    @Bindable
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+        notifyPropertyChanged(120);
+    }
+
+    private String size;
+    @Bindable
+    public int getSelectedColor(){
+        // When unselected this returns 0, which as an ARGB colour int is fully transparent.
+        if(selected)
+            return AppContext.getContext().getResources().getColor(2131099835);
+        else
+            return 0;
+    }
+
+    @Bindable
+    public int getDefaultColor(){
+        // The colour returned when unselected here is the one getSelectedColor returns when
+        // selected.
+        if(selected)
+            return AppContext.getContext().getResources().getColor(2131099819);
+        else
+            return AppContext.getContext().getResources().getColor(2131099835);
+    }
+
+    private boolean selected = false;
+
+    @Bindable
+    public Drawable getBackground(){
+        if(selected)
+           return AppContext.getContext().getResources().getDrawable(2131623939);
+        else
+            return AppContext.getContext().getResources().getDrawable(2131624104);
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * Selected drives the two colour getters and the background, hence three notifications.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(100);
+        notifyPropertyChanged(31);
+        notifyPropertyChanged(230);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Bits: 0x1 item or its field 0, 0x2 field 105, 0x4 field 93, 0x8 field 112, 0x10 field 184, 0x20
+ * full rebind. Each view's mask is 0x20|0x1 plus its own field bit.
+ */
+public class ProfileBinding extends ProfileBindingBase {
+    @Nullable
+    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout container;
+    @NonNull
+    private final com.teltevex.yanxiang.baseviews.RoundImageView avatar;
+    @NonNull
+    private final android.widget.TextView nameView;
+    @NonNull
+    private final android.widget.TextView titleView;
+    @NonNull
+    private final android.widget.TextView subtitleView;
+    // one bit per bound property that still has to be written to the views
+    private long mDirtyFlags = -1L;
+
+    public ProfileBinding(@Nullable x bindingComponent, @NonNull View root) {
+        // The 5 matches the five views read from bindings[0] to bindings[4].
+        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ProfileBinding(x bindingComponent, View root, Object[] bindings) {
+        // One observed slot, the item.
+        super(bindingComponent, root, 1
+        );
+        this.container = (android.widget.LinearLayout) bindings[0];
+        this.container.setTag(null);
+        this.avatar = (com.teltevex.yanxiang.baseviews.RoundImageView) bindings[1];
+        this.avatar.setTag(null);
+        this.nameView = (android.widget.TextView) bindings[2];
+        this.nameView.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[3];
+        this.titleView.setTag(null);
+        this.subtitleView = (android.widget.TextView) bindings[4];
+        this.subtitleView.setTag(null);
+        a(root);
+        e();
+    }
+    @Override
+    public void e() {
+        synchronized(this) {
+                // 0x20 is in every mask in d(), so the next pass rewrites all four views.
+                mDirtyFlags = 0x20L;
+        }
+        i();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean a(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 135 is the variable id of the bound item
+        if (135 == variableId) {
+            setItem((unnamed.ShippingTimeGoods) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable unnamed.ShippingTimeGoods Item) {
+        a(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(135);
+        super.i();
+    }
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((unnamed.ShippingTimeGoods) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field ids other than these five return false and leave the flags unchanged.
+     */
+    private boolean onChangeItem(unnamed.ShippingTimeGoods Item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 105) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 93) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 112) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 184) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        unnamed.ShippingTimeGoods Item = mItem;
+        java.lang.String iTEMImageUrl = null;
+        java.lang.String iTEMOrigin = null;
+        java.lang.String iTEMSubtitle = null;
+        java.lang.String iTEMAuthor = null;
+
+        // With a null item the strings stay null, so the texts are cleared and loadImageGlide gets
+        // a null URL.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+                // 0x23 = 0x20|0x2|0x1: the image URL follows field 105.
+                if ((dirtyFlags & 0x23L) != 0 && Item != null) {
+                    iTEMImageUrl = Item.getImageUrl();
+                }
+                if ((dirtyFlags & 0x31L) != 0 && Item != null) {
+                    iTEMOrigin = Item.getOrigin();
+                }
+                if ((dirtyFlags & 0x29L) != 0 && Item != null) {
+                    iTEMSubtitle = Item.getSubtitle();
+                }
+                if ((dirtyFlags & 0x25L) != 0 && Item != null) {
+                    iTEMAuthor = Item.getAuthor();
+                }
+        }
+        // nameView shows getAuthor, titleView shows getSubtitle and subtitleView shows getOrigin.
+        if ((dirtyFlags & 0x23L) != 0) {
+            unnamed.BindingAdapters.loadImageGlide(this.avatar, iTEMImageUrl);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, iTEMAuthor);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, iTEMSubtitle);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, iTEMOrigin);
+        }
+    }
+}

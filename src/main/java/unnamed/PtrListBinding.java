@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base type for this binding. PtrListBindingImpl supplies setViewModel and the change handling.
+ * The layout id must be the same in every inflate and bind overload.
+ */
+public abstract class PtrListBinding extends ViewDataBinding {
+    @Bindable
+    protected SaleListDelegate mViewModel;
+    protected PtrListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable SaleListDelegate viewModel);
+    @Nullable
+    public SaleListDelegate getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    }
+    @NonNull
+    public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+                                         @Nullable DataBindingComponent bindingComponent) {
+        // 2131493073 is the layout resource id of this binding
+        return (PtrListBinding)DataBindingUtil.a(inflater, 2131493073, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static PtrListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.a());
+    }
+    @NonNull
+    public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+            DataBindingComponent bindingComponent) {
+        // Same as the four-argument form with a null root and attachToRoot false, so the view is
+        // created detached.
+        return (PtrListBinding)DataBindingUtil.a(inflater, 2131493073, null, false, bindingComponent);
+    }
+    public static PtrListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.a());
+    }
+    public static PtrListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Binds a view that is already inflated instead of creating one. The id must match the
+        // inflate overloads.
+        return (PtrListBinding)a(bindingComponent, view, 2131493073);
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.teltevex.basic.PlaceholderLayout;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Binds GrowSeedList to a pull-to-refresh layout and a RecyclerView. Slot 0 is the model and slot
+ * 1 its status.
+ */
+public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final RecyclerView recyclerView;
+    @NonNull
+    private final PtrClassicFrameLayout refreshLayout;
+    // one bit per bound expression awaiting re-evaluation
+    private long dirtyFlags = -1;
+
+    public PtrRecyclerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two tagged views: 0 is the refresh layout and 1 the recycler.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private PtrRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+        );
+        this.refreshLayout = (PtrClassicFrameLayout) bindings[0];
+        // Clears the lookup tag once the view is held in a field.
+        this.refreshLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass binds all views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x80 is the catch-all bit. It is inside the masks 0x81, 0xBD and 0xC3.
+            this.dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 182 is accepted. Any other id returns false.
+        if (182 == variableId) {
+            setViewModel((GrowSeedList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable GrowSeedList viewModel) {
+        // Moves the property listener to the new model.
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // 0x1 is in every mask, so a new model rebinds all three targets.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(182);
+        super.requestRebind();
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((GrowSeedList) object, fieldId);
+            case 1 :
+                return onChangeStatus((ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * The bit layout differs from RecyclerLayoutBinding even for the same field ids. 9 goes to
+     * 0x4, 5 to 0x8, 7 to 0x10 and 1 to 0x20, all inside recycler mask 0xBD. 2 goes to 0x2 and 4
+     * to 0x40, both inside placeholder mask 0xC3.
+     */
+    private boolean onChangeViewModel(GrowSeedList viewModel, int fieldId) {
+        // Field id 0 means any property changed.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 9) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 5) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 7) {
+            synchronized(this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 2) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 1) {
+            synchronized(this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 4) {
+            synchronized(this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStatus(ObservableInt Status, int fieldId) {
+        // Shares bit 0x2 with the model's field 2, so a new status value also refreshes the
+        // placeholder.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes and clears the flags under the lock, so changes arriving mid-pass are kept for
+            // the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Read once, so the pass uses a single model.
+        final GrowSeedList viewModel = this.viewModel;
+        RefreshHandler viewModelRefreshHandler;
+        int viewModelStatusGet;
+        RecyclerView.OnItemTouchListener viewModelItemTouchListener;
+        int viewModelLayoutType;
+        RecyclerView.ItemDecoration viewModelItemDecoration;
+        RecyclerView.Adapter viewModelAdapter;
+        PlaceholderLayout.Callback viewModelPlaceHolder;
+
+        if ((dirtyFlags & 0xFFL) != 0) {
+            // The refresh handler is fetched with the recycler values because bindRecyclerView
+            // also takes it. A null model gives nulls and layout type 0.
+            if ((dirtyFlags & 0xBDL) != 0 && viewModel != null) {
+                viewModelRefreshHandler = viewModel.getRefreshHandler();
+                viewModelItemTouchListener = viewModel.getItemTouchListener();
+                viewModelLayoutType = viewModel.getLayoutType();
+                viewModelItemDecoration = viewModel.getItemDecoration();
+                viewModelAdapter = viewModel.getAdapter();
+            } else {
+                viewModelRefreshHandler = null;
+                viewModelItemTouchListener = null;
+                viewModelItemDecoration = null;
+                viewModelAdapter = null;
+                viewModelLayoutType = 0;
+            }
+            if ((dirtyFlags & 0xC3L) != 0) {
+                ObservableInt viewModelStatus;
+                if (viewModel != null) {
+                    viewModelStatus = viewModel.getStatus();
+                    viewModelPlaceHolder = viewModel.getPlaceholderCallback();
+                } else {
+                    viewModelStatus = null;
+                    viewModelPlaceHolder = null;
+                }
+                // Re-registering follows the status object the model returns now. Null drops the
+                // listener.
+                updateRegistration(1, viewModelStatus);
+                // A missing model or status binds status 0.
+                viewModelStatusGet = viewModelStatus != null ? viewModelStatus.get() : 0;
+            } else {
+                viewModelPlaceHolder = null;
+                viewModelStatusGet = 0;
+            }
+        } else {
+            viewModelPlaceHolder = null;
+            viewModelRefreshHandler = null;
+            viewModelAdapter = null;
+            viewModelItemTouchListener = null;
+            viewModelItemDecoration = null;
+            viewModelStatusGet = 0;
+            viewModelLayoutType = 0;
+        }
+        // 0x81 is 0x80 | 0x1, so the refresh layout is rebound only for a new model or a full
+        // invalidation. A field change inside 0xBD passes the current handler to the recycler but
+        // leaves the refresh layout alone.
+        if ((dirtyFlags & 0x81L) != 0) {
+            RefreshBindingAdapters.bindRefreshHandler(this.refreshLayout, viewModelRefreshHandler);
+        }
+        if ((dirtyFlags & 0xBDL) != 0) {
+            // The recycler gets the same handler as the refresh layout, and no scroll listener.
+            BindingAdapters.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelLayoutType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, viewModelRefreshHandler);
+        }
+        if ((dirtyFlags & 0xC3L) != 0) {
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, viewModelStatusGet, viewModelPlaceHolder);
+        }
+    }
+
+}

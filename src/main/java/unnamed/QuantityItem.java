@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * `count` is kept as a String and starts at "1". The fields are package-private, so direct
+ * assignment skips the view notification that the setters send.
+ */
+public class QuantityItem extends ObservableModel {
+    String title;
+    String subtitle;
+    String count = "1";
+    private int position = 0;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(105);
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        notifyPropertyChanged(112);
+    }
+
+    @Bindable
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+        notifyPropertyChanged(96);
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Holds the search box keyword; setKeyword notifies bound views.
+ */
+public class SearchKeywordModel extends ObservableModel {
+
+    @Bindable
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+        notifyPropertyChanged(103);
+    }
+
+    private String keyword;
+}

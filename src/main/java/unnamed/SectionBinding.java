@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base for this section layout; holds the bound TimedGoodsListFragment, and subclasses decide how
+ * it reaches the views.
+ */
+public abstract class SectionBinding extends ViewDataBinding 
+    {
+    @Bindable
+    protected TimedGoodsListFragment section;
+
+    protected SectionBinding(x bindingComponent, View root_, int localFieldCount
+        ) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+    /**
+     * Implementations must keep section in step, because getSection only returns that field.
+     */
+    public abstract void setSection(@Nullable TimedGoodsListFragment section);
+
+    @Nullable
+    public TimedGoodsListFragment getSection() {
+        return section;
+    }
+
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component pass y.a() on to the four-argument form.
+        return inflate(inflater, root, attachToRoot, y.a());
+    }
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+        // All factories share id 2131493001; changing it in one place alone would make inflate and
+        // bind disagree.
+        return (SectionBinding)y.a(inflater, 2131493001
+            , root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, y.a());
+    }
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+        return (SectionBinding)y.a(inflater, 2131493001
+            , null, false, bindingComponent);
+    }
+    public static SectionBinding bind(@NonNull View view) {
+        return bind(view, y.a());
+    }
+    public static SectionBinding bind(@NonNull View view, @Nullable x bindingComponent) {
+        return (SectionBinding)bind(bindingComponent, view, 2131493001
+        );
+    }
+}

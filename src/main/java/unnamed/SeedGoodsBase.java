@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Goods base model. Name, subtitle and price notify bound views when set. Count is stored without
+ * notifying, so views showing it are not refreshed.
+ */
+public class SeedGoodsBase extends ObservableModel {
+
+    private String name;
+    private String subtitle;
+    private String price;
+    private int count;
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(93);
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        // The suffix is always added, so a null subtitle reads "null种子".
+        return subtitle + "种子" ;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        notifyPropertyChanged(112);
+    }
+
+    @Bindable
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+        notifyPropertyChanged(105);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+/**
+ * The icon, label and value views start GONE and stay hidden until their visibility setters run.
+ */
+public class SeedItemModel extends ObservableModel {
+    private int iconVisibility = View.GONE;
+    private int labelVisibility = View.GONE;
+    private int valueVisibility = View.GONE;
+    private String title;
+    private String brand;
+    private String extra;
+    private String note;
+    private String description;
+    private int count;
+    private int status;
+    private double price;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(105);
+    }
+    @Bindable
+    public String getBrand() {
+        return brand;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+        notifyPropertyChanged(93);
+    }
+
+    @Bindable
+    public int getIconVisibility() {
+        return iconVisibility;
+    }
+
+    public void setIconVisibility(int iconVisibility) {
+        this.iconVisibility = iconVisibility;
+        notifyPropertyChanged(13);
+    }
+    @Bindable
+    public int getLabelVisibility() {
+        return labelVisibility;
+    }
+
+    public void setLabelVisibility(int labelVisibility) {
+        this.labelVisibility = labelVisibility;
+        notifyPropertyChanged(37);
+    }
+    @Bindable
+    public int getValueVisibility() {
+        return valueVisibility;
+    }
+
+    public void setValueVisibility(int valueVisibility) {
+        this.valueVisibility = valueVisibility;
+        notifyPropertyChanged(113);
+    }
+
+    @Bindable
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+        notifyPropertyChanged(223);
+    }
+
+    /**
+     * Status 0 and any value other than 1 and -1 share one color, so an unknown status looks like
+     * status 0.
+     */
+    @Bindable
+    public int getStatusColor() {
+        switch (status) {
+            case 1:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099817);
+            case 0:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+            case -1:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+            default:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+        }
+    }
+    /**
+     * The price is a double, so whole amounts keep a decimal, e.g. 5 gives "5.0种子".
+     */
+    @Bindable
+    public String getPriceText() {
+        return price+"种子";
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    /**
+     * Raises two ids; the second one is also raised by setNote.
+     */
+    public void setStatus(int status) {
+        this.status = status;
+        notifyPropertyChanged(206);
+        notifyPropertyChanged(40);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    /**
+     * The count and description are plain properties; they raise no id and bound views will not
+     * refresh.
+     */
+    public void setCount(int count) {
+        this.count = count;
+    }
+    @Bindable
+    public String getNote() {
+        return note;
+    }
+    public void setNote(String note) {
+        this.note = note;
+        notifyPropertyChanged(40);
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    /**
+     * Raises the id for the price, so views bound to getPriceText refresh when the price changes.
+     */
+    public void setPrice(double price) {
+        this.price = price;
+        notifyPropertyChanged(161);
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

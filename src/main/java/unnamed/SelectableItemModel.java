@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * The selected flag drives both the state color and the state icon. The label and selected fields
+ * are package-private, so direct writes bypass notification.
+ */
+public class SelectableItemModel extends ObservableModel {
+    String label;
+    private int textColor;
+    private int backgroundColor;
+    boolean selected = false;
+
+    @Bindable
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+        notifyPropertyChanged(38);
+    }
+    @Bindable
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        notifyPropertyChanged(220);
+    }
+    @Bindable
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        notifyPropertyChanged(166);
+    }
+
+
+
+    @Bindable
+    public int getStateColor(){
+        if(selected){
+            return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+        }
+        else {
+            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+        }
+    }
+
+    @Bindable
+    public Drawable getStateIcon(){
+        if(selected){
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131231012);
+        }
+        else {
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131231014);
+        }
+    }
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * Raises two ids because both getStateColor and getStateIcon read selected. Dropping one
+     * leaves that view stale.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(87);
+        notifyPropertyChanged(139);
+    }
+}

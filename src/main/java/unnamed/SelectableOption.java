@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Option row. Text color and icon both follow `checked` and have no setters of their own.
+ */
+public class SelectableOption extends ObservableModel {
+    private String title;
+    private boolean checked;
+
+    @Bindable
+    public int getTextColor() {
+        return checked ? ContextCompat.getColor(AppContext.getContext(), 2131099826) :
+                ContextCompat.getColor(AppContext.getContext(), R.color.color_text_light);
+    }
+
+    @Bindable
+    public Drawable getIcon() {
+        return checked ? ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_select) :
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_unselect);
+    }
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(104);
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Notifies twice because two bound getters, text color and icon, derive from `checked`.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(97);
+        notifyPropertyChanged(41);
+    }
+}

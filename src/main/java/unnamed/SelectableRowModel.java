@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * The selected flag drives the state icon and is observable. The checked, count and editable
+ * fields are plain state and raise no ids.
+ */
+public class SelectableRowModel extends ObservableModel {
+    private String title;
+    private Drawable icon;
+    private String subtitle;
+    private String remark;
+    private boolean selected;
+    private boolean checked = false;
+    private boolean editable = false;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Raises no id, so a view bound to checked is not updated by this setter.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * Raises the id for getStateIcon, which is derived from selected.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(139);
+    }
+
+    @Bindable
+    public Drawable getStateIcon(){
+        if(selected){
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131624031);
+        }
+        else {
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131624032);
+        }
+    }
+
+    @Bindable
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+        notifyPropertyChanged(44);
+    }
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(103);
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        notifyPropertyChanged(92);
+    }
+    @Bindable
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+        notifyPropertyChanged(160);
+    }
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.module.user.dataModel.SeedInComeOrOutComeBean;
+import com.teltevex.yanxiang.module.user.ui.SendSeedDetailActivity;
+import com.teltevex.yanxiang.module.user.ui.adapter.SendInComeOrOutComeAdapter;
+
+import java.util.WeakHashMap;
+
+/**
+ * Lists send records through getSendSeedRecords with "inout" 0. SendIncomeFragment sends 1 and
+ * adds "income" 1 to the detail intent.
+ */
+public class SendExpenseFragment extends BaseFragment {
+    private Dialog loadingDialog;
+    private View rootView = null;
+    private RecyclerView recyclerView;
+    private SendInComeOrOutComeAdapter adapter = null;
+
+    public static SendExpenseFragment newInstance() {
+        return new SendExpenseFragment();
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        rootView = LayoutInflater.from(v()).inflate(2131492965, container, false);
+        recyclerView = (RecyclerView) rootView.findViewById(2131296643);
+
+
+        // The adapter starts empty. Rows appear only after requestList succeeds.
+        adapter = new SendInComeOrOutComeAdapter(null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // getItem can give null for a position outside the loaded data. The click does
+                // nothing then.
+                SeedInComeOrOutComeBean item = (SeedInComeOrOutComeBean) adapter.getItem(position);
+                if (item != null) {
+                    Intent intent = new Intent(v(), SendSeedDetailActivity.class);
+                    // "from" 1 marks send records. The seed fragments pass 0.
+                    intent.putExtra("from", 1);
+                    intent.putExtra("id", item.getId());
+                    a(intent);
+                }
+            }
+        });
+
+
+        return rootView;
+    }
+
+    @Override
+    public void loadData() {
+        requestList();
+    }
+
+
+    /**
+     * Every call creates and shows a fresh loading dialog and hands it to the ApiCallback.
+     */
+    private void requestList() {
+
+        loadingDialog = DialogUtils.createDialog(v());
+        loadingDialog.show();
+
+        WeakHashMap<String, Object> params = new WeakHashMap<>();
+        params.put("inout", 0);
+        // The token is "" when nobody is logged in. The request is still sent.
+        params.put("token", LoginChecker.getToken());
+
+        ApiClient.create(UserApi.class).getSendSeedRecords(params).a(new ApiCallback<HttpResult<ListData<SeedInComeOrOutComeBean>>>(loadingDialog) {
+            @Override
+            public void onSuccess(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
+                // Replaces the list contents with the returned list.
+                adapter.setNewData(response.f().getData().getList());
+            }
+
+            @Override
+            public void onFailure(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
+                super.onFailure(call, response);
+                ToastUtils.show(response.f().getMsg());
+            }
+        });
+
+    }
+}

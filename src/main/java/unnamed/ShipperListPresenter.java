@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.teltevex.basic.BaseDataBindingAdapter;
+import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.user.dataModel.ShipperMo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists shippers. Tapping one posts a ShipperSelectEvent and finishes the current activity.
+ */
+public class ShipperListPresenter extends ObservableViewModel {
+    /**
+     * Handed to the adapter at construction and changed in place by bindShippers rather than
+     * reassigned.
+     */
+    List<SummaryModel> items = new ArrayList<>();
+
+    public ShipperListPresenter() {
+        initAdapter();
+        loadShippers();
+    }
+
+    private void initAdapter() {
+        // A 1dp divider in pixels, e.g. 3 px on a density-3 screen.
+        int dividerHeight = DensityUtil.dpToPx(AppContext.get(), 1f);
+        SpacingDecoration decoration = new SpacingDecoration(0, dividerHeight, AppContext.get().getResources().getColor(2131099729));
+        setItemDecoration(decoration);
+        setPlaceholderType(0);
+
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(2131493035, items) {
+            @Override
+            public void convert(BaseViewHolder holder, Object item) {
+                bindItem((BaseDataBindingViewHolder) holder, (SummaryModel) item);
+            }
+
+            protected void bindItem(BaseDataBindingViewHolder holder, SummaryModel item) {
+                ViewDataBinding binding = holder.getBinding();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
+            }
+        };
+
+        setAdapter(adapter);
+        // Selection happens in onItemClick; child-view clicks are ignored.
+        setItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemClick(adapter, view, position);
+                SummaryModel item = items.get(position);
+                EventBus.getDefault()
+                        .post(new ShipperSelectEvent(item.getSummary(), item.getTitle()));
+                // Finishes whichever activity is current at click time.
+                ActivityManager.currentActivity()
+                        .finish();
+            }
+
+            @Override
+            public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            }
+        });
+    }
+
+    private void loadShippers() {
+        ApiClient.create(UserApi.class)
+                .getShipperList()
+                .enqueue(new ApiCallback<HttpResult<List<ShipperMo>>>() {
+                    @Override
+                    public void onSuccess(ApiCall<HttpResult<List<ShipperMo>>> call, ApiResponse<HttpResult<List<ShipperMo>>> response) {
+                        List<ShipperMo> shippers = response.body().getData();
+                        bindShippers(shippers);
+                    }
+                });
+    }
+
+    private void bindShippers(List<ShipperMo> shippers) {
+        // Each load replaces the whole list; there is no paging.
+        items.clear();
+        for (ShipperMo shipper : shippers) {
+            SummaryModel item = new SummaryModel();
+            item.setTitle(shipper.getCode());
+            item.setSummary(shipper.getName());
+            items.add(item);
+        }
+        getAdapter().notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Holds a single bindable text; each setText notifies bound views.
+ */
+public class SimpleTextModel extends ObservableModel {
+
+    @Bindable
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        notifyPropertyChanged(84);
+    }
+
+    private String text;
+
+}

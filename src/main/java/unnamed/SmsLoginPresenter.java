@@ -1,0 +1,375 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.comm.dataModel.ImageCodeMo;
+import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
+import com.teltevex.yanxiang.module.comm.dataModel.sub.SmsCodeSub;
+import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class SmsLoginPresenter {
+    private Timer countdownTimer;
+    private TimerTask countdownTask;
+    private int countdownSeconds;
+    private IWXAPI wxApi;
+    private int bindType;
+
+    @SuppressLint("HandlerLeak")
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            formState.setCountdownSeconds(countdownSeconds);
+        }
+    };
+
+    public RegisterViewModel formState = new RegisterViewModel();
+    private Context context;
+
+    public SmsLoginPresenter(ListItemBinding3 listBinding) {
+        context = listBinding.h().getContext();
+        init();
+    }
+
+    public SmsLoginPresenter(
+            ToolBarPageBinding2 binding,
+            int type) {
+        bindType = type;
+        context = binding.h().getContext();
+
+        TokenMo tokenMo = UserSession.getTokenMo();
+        formState.setInputPhone(tokenMo.getPhone());
+
+        init();
+    }
+
+    public SmsLoginPresenter(ToolbarContentBinding binding) {
+        context = binding.h().getContext();
+        init();
+    }
+
+    private void init() {
+        fetchCaptcha();
+    }
+
+    public void onRefreshCaptchaClick(View view) {
+        if (formState.isCanSendCode()) {
+            fetchCaptcha();
+        }
+    }
+
+    /**
+     * 请求图形登陆验证码
+     */
+    private void fetchCaptcha() {
+        AuthApi api = ApiClient.create(AuthApi.class);
+        api.getImageCode().a(new ApiCallback<HttpResult<ImageCodeMo>>() {
+            @Override
+            public void onSuccess(
+                    cqc<HttpResult<ImageCodeMo>> o,
+                    cqs<HttpResult<ImageCodeMo>> apiResponse) {
+                ImageCodeMo codeMo = apiResponse.f().getData();
+                formState.setImage(BitmapUtil.base64ToBitmap(codeMo.getImg()));
+                formState.setCode(codeMo.getKey());
+            }
+        });
+    }
+
+    public void onSendCodeClick(View view) {
+        String phone = formState.getInputPhone();
+        String captcha = formState.getActionText();
+
+        if (phone == null) {
+            ToastUtil.show("请输入手机号");
+            return;
+        }
+
+        if (captcha == null || captcha.isEmpty()) {
+            ToastUtil.show("请输入图形验证码");
+            return;
+        }
+
+        requestSmsCode(formState.getInputPhone(), formState.getActionText(), formState.getCode());
+    }
+
+    private void requestSmsCode(String phone, String captcha, String key) {
+        SmsCodeSub sub = new SmsCodeSub();
+        sub.setPhone(phone);
+        sub.setImage_code(captcha);
+        sub.setKey(key);
+
+        AuthApi api = ApiClient.create(AuthApi.class);
+        api.sendSmsCode(sub).a(new ApiCallback<HttpResult>() {
+            @Override
+            public void onSuccess(
+                    cqc<HttpResult> o,
+                    cqs<HttpResult> apiResponse) {
+                startCountdown();
+                formState.setCanSendCode(false);
+            }
+        });
+    }
+
+    private void startCountdown() {
+        countdownSeconds = 60;
+
+        if (countdownTimer == null && countdownTask == null) {
+            countdownTimer = new Timer();
+            countdownTask = new TimerTask() {
+                @Override
+                public void run() {
+                    countdownSeconds--;
+                    if (countdownSeconds <= 0) {
+                        stopCountdown();
+                        fetchCaptcha();
+                        formState.setCanSendCode(true);
+                    }
+                    handler.sendEmptyMessage(1);
+                }
+            };
+
+            countdownTimer.schedule(countdownTask, 0, 1000);
+        }
+    }
+
+    public void onAgreementClick(View view) {
+        ActivityManager.finishAll();
+    }
+
+    public void onUserAgreementClick(View view) {
+        kf.a().a("/app/SystemDoc")
+                .a("type", 1)
+                .a("name", "用户协议")
+                .j();
+    }
+
+    public void onToggleAgreementClick(View view) {
+        formState.setSelected(!formState.isSelected());
+    }
+
+    public void onPrivacyClick(View view) {
+        kf.a().a("/app/common/webView")
+                .a("url", "http://api.example/privacy.html")
+                .j();
+    }
+
+    public void onRegisterClick(View view) {
+        if (formState.getInputPhone() == null) {
+            ToastUtil.show("请输入手机号");
+        } else if (!Validator.isMobileNumber(formState.getInputPhone())) {
+            ToastUtil.show("非法手机号");
+        } else if (formState.getSubtitle() == null || formState.getSubtitle().isEmpty()) {
+            ToastUtil.show("请输入短信验证码");
+        } else if (!formState.isSelected()) {
+            ToastUtil.show("请阅读并同意用户协议和隐形政策");
+        } else {
+            AccountSub sub = new AccountSub();
+            sub.setUsername(formState.getInputPhone());
+            sub.setCode(formState.getSubtitle());
+
+            String registrationId = JPushInterface.getRegistrationID(AppContext.getContext());
+            if (registrationId != null) {
+                sub.setDevice_id(registrationId);
+            }
+            sub.setInvite_code(formState.getHint());
+
+            AuthApi api = ApiClient.create(AuthApi.class);
+            api.registerBySms(sub)
+                    .a(new ApiCallback<HttpResult<TokenMo>>() {
+                        @Override
+                        public void onSuccess(
+                                cqc<HttpResult<TokenMo>> o,
+                                cqs<HttpResult<TokenMo>> apiResponse) {
+                            ToastUtil.show(apiResponse.f().getMsg());
+                            UserSession.login(apiResponse.f().getData());
+                            ActivityManager.finishAll();
+                            cjw.a().d(new LoginEvent(1));
+
+                            // 跳转设置密码
+                            int needSet = apiResponse.f().getData().getNeed_set_password();
+                            if (needSet == 1) {
+                                kf.a().a("/app/SetPwd")
+                                        .a("type", 1)
+                                        .j();
+                            }
+                        }
+                    });
+        }
+    }
+
+    public void stopCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        if (countdownTask != null) {
+            countdownTask.cancel();
+            countdownTask = null;
+        }
+    }
+
+    public void onWechatLoginClick(View view) {
+        if (!formState.isSelected()) {
+            ToastUtil.show("请阅读并同意用户协议和隐形政策");
+            return;
+        }
+
+        wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
+        if (wxApi.getWXAppSupportAPI() >= 620823808) {
+            final SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "wechat_sdk_demo_test";
+            wxApi.sendReq(req);
+        } else {
+            ToastUtil.show("不支持");
+        }
+    }
+
+    public void loginWithWechatCode(String code) {
+        AccountSub sub = new AccountSub();
+        sub.setCode(code);
+
+        AuthApi api = ApiClient.create(AuthApi.class);
+        api.loginByWechat(sub)
+                .a(new ApiCallback<HttpResult<TokenMo>>() {
+                    @Override
+                    public void onSuccess(
+                            cqc<HttpResult<TokenMo>> o,
+                            cqs<HttpResult<TokenMo>> apiResponse) {
+                        ToastUtil.show(apiResponse.f().getMsg());
+                        UserSession.login(apiResponse.f().getData());
+                        ActivityManager.finishCurrent();
+
+                        // 跳转绑定手机号绑定码
+                        TokenMo mo = apiResponse.f().getData();
+                        if (TextUtils.isEmpty(mo.getPhone())) {
+                            kf.a().a("/app/BindPhone")
+                                    .a("type", 1)
+                                    .j();
+                        }
+                    }
+                });
+    }
+
+    public void onLoginClick(View view) {
+        String phone = formState.getInputPhone();
+        String captcha = formState.getActionText();
+
+        if (phone == null) {
+            ToastUtil.show("请输入手机号");
+            return;
+        }
+
+        if (captcha == null || captcha.isEmpty()) {
+            ToastUtil.show("请输入图形验证码");
+            return;
+        }
+
+        loginWithSms(formState.getInputPhone(), formState.getSubtitle());
+    }
+
+    public void onCodeCheckFailClick(View view) {
+        ToastUtil.show("验证码校验失败?");
+    }
+
+    private void loginWithSms(String phone, String code) {
+        SmsCodeSub sub = new SmsCodeSub();
+        sub.setPhone(phone);
+        sub.setCode(code);
+
+        UserApi api = ApiClient.create(UserApi.class);
+        api.verifySmsCode(sub).a(new ApiCallback<HttpResult>() {
+            @Override
+            public void onSuccess(
+                    cqc<HttpResult> o,
+                    cqs<HttpResult> apiResponse) {
+                ActivityManager.finishCurrent();
+                if (bindType == 1) {
+                    // 绑定手机修改登录密码
+                    kf.a().a("/app/SetPwd")
+                            .a("type", 2)
+                            .j();
+                } else if (bindType == 2) {
+                    // 绑定手机修改支付密码
+                    kf.a().a("/app/SetPayPwdAct").j();
+                } else {
+                    String phone = UserSession.getTokenMo().getPhone();
+                    if (!TextUtils.isEmpty(phone)) {
+                        kf.a().a("/app/BindPhone")
+                                .a("type", 2)
+                                .j();
+                    }
+                }
+            }
+        });
+    }
+
+    public void onBindClick(View view) {
+        String phone = formState.getInputPhone();
+        String code = formState.getActionText();
+
+        if (phone == null) {
+            ToastUtil.show("请输入手机号");
+            return;
+        }
+
+        if (code == null || code.isEmpty()) {
+            ToastUtil.show("请输入图形验证码");
+            return;
+        }
+
+        bindPhone(formState.getInputPhone(), formState.getSubtitle());
+    }
+
+    private void bindPhone(
+            String phone,
+            String code) {
+        SmsCodeSub sub = new SmsCodeSub();
+        sub.setPhone(phone);
+        sub.setCode(code);
+
+        UserApi api = ApiClient.create(UserApi.class);
+        api.setPhone(sub).a(new ApiCallback<HttpResult>() {
+            @Override
+            public void onSuccess(
+                    cqc<HttpResult> o,
+                    cqs<HttpResult> apiResponse) {
+                TokenMo mo = UserSession.getTokenMo();
+                mo.setPhone(phone);
+                UserSession.login(mo);
+
+                ActivityManager.finishCurrent();
+            }
+        });
+    }
+
+    public void onChangePhoneClick(View view) {
+        String phone = formState.getInputPhone();
+        String code = formState.getActionText();
+
+        if (phone == null) {
+            ToastUtil.show("请输入手机号");
+            return;
+        }
+
+        if (code == null || code.isEmpty()) {
+            ToastUtil.show("请输入图形验证码");
+            return;
+        }
+
+        bindPhone(formState.getInputPhone(), formState.getSubtitle());
+    }
+}

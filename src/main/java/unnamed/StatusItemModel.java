@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.support.v4.content.ContextCompat;
+
+/**
+ * Keeps its own private status, separate from the parent's. The parent's field is never written
+ * through this class, so status reads must go through these overrides.
+ */
+public class StatusItemModel extends ProductModel {
+    private int status;
+    /**
+     * Starts as an empty string, so a bound detail view shows nothing rather than null.
+     */
+    private String detail = "";
+    @Override
+    @Bindable
+    public int getStatusColor() {
+        switch (status) {
+            case 2:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+            case 1:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+            default:
+                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+        }
+    }
+
+    @Override
+    public int getStatus() {
+        return status;
+    }
+
+    /**
+     * Raises two ids, so views bound to the status and to the status color both refresh.
+     */
+    @Override
+    public void setStatus(int status) {
+        this.status = status;
+        notifyPropertyChanged(206);
+        notifyPropertyChanged(40);
+    }
+    @Bindable
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+        notifyPropertyChanged(116);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * newInstance stores "args", but only "status" is read here.
+ */
+public class StatusListFragment extends BaseFragment {
+
+    private BaseFragmentBinding binding;
+    private GoodsListPresenter adapter;
+
+    public static StatusListFragment newInstance(String args,String status) {
+        StatusListFragment fragment = new StatusListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("args", args);
+        bundle.putString("status", status);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        String sts = p().getString("status");
+        binding = (BaseFragmentBinding) y.a(inflater, 2131493047, container, false);
+
+        // A new presenter is built on every view creation, replacing the previous one.
+        adapter = new GoodsListPresenter(binding.h().getContext(), sts);
+        binding.setViewModel(adapter);
+
+        return binding.h();
+    }
+
+    /**
+     * adapter is set only in a, so a must have run before this, or autoRefresh throws
+     * NullPointerException.
+     */
+    @Override
+    public void T() {
+        super.T();
+
+        adapter.autoRefresh();
+    }
+}

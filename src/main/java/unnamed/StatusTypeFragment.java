@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Unlike the other status fragments, "status" is an int here. Bundle.getInt yields 0 for a missing
+ * key.
+ */
+public class StatusTypeFragment extends BaseFragment {
+
+
+    private PtrListBinding binding;
+    private SaleListDelegate adapter;
+
+    public static StatusTypeFragment newInstance(String args,int type,int sts) {
+        StatusTypeFragment fragment = new StatusTypeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("args", args);
+        bundle.putInt("status",sts);
+        bundle.putInt("type",type);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // "args" is stored by newInstance but never read.
+        int s = p().getInt("status");
+        int t = p().getInt("type");
+
+        binding = (PtrListBinding) y.a(inflater, 2131493073, container, false);
+
+        // A new delegate is built on every view creation, replacing the previous one.
+        adapter = new SaleListDelegate(binding.h().getContext(),t,s);
+        binding.setViewModel(adapter);
+
+        return binding.h();
+    }
+
+    /**
+     * adapter is set only in a, so a must run first, or reload throws NullPointerException.
+     */
+    @Override
+    public void T() {
+        super.T();
+
+        adapter.reload();
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+/**
+ * One tab bar item; tab holds the selected tab number, and the colour and icon getters derive from
+ * it.
+ */
+public class TabItemModel extends ObservableModel {
+
+    @Bindable
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        notifyPropertyChanged(103);
+    }
+
+    /**
+     * The two visibility getters are always opposite, so exactly one of the pair shows.
+     */
+    @Bindable
+    public int getSelectedVisibility(){
+        if(selected)
+            return View.VISIBLE;
+        else
+            return View.GONE;
+    }
+
+    @Bindable
+    public int getUnselectedVisibility(){
+        if(selected)
+            return View.GONE;
+        else
+            return View.VISIBLE;
+    }
+
+    private String text;
+
+    private boolean selected = false;
+
+    /**
+     * Both visibility getters depend on selected, hence two notifications.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(155);
+        notifyPropertyChanged(207);
+    }
+
+    private int tab = 0;
+
+    public int getTab() {
+        return tab;
+    }
+
+    /**
+     * Tab feeds the four colour getters and the icon, five bindable values in all.
+     */
+    public void setTab(int tab) {
+        this.tab = tab;
+        notifyPropertyChanged(171);
+        notifyPropertyChanged(205);
+        notifyPropertyChanged(218);
+        notifyPropertyChanged(68);
+        notifyPropertyChanged(59);
+    }
+
+    @Bindable
+    public int getTab0Color(){
+        return colorForTab(0);
+    }
+
+    @Bindable
+    public int getTab1Color(){
+        return colorForTab(1);
+    }
+
+    @Bindable
+    public int getTab2Color(){
+        return colorForTab(2);
+    }
+
+    @Bindable
+    public int getTab3Color(){
+        return colorForTab(3);
+    }
+
+    /**
+     * Tab 3 gets its own icon; every other tab value shares the second one.
+     */
+    @Bindable
+    public Drawable getTabIcon(){
+        if(this.tab==3)
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131623960);
+        else
+            return ContextCompat.getDrawable(AppContext.getContext(), 2131623961);
+    }
+
+    /**
+     * Returns the highlight colour only when the given tab equals the current one, e.g. with tab 2
+     * selected only getTab2Color differs.
+     */
+    private int colorForTab(int tab){
+        if(this.tab==tab)
+            return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+        else
+            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+    }
+
+}

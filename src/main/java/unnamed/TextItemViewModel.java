@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+public class TextItemViewModel extends ObservableModel {
+	private String text;
+	private int index;
+
+	/**
+	 * Sets text through the setter, so the notify also runs at construction. index never notifies.
+	 */
+	public TextItemViewModel(String text) {
+		this.setText(text);
+	}
+
+	@Bindable
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+		notifyPropertyChanged(93);
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+}

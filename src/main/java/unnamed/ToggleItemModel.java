@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Toggle row with a title; checked picks the icon and text colour.
+ */
+public class ToggleItemModel extends ObservableModel {
+
+    @Bindable
+    public Drawable getIcon() {
+        if(this.checked)
+            return AppContext.getContext().getResources().getDrawable(2131624059);
+        else
+            return AppContext.getContext().getResources().getDrawable(2131624060);
+    }
+
+    @Bindable
+    public int getTextColor(){
+        if(checked)
+            return AppContext.getContext().getResources().getColor(2131099835);
+        else
+            return AppContext.getContext().getResources().getColor(2131099821);
+    }
+
+    private boolean checked = false;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /**
+     * Icon and text colour both depend on checked, so both are notified.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(41);
+        notifyPropertyChanged(97);
+    }
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(103);
+    }
+
+    private String title;
+
+    public int getCount() {
+        return count;
+    }
+
+    /**
+     * Count is not bindable and sends no notification.
+     */
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    private int count;
+}

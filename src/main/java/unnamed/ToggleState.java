@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+
+public class ToggleState extends ObservableModel {
+
+    private boolean checked = false;
+    private boolean enabled = false;
+
+    public ToggleState(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Checked changes the icon and both visibility getters, so three ids are notified.
+     */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(85);
+        notifyPropertyChanged(140);
+        notifyPropertyChanged(80);
+    }
+
+    @Bindable
+    public Drawable getIcon() {
+        // Checked takes priority over enabled. Enabled only chooses between the two unchecked
+        // icons.
+        if (checked) {
+            return ContextCompat.getDrawable(AppContext.get(), 2131624057);
+        } else if (enabled) {
+            return ContextCompat.getDrawable(AppContext.get(), R.drawable.icon_gou_click);
+        } else {
+            return ContextCompat.getDrawable(AppContext.get(), R.drawable.icon_gou_n);
+        }
+    }
+
+    @Bindable
+    public int getShowWhenChecked() {
+        return checked ? View.VISIBLE : View.GONE;
+    }
+
+    @Bindable
+    public int getShowWhenUnchecked() {
+        return !checked ? View.VISIBLE : View.GONE;
+    }
+
+    /**
+     * Enabled affects only the icon, so one notification is enough.
+     */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        notifyPropertyChanged(85);
+    }
+}

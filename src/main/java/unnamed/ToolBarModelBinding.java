@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
+
+/**
+ * Abstract binding with a public toolbar and one bindable FavoriteGoodsList model, for the layout
+ * id shared by the factory methods below.
+ */
+public abstract class ToolBarModelBinding extends android.databinding.ViewDataBinding {
+
+    @Bindable
+    protected FavoriteGoodsList model;
+    /**
+     * The subclass constructor passes this in from the mapped views; it is never null after
+     * construction.
+     */
+    @NonNull
+    public final ToolBar toolBar;
+
+    protected ToolBarModelBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , ToolBar toolBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolBar = toolBar;
+    }
+
+    /**
+     * The subclass implements this and also marks the binding dirty and requests a rebind.
+     */
+    public abstract void setModel(@Nullable FavoriteGoodsList model);
+
+    @Nullable
+    public FavoriteGoodsList getModel() {
+        return model;
+    }
+
+    /**
+     * The overloads without a component use DataBindingUtil's default component.
+     */
+    @NonNull
+    public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, 2131493090, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * With no parent, the root's layout parameters wait until the caller attaches the view.
+     */
+    @NonNull
+    public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, 2131493090, null, false, bindingComponent);
+    }
+
+    public static ToolBarModelBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolBarModelBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolBarModelBinding) bind(bindingComponent, view, 2131493090);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+/**
+ * Hosts an InviteSharePresenter for the "type" given to newInstance. loadData does nothing here.
+ */
+public class TypedListFragment extends BaseFragment {
+
+    private RelativeContentBinding binding;
+
+
+    public static TypedListFragment newInstance(int type) {
+        TypedListFragment fragment = new TypedListFragment();
+        Bundle b = new Bundle();
+        b.putInt("type", type);
+        fragment.g(b);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    /**
+     * Returns null until a has created the binding.
+     */
+    public RelativeLayout getContainer(){
+        if(binding == null)
+            return null;
+
+        return binding.root;
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // "type" is read back from the Bundle built in newInstance.
+        int type = p().getInt("type");
+        binding = (RelativeContentBinding) y.a(inflater, 2131493015, container, false);
+        binding.setViewModel(new InviteSharePresenter(binding,type));
+        return binding.h();
+    }
+}

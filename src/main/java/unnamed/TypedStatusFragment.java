@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * newInstance stores "args", but only "type" and "status" are read. Both go to OrderListPresenter.
+ */
+public class TypedStatusFragment extends BaseFragment {
+
+
+    private ListFragmentBinding2 binding;
+    private OrderListPresenter adapter;
+
+    public static TypedStatusFragment newInstance(String args, int type,String status) {
+        TypedStatusFragment fragment = new TypedStatusFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("args", args);
+        bundle.putInt("type", type);
+        bundle.putString("status",status);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        String status = p().getString("status");
+        int type = p().getInt("type");
+
+        binding = (ListFragmentBinding2) y.a(inflater, 2131493058, container, false);
+
+        // A new presenter is built on every view creation, replacing the previous one.
+        adapter = new OrderListPresenter(binding.h().getContext(),type,status);
+        binding.setData(adapter);
+
+        return binding.h();
+    }
+
+    /**
+     * adapter is set only in a, so a must have run before this, or refresh throws
+     * NullPointerException.
+     */
+    @Override
+    public void T() {
+        super.T();
+
+        adapter.refresh();
+    }
+}

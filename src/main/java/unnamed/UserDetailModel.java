@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+/**
+ * Bindable user fields. Each setter fires one property change for its own getter.
+ */
+public class UserDetailModel extends ObservableModel {
+    private String realName;
+    private String uid;
+    private String sex;
+    private String nickname;
+    private String inviteCode;
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    @Bindable
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+        notifyPropertyChanged(93);
+    }
+
+    @Bindable
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
+        notifyPropertyChanged(179);
+    }
+
+    @Bindable
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+        notifyPropertyChanged(60);
+    }
+
+    @Bindable
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+        notifyPropertyChanged(24);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.databinding.Bindable;
+
+public class ValueModel extends ObservableModel {
+
+    private String value;
+
+    @Bindable
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Raises the id so a bound view refreshes whenever the value changes.
+     */
+    public void setValue(String value) {
+        this.value = value;
+        notifyPropertyChanged(93);
+    }
+}
