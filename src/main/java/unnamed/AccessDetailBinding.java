@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -67,9 +69,9 @@ public class AccessDetailBinding extends ToolBarBinding2 {
      * Copies titleInput edits into item.view.photo, the same property executeBindings shows in
      * titleInput. Does nothing while item or item.view is null.
      */
-    private TextChangeListener titleTextWatcher = new TextChangeListener() {
+    private InverseBindingListener titleTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
             // item
             RealNameAuthPresenter item = AccessDetailBinding.this.item;
@@ -102,9 +104,9 @@ public class AccessDetailBinding extends ToolBarBinding2 {
      * Copies subtitleInput edits into item.view.idCardBack, which executeBindings also shows in
      * subtitleInput. Does nothing while item or item.view is null.
      */
-    private TextChangeListener subtitleTextWatcher = new TextChangeListener() {
+    private InverseBindingListener subtitleTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleInput);
             // item
             RealNameAuthPresenter item = AccessDetailBinding.this.item;
@@ -137,9 +139,9 @@ public class AccessDetailBinding extends ToolBarBinding2 {
      * Copies noteInput edits into item.view.address, which executeBindings also shows in
      * noteInput. Does nothing while item or item.view is null.
      */
-    private TextChangeListener noteTextWatcher = new TextChangeListener() {
+    private InverseBindingListener noteTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
             // item
             RealNameAuthPresenter item = AccessDetailBinding.this.item;
@@ -172,9 +174,9 @@ public class AccessDetailBinding extends ToolBarBinding2 {
      * Copies tagInput edits into item.view.company, which executeBindings also shows in tagInput.
      * Does nothing while item or item.view is null.
      */
-    private TextChangeListener tagTextWatcher = new TextChangeListener() {
+    private InverseBindingListener tagTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tagInput);
             // item
             RealNameAuthPresenter item = AccessDetailBinding.this.item;
@@ -207,9 +209,9 @@ public class AccessDetailBinding extends ToolBarBinding2 {
      * Copies priceInput edits into item.view.idCardFront, which executeBindings also shows in
      * priceInput. Does nothing while item or item.view is null.
      */
-    private TextChangeListener priceTextWatcher = new TextChangeListener() {
+    private InverseBindingListener priceTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(priceInput);
             // item
             RealNameAuthPresenter item = AccessDetailBinding.this.item;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -182,7 +183,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
         RecyclerView.Adapter adapter = null;
         ObservableInt placeholderLayout = null;
         RecyclerView.ItemDecoration itemDecor = null;
-        PlaceholderLayout.Callback placeholderType = null;
+        PlaceholderLayout.RetryListener placeholderType = null;
         RecyclerView.OnItemTouchListener touchListener = null;
         int layoutType = 0;
         int botToShow = 0;
@@ -249,10 +250,10 @@ public class ActionItemBinding extends ActionItemBaseBinding {
         }
 
         if ((dirtyFlags & 0xbdL) != 0) {
-            RecyclerViewBindingAdapter.setupRecyclerView(this.recyclerView, adapter, layoutType, touchListener, itemDecor, null, null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutType, touchListener, itemDecor, null, null);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            PlaceholderBindingAdapter.bindPlaceholder(this.recyclerView, botToShow, placeholderType);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, botToShow, placeholderType);
         }
 
         if ((dirtyFlags & 0x81L) != 0) {

@@ -20,14 +20,14 @@ public class AdPublishPresenter  {
 
     private Activity activity;
 
-    public ImageUploadHelper imageUploader;
+    public ImageGridViewModel imageUploader;
     public TitleSubtitleModel adTextModel;
     private Dialog loadingDialog;
 
     public AdPublishPresenter(Activity a) {
         this.activity = a;
         // the ad is submitted once the selected images have been processed
-        imageUploader = new ImageUploadHelper(a,false,()->onImagesReady());
+        imageUploader = new ImageGridViewModel(a,false,()->onImagesReady());
         adTextModel = new TitleSubtitleModel();
 
         // Fills the title from head news of type 5. On success only the title is changed.
@@ -63,12 +63,12 @@ public class AdPublishPresenter  {
      */
     public void onSubmitClick(View v) {
         if(TextUtils.isEmpty(adTextModel.getSubtitle())){
-           ToastUtils.show("\u8bf7\u8f93\u5165\u60a8\u7684\u5e7f\u544a\u8bed");
+           ToastUtil.show("\u8bf7\u8f93\u5165\u60a8\u7684\u5e7f\u544a\u8bed");
            return;
         }
         // At least one image path is required.
         if(imageUploader.getPaths().size() <= 0){
-            ToastUtils.show("\u8bf7\u4e0a\u4f20\u56fe\u7247");
+            ToastUtil.show("\u8bf7\u4e0a\u4f20\u56fe\u7247");
             return;
         }
 
@@ -92,8 +92,8 @@ public class AdPublishPresenter  {
                 .a(new ApiCallback<HttpResult>(loadingDialog) {
                     @Override
                     public void onSuccess(cqc<HttpResult> call, cqs<HttpResult> response) {
-                        ToastUtils.show(response.f().getMsg());
-                        ServiceHelper.refresh();
+                        ToastUtil.show(response.f().getMsg());
+                        ActivityManager.refresh();
                     }
                 });
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -52,7 +54,7 @@ public class AddressPage extends ObservableViewModel {
                 LabelItem curItem = addresses.get(position);
                 if (view.getId() == R.id.img) {
                     // count holds the consignee id, which the editor receives as "id".
-                    Router.get().path("/app/NewAddress").with("id", curItem.getCount()).navigate();
+                    ARouter.getInstance().build("/app/NewAddress").withInt("id", curItem.getCount()).navigation();
                 }
             }
 
@@ -70,10 +72,10 @@ public class AddressPage extends ObservableViewModel {
                     address.setId(curItem.getCount());
                     address.setConsignee(curItem.getName());
                     address.setMobile(curItem.getCode());
-                    cjw.a().d(new AddressSelectEvent(address));
+                    EventBus.getDefault().post(new AddressSelectEvent(address));
                     // The event is posted before the screen closes, so the selection goes out even
                     // though this page then ends.
-                    ActivityStack.finishCurrent();
+                    ActivityManager.finishCurrent();
                 }
             }
         });
@@ -105,7 +107,7 @@ public class AddressPage extends ObservableViewModel {
     }
 
     public void onAddAddressClick(View view) {
-        Router.get().path("/app/NewAddress").navigate();
+        ARouter.getInstance().build("/app/NewAddress").navigation();
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.support.v4.content.ContextCompat;
@@ -16,7 +17,7 @@ public class AfterSaleDetailPresenter {
 
     private String orderNo;
     public AfterSaleModel detail;
-    public ImageAdapter imageAdapter;
+    public ImageGridViewModel imageAdapter;
     public GoodsListPage goodsAdapter;
 
     public AfterSaleDetailPresenter(Activity activity, String id) {
@@ -25,7 +26,7 @@ public class AfterSaleDetailPresenter {
 
         detail = new AfterSaleModel();
 
-        imageAdapter = new ImageAdapter(activity, true, () -> {});
+        imageAdapter = new ImageGridViewModel(activity, true, () -> {});
         goodsAdapter = new GoodsListPage();
 
         loadDetail();
@@ -67,16 +68,16 @@ public class AfterSaleDetailPresenter {
                         // branch.
                         if (mo.getAftersale_status() == 1) {
                             detail.setLogisticsVisibility(View.GONE);
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624023));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624016));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624023));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624016));
                         } else if (mo.getAftersale_status() == 2){
                             detail.setLogisticsVisibility(View.VISIBLE);
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624020));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624013));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624020));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624013));
                         } else {
                             detail.setLogisticsVisibility(View.VISIBLE);
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624022));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624015));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624022));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624015));
                         }
                     }
                 });

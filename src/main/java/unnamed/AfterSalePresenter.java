@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -60,7 +61,7 @@ public class AfterSalePresenter {
 
             }
         });
-        salePopup.showAsDropDown(target, DensityUtil.dp2px(AppContext.getContext(), 10.0F), 0, Gravity.CENTER);
+        salePopup.showAsDropDown(target, DensityUtil.dp2px(HApplication.getInstance(), 10.0F), 0, Gravity.CENTER);
     }
 
     public void onSubmitClick(View view) {

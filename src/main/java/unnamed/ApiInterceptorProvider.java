@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import okhttp3.Interceptor;
 
@@ -12,7 +13,7 @@ public class ApiInterceptorProvider {
     public ApiInterceptorProvider() {
         config = new RequestInterceptor.Builder(false)
                 .addFormParam("system", "android")
-                .addFormParam("version", DeviceInfo.getAppVersionCode(AppContextHolder.getContext()) + "")
+                .addFormParam("version", DeviceInfo.getAppVersionCode(HApplication.getInstance()) + "")
                 .build();
 
         // Each call looks up ConfigHolder.getInstance() anew rather than keeping one instance.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -250,7 +251,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
         RecyclerView.OnItemTouchListener itemTouchListenerRefresh = null;
         int orientationRefresh = 0;
         RefreshLoadController refreshController = null;
-        PlaceholderLayout.Placeholder placeholderPresenter = null;
+        PlaceholderLayout.RetryListener placeholderPresenter = null;
         int counterPresenterGet = 0;
         if ((dirtyFlags & 0xfffL) != 0L) {
             // 0x83b is 0x800|0x20|0x10|0x8|0x2|0x1. A new presenter may carry a new summary, so

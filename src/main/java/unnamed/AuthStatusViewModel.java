@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.Bitmap;
@@ -8,7 +10,7 @@ import android.view.View;
  * Holds the state of a multi-step verification form; step selects which panel, title and button
  * text the bound layout shows.
  */
-public class AuthStatusViewModel extends ObservableModel {
+public class AuthStatusViewModel extends BaseObservable {
 
     private String name;
     private String phone;
@@ -204,7 +206,7 @@ public class AuthStatusViewModel extends ObservableModel {
     @Bindable
     public String getCountdownText(){
         if(verified){
-            return AppContext.getContext().getString(2131755177);
+            return HApplication.getInstance().getString(2131755177);
         }
         else {
             return countdown+"S";

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -34,24 +36,24 @@ public abstract class AutoScrollBindingBase extends ViewDataBinding {
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to BindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All inflate and bind overloads pass the same id. The cast throws ClassCastException if the
     // resulting binding is of another type.
-    return (AutoScrollBindingBase)BindingUtil.inflate(inflater, 2131493004, root, attachToRoot, bindingComponent);
+    return (AutoScrollBindingBase)DataBindingUtil.inflate(inflater, 2131493004, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (AutoScrollBindingBase) BindingUtil.inflate(inflater, 2131493004, null, false, bindingComponent);
+    return (AutoScrollBindingBase) DataBindingUtil.inflate(inflater, 2131493004, null, false, bindingComponent);
   }
   public static AutoScrollBindingBase bind(@NonNull View root) {
-    return bind(root, BindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static AutoScrollBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     return (AutoScrollBindingBase)bind(bindingComponent, root, 2131493004);

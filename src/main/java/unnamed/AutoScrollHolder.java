@@ -1,10 +1,11 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import com.teltevex.yanxiang.baseviews.AutoScrollTextView;
 
 import java.util.ArrayList;
 
-public class AutoScrollHolder extends ObservableModel{
+public class AutoScrollHolder extends BaseObservable{
     ArrayList<String> textList = new ArrayList<>();
 
     private AutoScrollTextView scrollView ;

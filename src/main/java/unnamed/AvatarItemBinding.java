@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -18,7 +20,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     protected ShippingTimeGoods mData;
 
 
-    protected AvatarItemBinding(x bindingComponent, View root_, int localFieldCount) {
+    protected AvatarItemBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount) {
         super(bindingComponent, root_, localFieldCount);
     }
     public abstract void setData(@Nullable ShippingTimeGoods Data);
@@ -30,26 +32,26 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (AvatarItemBinding)y.a(inflater, R.layout.avatar_item, root, attachToRoot, bindingComponent);
+    public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (AvatarItemBinding)DataBindingUtil.inflate(inflater, R.layout.avatar_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
+    public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false. The cast throws if the returned binding is of
         // another type.
-        return (AvatarItemBinding)y.a(inflater, R.layout.avatar_item, null, false, bindingComponent);
+        return (AvatarItemBinding)DataBindingUtil.inflate(inflater, R.layout.avatar_item, null, false, bindingComponent);
     }
     public static AvatarItemBinding bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static AvatarItemBinding bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (AvatarItemBinding)a(bindingComponent, view, R.layout.avatar_item);
+    public static AvatarItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (AvatarItemBinding)bind(bindingComponent, view, R.layout.avatar_item);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -18,7 +19,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +42,11 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AvatarItemBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
+    public AvatarItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches the root and four child views read from bindings[0] to bindings[4].
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AvatarItemBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private AvatarItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, id 0, used for the data object.
         super(bindingComponent, root, 1
             );
@@ -59,20 +60,20 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
         this.mSubtitleView.setTag(null);
         this.mCountView = (android.widget.TextView) bindings[4];
         this.mCountView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +84,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
     // 135 is the binding variable id of the data
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
             setData((ShippingTimeGoods) variable);
@@ -96,17 +97,17 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
     @Override
     public void setData(@Nullable ShippingTimeGoods Data) {
-        a(0, Data);
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((ShippingTimeGoods) object, fieldId);
@@ -151,7 +152,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, then bind outside it, so changes that arrive
         // meanwhile are kept for the next pass.

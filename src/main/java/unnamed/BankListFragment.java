@@ -1,4 +1,5 @@
 package unnamed;
+import org.greenrobot.eventbus.EventBus;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -44,7 +45,7 @@ public class BankListFragment extends ObservableViewModel {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
                 FormFieldModel model = bankItems.get(position);
-                EventBus.getInstance().post(new OrderSelectEvent(model.getSubtitle(), model.getHint()));
+                EventBus.getDefault().post(new OrderSelectEvent(model.getSubtitle(), model.getHint()));
                 ActivityManager.finishCurrent();
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.support.annotation.NonNull;
@@ -13,7 +15,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     @Bindable
     protected unnamed.InfoItem mItem;
 
-    protected BannerBinding2(x bindingComponent,
+    protected BannerBinding2(DataBindingComponent bindingComponent,
             View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -28,29 +30,29 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by y.a().
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (BannerBinding2)y.a(inflater, 2131493010, root, attachToRoot, bindingComponent);
+    public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (BannerBinding2)DataBindingUtil.inflate(inflater, 2131493010, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable x bindingComponent) {
+    public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (BannerBinding2)y.a(inflater, 2131493010, null, false, bindingComponent);
+        return (BannerBinding2)DataBindingUtil.inflate(inflater, 2131493010, null, false, bindingComponent);
     }
     public static BannerBinding2 bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view that is already inflated from this layout.
      */
-    public static BannerBinding2 bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (BannerBinding2)a(bindingComponent, view, 2131493010);
+    public static BannerBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (BannerBinding2)bind(bindingComponent, view, 2131493010);
     }
 }

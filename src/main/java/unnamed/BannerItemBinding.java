@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

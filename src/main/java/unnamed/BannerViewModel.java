@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.Glide;
+import android.databinding.BaseObservable;
 
 import android.content.Context;
 import android.databinding.Bindable;
@@ -19,7 +21,7 @@ import java.util.List;
 /**
  * Banner data and callbacks exposed to data binding. Each setter notifies its own bindable id.
  */
-public class BannerViewModel extends ObservableModel {
+public class BannerViewModel extends BaseObservable {
     private int position;
     private List<BannerMo> banners = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
@@ -39,7 +41,7 @@ public class BannerViewModel extends ObservableModel {
                 // The banner is fed BannerMo items, so path is cast back to read the thumbnail
                 // URL. Any other item type throws ClassCastException.
                 BannerMo m = (BannerMo) path;
-                ImageLoader3.with(context).load(m.getThumb()).into(imageView);
+                Glide.with(context).load(m.getThumb()).into(imageView);
             }
 
             @Override

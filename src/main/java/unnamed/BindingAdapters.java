@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.BindingAdapter;
 import android.graphics.Bitmap;
@@ -145,10 +149,10 @@ public class BindingAdapters {
     public static void setFocusedShow(EditText prEdit, boolean checkState) {
         if (checkState) {
             prEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            prEdit.setTextSize(DensityUtil.toTextSize(AppContext.getContext(), 30.0F));
+            prEdit.setTextSize(DensityUtil.toTextSize(HApplication.getInstance(), 30.0F));
         } else {
             prEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            prEdit.setTextSize(DensityUtil.toTextSize(AppContext.getContext(), 30.0F));
+            prEdit.setTextSize(DensityUtil.toTextSize(HApplication.getInstance(), 30.0F));
         }
         prEdit.setSelection(prEdit.getText().length());
     }
@@ -212,7 +216,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = "imageGlideLoad")
     public static void loadImageGlide(ImageView imageView, String url) {
-        ImageLoader3.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
                 .placeholder(R.drawable.empty_pic)
                 .into(imageView);
@@ -228,9 +232,9 @@ public class BindingAdapters {
             url = url.trim();
         }
         if (TextUtils.isEmpty(url) || url.startsWith("http")) {
-            ImageLoader3.with(imageView.getContext()).load(url).placeholder(R.drawable.common_default_img).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.common_default_img).into(imageView);
         } else {
-            ImageLoader3.with(imageView.getContext()).load(Uri.fromFile(new File(url))).into(imageView);
+            Glide.with(imageView.getContext()).load(Uri.fromFile(new File(url))).into(imageView);
         }
     }
 
@@ -316,12 +320,12 @@ public class BindingAdapters {
         @Override
         public Drawable getDrawable(String arg0) {
             final LevelListDrawable levelListDrawable = new LevelListDrawable();
-            ImageLoader3.with(textView.getContext())
+            Glide.with(textView.getContext())
                     .load(arg0)
                     .asBitmap()
-                    .intoTarget(new ImageTarget<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                             if (resource != null) {
                                 Drawable drawable = new BitmapDrawable(resource);
                                 levelListDrawable.addLevel(1, 1, drawable);

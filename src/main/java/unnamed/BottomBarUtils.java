@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teltevex.bottom_navigation_bar.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -27,13 +29,13 @@ public class BottomBarUtils {
     public static int[] calculateTabWidths(Context context, int windowWidth, int itemCount) {
         int[] retval = new int[2];
 
-        int minWidth = (int) context.getResources().getDimension(BarResources.DimenIds.bar_tab_min_width);
-        int maxWidth = (int) context.getResources().getDimension(BarResources.DimenIds.bar_tab_max_width);
+        int minWidth = (int) context.getResources().getDimension(R.dimen.bar_tab_min_width);
+        int maxWidth = (int) context.getResources().getDimension(R.dimen.bar_tab_max_width);
 
         int width = windowWidth / itemCount;
 
         if (width < minWidth) {
-            maxWidth = (int) context.getResources().getDimension(BarResources.DimenIds.bar_tab_min_width);
+            maxWidth = (int) context.getResources().getDimension(R.dimen.bar_tab_min_width);
         } else if (width <= maxWidth) {
             maxWidth = width;
         }
@@ -48,7 +50,7 @@ public class BottomBarUtils {
         Context ctx = bar.getContext();
 
         tab.setLabel(ctx.getString(config.getLabelRes()));
-        tab.setCompactIcon(ContextCompat.a(ctx, config.getIconRes()));
+        tab.setCompactIcon(ContextCompat.getDrawable(ctx, config.getIconRes()));
 
         int activeColor = config.getActiveColor();
         int inActiveColor = config.getInActiveColor();
@@ -68,7 +70,7 @@ public class BottomBarUtils {
 
         // set label
         tab.setLabel(ctx.getString(config.getLabelRes()));
-        tab.setCompactInActiveIcon(ContextCompat.a(ctx, config.getActiveIconRes()));
+        tab.setCompactInActiveIcon(ContextCompat.getDrawable(ctx, config.getActiveIconRes()));
 
         // set background
         if (bar.getActiveItemBg() != null) {

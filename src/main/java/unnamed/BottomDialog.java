@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +47,7 @@ public class BottomDialog extends Dialog{
     }
 
     protected void initContent(String withdraw, boolean isDeposit,PaymentMethodView.OnPayListener lsn) {
-        DetailFragmentBinding binding = (DetailFragmentBinding) y.a(LayoutInflater.from(getContext()), 2131493062, null, false);
+        DetailFragmentBinding binding = (DetailFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493062, null, false);
         binding.setData(helper = new PaymentMethodView(this, withdraw, isDeposit, lsn));
         setContentView(binding.h());
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
  * One purchase option row; index selects the option's label text and which parts of the row are
  * shown.
  */
-public class BuyOptionModel extends ObservableModel {
+public class BuyOptionModel extends BaseObservable {
 
     private String label;
 
@@ -88,7 +90,7 @@ public class BuyOptionModel extends ObservableModel {
 
         // Only indexes 0 to 6 read the resource array; any other index yields an empty label.
         if(index>=0&&index<=6)
-            return AppContext.getContext().getResources().getStringArray(R.array.seed_buy_options)[index];
+            return HApplication.getInstance().getResources().getStringArray(R.array.seed_buy_options)[index];
 
         return "";
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.support.v4.util.Pools;
+
 public class CachePool {
 
     /**
      * Each cache is built with 256.
      */
-    ay.a<SolverRow> rowCache = new ay.b<>(256);
+    Pools.Pool<SolverRow> rowCache = new Pools.SimplePool<>(256);
 
-    ay.a<CountTarget> targetCache = new ay.b<>(256);
+    Pools.Pool<CountTarget> targetCache = new Pools.SimplePool<>(256);
 
     /**
      * Fixed at 32 slots.
      */
-    CountTarget[] targetBuffer = new CountTarget[32];
+    CountTarget[] indexedVariables = new CountTarget[32];
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,7 @@ import android.view.View;
  */
 public class CardBinding extends CardBindingBase {
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -26,11 +27,11 @@ public class CardBinding extends CardBindingBase {
     // one bit per bound property that still has to be written to the views
     private long mDirtyFlags = -1L;
 
-    public CardBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public CardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches the five views read from bindings[0] to bindings[4].
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardBinding(x bindingComponent, View root, Object[] bindings) {
+    private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, the item.
         super(bindingComponent, root, 1
         );
@@ -44,19 +45,19 @@ public class CardBinding extends CardBindingBase {
         this.titleView.setTag(null);
         this.subtitleView = (android.widget.TextView) bindings[4];
         this.subtitleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every mask in d(), so the next pass rewrites all four views.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class CardBinding extends CardBindingBase {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 135 is the variable id of the bound item
         if (135 == variableId) {
@@ -79,16 +80,16 @@ public class CardBinding extends CardBindingBase {
 
     @Override
     public void setItem(@Nullable unnamed.GoodsRemark Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((unnamed.GoodsRemark) object, fieldId);
@@ -130,7 +131,7 @@ public class CardBinding extends CardBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

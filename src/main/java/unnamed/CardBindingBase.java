@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.support.annotation.NonNull;
@@ -13,7 +15,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     @Bindable
     protected unnamed.GoodsRemark mItem;
 
-    protected CardBindingBase(x bindingComponent,
+    protected CardBindingBase(DataBindingComponent bindingComponent,
             View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -28,29 +30,29 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by y.a().
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (CardBindingBase)y.a(inflater, 2131493009, root, attachToRoot, bindingComponent);
+    public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (CardBindingBase)DataBindingUtil.inflate(inflater, 2131493009, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable x bindingComponent) {
+    public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (CardBindingBase)y.a(inflater, 2131493009, null, false, bindingComponent);
+        return (CardBindingBase)DataBindingUtil.inflate(inflater, 2131493009, null, false, bindingComponent);
     }
     public static CardBindingBase bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view that is already inflated from this layout.
      */
-    public static CardBindingBase bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (CardBindingBase)a(bindingComponent, view, 2131493009);
+    public static CardBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (CardBindingBase)bind(bindingComponent, view, 2131493009);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -62,22 +63,22 @@ public class CardItemBinding extends CardItemBindingBase {
         this.separatorBottom.setTag(null);
         this.title = (TextView) bindings[4];
         this.title.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. Every mask in d() includes 0x40, so all five
             // properties are reapplied.
             mDirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +109,7 @@ public class CardItemBinding extends CardItemBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -162,7 +163,7 @@ public class CardItemBinding extends CardItemBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
@@ -45,8 +47,8 @@ public class CartPage extends RefreshBindingAdapter {
     }
 
     private void initView() {
-        int edge = DensityUtil.dpToPx(AppContext.get(), 20);
-        int space = DensityUtil.dpToPx(AppContext.get(), 15);
+        int edge = DensityUtil.dpToPx(HApplication.getInstance(), 20);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(), 15);
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(0);
@@ -229,7 +231,7 @@ public class CartPage extends RefreshBindingAdapter {
                 PreMo order = response.body().getData();
                 // The pre-order response is forwarded to the next screen as JSON, with type fixed
                 // at 0.
-                Router.get().path("/app/BuyDetail").with("code", code).with("type", 0).with("content", new Gson().toJson(response.body().getData())).navigate();
+                ARouter.getInstance().build("/app/BuyDetail").withInt("code", code).withInt("type", 0).withString("content", new Gson().toJson(response.body().getData())).navigation();
             }
         });
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,7 @@ import android.view.View;
  * Counts behind the cart footer. "All selected" means the two counts are equal, so an empty cart
  * reports all selected.
  */
-public class CartSummary extends ObservableModel {
+public class CartSummary extends BaseObservable {
     private int selectedCount = 0;
     private int totalCount = 0;
 
@@ -17,9 +19,9 @@ public class CartSummary extends ObservableModel {
     public Drawable getSelectIcon(){
         boolean checked = isAllSelected();
         if(checked){
-           return ContextCompat.a(AppContext.get(), 2131623990);
+           return ContextCompat.getDrawable(HApplication.getInstance(), 2131623990);
         }else{
-            return ContextCompat.a(AppContext.get(), 2131623991);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623991);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -47,8 +49,8 @@ public class CategoryFragment extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),4f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),4f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),4f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),4f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -117,44 +119,44 @@ public class CategoryFragment extends ObservableViewModel {
 
                 // For id 1, the remark holds the target category id as text.
                 int categoryId = NumberFormatUtil.parse(category.getRemark());
-                Router.getInstance().route("/mall/GoodsList").withInt("id",categoryId).withString("name",category.getSubtitle()).withBoolean("search",false).go();
+                ARouter.getInstance().build("/mall/GoodsList").withInt("id",categoryId).withString("name",category.getSubtitle()).withBoolean("search",false).navigation();
             }
             break;
             case 2: {
                 // Without a session, the user is sent to login and the target page is not opened.
-                if (!UserSession.isLoggedIn()) {
-                    Router.getInstance().route("/mall/Login").go();
+                if (!LoginChecker.isLoggedIn()) {
+                    ARouter.getInstance().build("/mall/Login").navigation();
                     return;
                 }
-                Router.getInstance().route("/mall/Invite").go();
+                ARouter.getInstance().build("/mall/Invite").navigation();
             }
             break;
             case 3: {
-                if (!UserSession.isLoggedIn()) {
-                    Router.getInstance().route("/mall/Login").go();
+                if (!LoginChecker.isLoggedIn()) {
+                    ARouter.getInstance().build("/mall/Login").navigation();
                     return;
                 }
-                Router.getInstance().route("/mall/Welfare").go();
+                ARouter.getInstance().build("/mall/Welfare").navigation();
             }
             break;
             case 4: {
-                if (!UserSession.isLoggedIn()) {
-                    Router.getInstance().route("/mall/Login").go();
+                if (!LoginChecker.isLoggedIn()) {
+                    ARouter.getInstance().build("/mall/Login").navigation();
                     return;
                 }
-                Router.getInstance().route("/mall/Grow").go();
+                ARouter.getInstance().build("/mall/Grow").navigation();
             }
             break;
             case 5: {
-                if (!UserSession.isLoggedIn()) {
-                    Router.getInstance().route("/mall/Login").go();
+                if (!LoginChecker.isLoggedIn()) {
+                    ARouter.getInstance().build("/mall/Login").navigation();
                     return;
                 }
-                Router.getInstance().route("/mall/Ad").go();
+                ARouter.getInstance().build("/mall/Ad").navigation();
             }
             break;
             case 6: {
-                Router.getInstance().route("/mall/ClassList").go();
+                ARouter.getInstance().build("/mall/ClassList").navigation();
             }
             break;
             default: {

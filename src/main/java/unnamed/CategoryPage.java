@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -30,13 +32,13 @@ public class CategoryPage extends ObservableViewModel {
     }
 
     public void onSearchClick(View view) {
-        Router.get().path("/app/Search").navigate();
+        ARouter.getInstance().build("/app/Search").navigation();
     }
 
     private void initList() {
         // The edge is 0, so only the 30dp space between items adds gaps.
-        int edge = DensityUtil.dpToPx(AppContext.get(),0);
-        int space = DensityUtil.dpToPx(AppContext.get(),30);
+        int edge = DensityUtil.dpToPx(HApplication.getInstance(),0);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(),30);
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge,space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(3);
@@ -57,9 +59,9 @@ public class CategoryPage extends ObservableViewModel {
                 // count holds the category id. Id 1 goes to GoodsIn with no arguments. Other ids
                 // pass the id, the display name from subtitle, and search set to false.
                 if(curCate.getCount() ==1){
-                    Router.get().path("/app/GoodsIn").navigate();
+                    ARouter.getInstance().build("/app/GoodsIn").navigation();
                 }else{
-                    Router.get().path("/app/GoodsList").with("id",curCate.getCount()).with("name",curCate.getSubtitle()).with("search",false).navigate();
+                    ARouter.getInstance().build("/app/GoodsList").withInt("id", curCate.getCount()).withString("name", curCate.getSubtitle()).withBoolean("search", false).navigation();
                 }
             }
 

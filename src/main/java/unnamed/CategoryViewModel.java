@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
@@ -55,17 +56,17 @@ public class CategoryViewModel {
     public void onCategoryClick(View v) {
         // The subtitle view opens the second category; any other view opens the first.
         if (v.getId() == R.id.ltv_subtitle) {
-            Router.getInstance().navigation("/hubert/GoodsList")
+            ARouter.getInstance().build("/hubert/GoodsList")
                     .withInt("code", view.getFooterCount())
                     .withString("name", view.getFooterText())
                     .withBoolean("search", false)
-                    .start();
+                    .navigation();
         } else {
-            Router.getInstance().navigation("/hubert/GoodsList")
+            ARouter.getInstance().build("/hubert/GoodsList")
                     .withInt("code", view.getExtraCount())
                     .withString("name", view.getExtraText())
                     .withBoolean("search", false)
-                    .start();
+                    .navigation();
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 /**
  * Checkable seed count option; checked picks the colour and icon, count feeds the text.
  */
-public class CheckableCountModel extends ObservableModel {
+public class CheckableCountModel extends BaseObservable {
 
     public boolean isChecked() {
         return checked;
@@ -39,17 +41,17 @@ public class CheckableCountModel extends ObservableModel {
     @Bindable
     public int getTextColor(){
         if(checked)
-            return ContextCompat.getColor(AppContext.getContext(), 2131099835);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099835);
         else
-            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
     }
 
     @Bindable
     public Drawable getIcon(){
         if(checked)
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
         else
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131231007);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231007);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -29,8 +30,8 @@ public class CheckableItem extends BuyOptionModel {
      */
     @Bindable
     public Drawable getIcon() {
-        return checked ? ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.ic_btn_select_on) :
-                ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.ic_btn_select_off);
+        return checked ? ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_btn_select_on) :
+                ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_btn_select_off);
     }
 
     @Bindable

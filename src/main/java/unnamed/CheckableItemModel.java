@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 /**
  * Checkable list entry carrying display text and an int value for the caller.
  */
-public class CheckableItemModel extends ObservableModel {
+public class CheckableItemModel extends BaseObservable {
 
     public boolean isChecked() {
         return checked;
@@ -53,17 +55,17 @@ public class CheckableItemModel extends ObservableModel {
 
     public Drawable getIcon() {
         if(checked){
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131231020);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231020);
         }else{
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131231021);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231021);
         }
     }
 
     public int getTextColor() {
         if(checked){
-            return ContextCompat.getColor(AppContext.getContext(), 2131099835);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099835);
         }else{
-            return ContextCompat.getColor(AppContext.getContext(), 2131099817);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099817);
         }
     }
 }

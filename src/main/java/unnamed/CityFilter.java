@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -36,7 +37,7 @@ public class CityFilter extends BaseGoodsAdapter {
     }
 
     private void initView() {
-        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 8.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 8.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(3);
         setAdapter(new BaseDataBindingAdapter(2131492914, cityItems) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -33,8 +34,8 @@ public class CityPage extends ObservableViewModel {
     }
 
     private void initList() {
-        int edge = DensityUtil.dpToPx(AppContext.get(), 8);
-        int space = DensityUtil.dpToPx(AppContext.get(), 8);
+        int edge = DensityUtil.dpToPx(HApplication.getInstance(), 8);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(), 8);
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(8);

@@ -29,7 +29,7 @@ public class ClassCourseFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int id = getArguments().getInt("id");
 
-        binding = BindingInflater.inflate(inflater, R.layout.list_item_base, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.class_time_frag, container, false);
 
         // A fresh view model is built for each new view, keyed only by id.
         viewModel = new ClassVideoListAdapter(id);
@@ -42,8 +42,8 @@ public class ClassCourseFragment extends BaseFragment {
 
     }
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
 }

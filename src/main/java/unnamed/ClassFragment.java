@@ -30,7 +30,7 @@ public class ClassFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int id = getArguments().getInt("id");
 
-        binding = BindingInflater.inflate(inflater, R.layout.simple_item, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.class_detail_frag, container, false);
 
         // A new presenter is built for every view creation and starts its load in its constructor.
         presenter = new ClassDetailPresenter(id) ;
@@ -44,7 +44,7 @@ public class ClassFragment extends BaseFragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 }

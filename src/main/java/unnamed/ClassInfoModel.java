@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -7,7 +8,7 @@ import android.databinding.Bindable;
  *
  *
  */
-public class ClassInfoModel extends ObservableModel {
+public class ClassInfoModel extends BaseObservable {
     String title;
 
     String subtitle;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -34,8 +36,8 @@ public class ClassListFragment extends RefreshBindingAdapter {
     private void initViews() {
 
         // Item decoration spacing: 20 dp and 15 dp converted to pixels for the current density.
-        int spacing = DensityUtil.dpToPx(AppContext.get(), 20);
-        int spay = DensityUtil.dpToPx(AppContext.get(), 15);
+        int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 20);
+        int spay = DensityUtil.dpToPx(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(spacing, spay));
         setPlaceholderType(7);
         setAdapter(new BaseDataBindingAdapter(R.layout.order_template_list_item, items) {
@@ -82,7 +84,7 @@ public class ClassListFragment extends RefreshBindingAdapter {
                 // adapter shows.
                 ClassInfoModel model = items.get(position);
                 // The detail route receives model.getDuration() under the key "id".
-                Router.get().build("/app/ClassDetail").with("id",model.getDuration()).navigate();
+                ARouter.getInstance().build("/app/ClassDetail").withInt("id", model.getDuration()).navigation();
             }
         });
     }
@@ -108,7 +110,7 @@ public class ClassListFragment extends RefreshBindingAdapter {
         items.clear();
         for (ClassListMo classlist : list) {
             ClassInfoModel classModel = new ClassInfoModel();
-            classModel.setId(classlist.getId());
+            classModel.setDuration(classlist.getId());
             // Mapping is cover to title, title to subtitle, and times_num to class count.
             classModel.setTitle(classlist.getCover());
             classModel.setSubtitle(classlist.getTitle());

@@ -29,7 +29,7 @@ public class ClassTaskFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int msgType = getArguments().getInt("type");
 
-        binding = BindingInflater.inflate(inflater, R.layout.refresh_list_base, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.msg_list_frag, container, false);
 
         viewModel = new MessageListAdapter(msgType);
         binding.setViewModel(viewModel) ;
@@ -41,10 +41,10 @@ public class ClassTaskFragment extends BaseFragment {
 
     }
     @Override
-    public void T() {
+    public void onResume() {
         // Runs the base behaviour, then reloads the list. viewModel is set in onCreateView, so
         // calling this before the view exists throws.
-        super.T();
+        super.onResume();
         viewModel.refresh();
     }
 

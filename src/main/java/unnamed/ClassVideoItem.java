@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * 视频课时
  */
-public class ClassVideoItem extends ObservableModel {
+public class ClassVideoItem extends BaseObservable {
 
     /**
      * url and id do not notify; they are read only by code, such as the click handler.

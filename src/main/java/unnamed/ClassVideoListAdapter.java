@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -29,8 +30,8 @@ public class ClassVideoListAdapter extends ObservableViewModel {
     }
 
     private void initAdapter() {
-        int spacing = DensityUtil.dpToPx(AppContext.getContext(), 20.0F);
-        int verticalSpacing = DensityUtil.dpToPx(AppContext.getContext(), 15.0F);
+        int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 20.0F);
+        int verticalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 15.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // The adapter shares the videos list, so fillVideos shows up after notifyDataSetChanged.

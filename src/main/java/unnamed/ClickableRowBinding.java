@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 public class ClickableRowBinding extends FrameContentBinding2  {
 
   @Nullable
-  private static final ViewDataBinding.b includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   @Nullable
   private static final SparseIntArray viewsWithIds;
   static {
@@ -29,7 +30,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
   private ClickableRowBinding.ClickHandler clickHandler;
 
   public ClickableRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
-    this(bindingComponent, _root, a(bindingComponent, _root, 3, includes, viewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 3, includes, viewsWithIds));
   }
   private ClickableRowBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // With zero local fields nothing is observed, so a(int, Object, int) always returns false.
@@ -40,21 +41,21 @@ public class ClickableRowBinding extends FrameContentBinding2  {
     this.root.setTag(null);
     this.label = (TextView) bindings[1];
     this.label.setTag(null);
-    a(_root);
-    e();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x1 marks a new item and 0x2 a full refresh, and d() acts when either is set.
       dirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,7 +65,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (182 == variableId) {
         setItem((InviteSharePresenter) variable);
@@ -82,16 +83,16 @@ public class ClickableRowBinding extends FrameContentBinding2  {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(182);
-    super.i();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

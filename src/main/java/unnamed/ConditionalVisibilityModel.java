@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
@@ -6,7 +7,7 @@ import android.view.View;
 /**
  * Hidden is fixed at construction and overrides any visibility set later.
  */
-public class ConditionalVisibilityModel extends ObservableModel {
+public class ConditionalVisibilityModel extends BaseObservable {
 
     private boolean hidden;
 

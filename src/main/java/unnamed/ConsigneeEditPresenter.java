@@ -1,4 +1,6 @@
 package unnamed;
+import org.greenrobot.eventbus.EventBus;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -80,7 +82,7 @@ public class ConsigneeEditPresenter {
     }
 
     private void loadAreas() {
-        String json = AssetJsonReader.readAssetAsString(AppContext.get(), "citys.json");
+        String json = AssetJsonReader.readAssetAsString(HApplication.getInstance(), "citys.json");
         ProvinceList provinceList = AssetJsonReader.fromJson2(json, ProvinceList.class);
         provinces = provinceList.getProvincelist();
         for (AreaMo mo : provinces) {

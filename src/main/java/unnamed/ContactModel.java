@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Contact entry. Fields are package-private: writing them directly from this package skips
  * notification, so bound views refresh only through the setters.
  */
-public class ContactModel extends ObservableModel {
+public class ContactModel extends BaseObservable {
 
     String name;
 

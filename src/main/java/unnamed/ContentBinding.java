@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -25,7 +27,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 public class ContentBinding extends EditTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -53,11 +55,11 @@ public class ContentBinding extends EditTextBinding  {
     private ContentBinding.ThirdClickListener thirdListener;
     private ContentBinding.FourthClickListener fourthListener;
     // Writes the edited text back into the view model's quantity item
-    private z textWatcher = new z() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         // If the view model or its quantity item is null, the typed text is dropped rather than
         // stored.
         @Override
-        public void a() {
+        public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editText);
             SpecPickerAdapter viewModel = ContentBinding.this.viewModel;
             if(viewModel != null) {
@@ -75,7 +77,7 @@ public class ContentBinding extends EditTextBinding  {
      */
     private long dirtyFlags = -1L;
 
-    private ContentBinding(x bindingComponent, View root, Object[] bindings) {
+    private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three matches the local field ids 0 to 2 in the switch of a(int, Object, int). editText
         // comes from slot 6, out of view order, so these slots must stay in step with the array.
         super(bindingComponent, root, 3, (EditText) bindings[6]);
@@ -96,35 +98,35 @@ public class ContentBinding extends EditTextBinding  {
         this.rightButton.setTag((Object) null);
         this.infoView = (NoDoubleClickTextView) bindings[8];
         this.infoView.setTag((Object) null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    public ContentBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine is the number of bindings slots, 0 to 8, read by the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x800 is set. It is in every mask, so the next pass refreshes every view and
             // reattaches the text watcher.
             this.dirtyFlags = 2048L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 182 is the only variable id accepted; any other id returns false, so the caller knows
         // nothing was set.
@@ -141,7 +143,7 @@ public class ContentBinding extends EditTextBinding  {
     public void setViewModel(@Nullable SpecPickerAdapter viewModel) {
         // Slot 1 must match case 1 in the change dispatch, which routes the view model's changes
         // to onChangeViewModel.
-        this.a(1, viewModel);
+        this.updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 is in every mask, so a new view model refreshes all views; with null they are
@@ -150,11 +152,11 @@ public class ContentBinding extends EditTextBinding  {
         }
 
         this.notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItemInfo((QuantityItem) object, fieldId);
@@ -270,7 +272,7 @@ public class ContentBinding extends EditTextBinding  {
 
     // Applies the pending changes selected by the dirty-flag bits
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change arriving while views update sets fresh bits
         // for the next pass instead of being wiped.
@@ -287,7 +289,7 @@ public class ContentBinding extends EditTextBinding  {
         int counter;
         String imageUrl;
         RecyclerView.Adapter adapter;
-        PlaceholderLayout.OnRetryListener retryListener;
+        PlaceholderLayout.RetryListener retryListener;
         ContentBinding.SecondClickListener confirmListener;
         String subtitle;
         RecyclerView.ItemDecoration itemDecoration;
@@ -345,7 +347,7 @@ public class ContentBinding extends EditTextBinding  {
                     quantity = null;
                 }
                 // Slot 0 matches case 0, so later changes on this item reach onChangeItemInfo.
-                this.a(0, quantity);
+                this.updateRegistration(0, quantity);
                 // Example: a field 112 change sets bit 16. 16 & 0x813 is nonzero, so the title
                 // refreshes, but 16 & 0x80b is 0, so the avatar is not reloaded.
                 if ((dirtyFlags & 0x813L) != 0L && quantity != null) {
@@ -388,7 +390,7 @@ public class ContentBinding extends EditTextBinding  {
                     retryListener = null;
                 }
                 // Slot 2 matches case 2, routing later value changes to onChangeCounter.
-                this.a(2, counterObservable);
+                this.updateRegistration(2, counterObservable);
                 if (counterObservable != null) {
                     counter = counterObservable.get();
                 } else {
@@ -420,11 +422,11 @@ public class ContentBinding extends EditTextBinding  {
         }
         // The watcher is attached only on the full-rebind bit, not on each view model change.
         if ((0x800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(editText, (TextViewBindingAdapter.b) null, (TextViewBindingAdapter.c) null,
-                    (TextViewBindingAdapter.a) null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
+                    (TextViewBindingAdapter.AfterTextChanged) null, textWatcher);
         }
         if ((dirtyFlags & 0x80bL) != 0L) {
-            BindingAdapters.loadImage(avatarView, imageUrl);
+            BindingAdapters.loadImageGlide(avatarView, imageUrl);
         }
         if ((0x813L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(titleView, subtitle);
@@ -437,11 +439,11 @@ public class ContentBinding extends EditTextBinding  {
             infoView.setOnClickListener(confirmListener);
         }
         if ((0xbc2L & dirtyFlags) != 0L) {
-            BindingAdapters.setupRecyclerView(recyclerView, adapter, layoutType, itemTouchListener, itemDecoration,
+            BindingAdapters.bindRecyclerView(recyclerView, adapter, layoutType, itemTouchListener, itemDecoration,
                     (RecyclerView.OnScrollListener) null, (LoadMoreListener) null);
         }
         if ((dirtyFlags & 0xc06L) != 0L) {
-            PlaceholderBindings.bindPlaceholder(recyclerView, counter, retryListener);
+            PlaceholderBindingAdapters.setPlaceholder(recyclerView, counter, retryListener);
         }
     }
 

@@ -203,7 +203,7 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.teltevex.basic.PlaceholderLayout.OnRetryListener dataPlaceholderRetryListener = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener dataPlaceholderRetryListener = null;
         int dataHeaderPriceMode = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration dataItemDecoration = null;
         java.lang.String headerPriceText = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -29,8 +30,8 @@ public class ContentFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (BaseDetailBinding) y.a(inflater, 2131493097, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (BaseDetailBinding) DataBindingUtil.inflate(inflater, 2131493097, container, false);
         adapter = new MyCenterPage();
         binding.setViewModel(adapter);
 
@@ -41,8 +42,8 @@ public class ContentFragment extends BaseFragment {
      * adapter is set only in a, so a must run first.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         // When logged out nothing is loaded, so whatever the page already shows stays.
         if (LoginChecker.isLoggedIn()) {

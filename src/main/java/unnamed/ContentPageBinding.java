@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -426,13 +427,13 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         RecyclerView.OnItemTouchListener bottomItemTouchListener = null;
         RecyclerView.ItemDecoration bottomItemDecoration = null;
         int bottomPlaceholderState = 0;
-        PlaceholderLayout.Callback bottomPlaceholderCallback = null;
+        PlaceholderLayout.RetryListener bottomPlaceholderCallback = null;
         RecyclerView.Adapter topAdapter = null;
         int topSpanCount = 0;
         RecyclerView.OnItemTouchListener topItemTouchListener = null;
         RecyclerView.ItemDecoration topItemDecoration = null;
         int topPlaceholderState = 0;
-        PlaceholderLayout.Callback topPlaceholderCallback = null;
+        PlaceholderLayout.RetryListener topPlaceholderCallback = null;
         Drawable headerTopIcon = null;
         Drawable headerFooterIcon = null;
         String headerTitle = null;

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class CountModel extends ObservableModel {
+public class CountModel extends BaseObservable {
 
     public int getCount() {
         return count;

@@ -1,9 +1,10 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
 
-public class CountViewModel extends ObservableModel {
+public class CountViewModel extends BaseObservable {
 
     private int count;
 

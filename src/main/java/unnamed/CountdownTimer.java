@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class CountdownTimer extends ObservableModel {
+public class CountdownTimer extends BaseObservable {
 
     /**
      * These start at "00" so the display is filled before the first update. Days starts null.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Seed amounts are doubles; the text getters print them with a fractional part, e.g. 8 gives
  * "8.0".
  */
-public class CultivationStatsModel extends ObservableModel {
+public class CultivationStatsModel extends BaseObservable {
 
     public double getRemainingSeeds() {
         return remainingSeeds;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,7 +12,7 @@ public class DaoSessionHolder {
     private static DaoSession session;
 
     public static void init(String dbName, DevOpenHelper.UpgradeListener listener) {
-        DevOpenHelper devOpenHelper = new DevOpenHelper(AppContext.getContext(), dbName, null, listener);
+        DevOpenHelper devOpenHelper = new DevOpenHelper(HApplication.getInstance(), dbName, null, listener);
         // Opening a writable database here runs create or upgrade at init time.
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);

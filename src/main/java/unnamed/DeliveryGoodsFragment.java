@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -38,8 +40,8 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),0f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),30f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),0f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),30f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -67,7 +69,7 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
                 // The position indexes goodsItems, the list the adapter shows, and the item id
                 // selects the detail page.
                 ShippingTimeGoods shippingTimeGoods = goodsItems.get(position);
-                Router.getInstance().route("/mall/GoodsDetail").withInt("id",shippingTimeGoods.getId()).go();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",shippingTimeGoods.getId()).navigation();
             }
 
             @Override
@@ -97,7 +99,7 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
      * Opens the order list; the clicked view is not used.
      */
     public void onOrderListClick(View view) {
-        Router.getInstance().route("/mall/GoodsOrderList").go();
+        ARouter.getInstance().build("/mall/GoodsOrderList").navigation();
     }
 
     private void bindGoods(List<GoodsListMo> data) {

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -313,7 +315,7 @@ public class DetailBinding2 extends SearchListBinding {
         String editSearch = null;
         String titleCountText = null;
         RecyclerListModel list = null;
-        PlaceholderLayout.Callback observableDataSetObserver = null;
+        PlaceholderLayout.RetryListener observableDataSetObserver = null;
         GoodsIssue viewModel = this.viewModel;
         RecyclerView.Adapter listAdapter = null;
         int listItemLayoutId = 0;

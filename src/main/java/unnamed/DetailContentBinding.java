@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +22,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 public class  DetailContentBinding extends  BaseDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private  DetailContentBinding.SaleTabClickListener saleTabClickListener;
@@ -61,11 +62,11 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
     @NonNull
     private final TextView timeView;
 
-    public DetailContentBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public DetailContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 must cover every index read from bindings, the highest being 29.
-        this(bindingComponent, root, a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private DetailContentBinding(x bindingComponent, View root, Object[] bindings) {
+    private DetailContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed slot 0. The views passed here are held by the base
         // class, and the rest are kept in this class's own fields.
         super(bindingComponent, root, 1
@@ -130,22 +131,22 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
         this.orderTab2.setTag(null);
         this.orderTab3.setTag(null);
         this.orderTab4.setTag(null);
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16777216 is 0x1000000, present in every mask in d(), so the next d() recomputes
             // every view and listener.
             this.dirtyFlags = 16777216;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -155,7 +156,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted; any other id returns false and leaves the binding
         // untouched.
@@ -177,12 +178,12 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((UserProfileViewModel) object, fieldId);
@@ -338,7 +339,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
     } 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot the flags and clear them under the lock, so changes arriving during d() are
         // kept for the next pass.
@@ -416,7 +417,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
             if(item != null) {
                 Data = item.userModel;
             }
-            a(0, Data);
+            updateRegistration(0, Data);
 
             // Every model mask is 0x1000003 plus one field bit: 0x1000000 for a full rebind, 0x2
             // for a new page and 0x1 for a whole-model change. Here the field bit is 0x20, set by

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -23,7 +25,7 @@ import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 public class EditFormBinding extends ToolBarPageBinding2 {
 
     @Nullable
-    private static final ViewDataBinding.b includeLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     @Nullable
     private static final SparseIntArray viewIdMap = null;
     private FirstClickListener firstClickListener;
@@ -31,9 +33,9 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     private ThirdClickListener thirdClickListener;
     private FourthClickListener fourthClickListener;
     // Writes the text typed into inputView back to the form state.
-    private TextChangeListener firstTextWatcher = new TextChangeListener() {
+    private InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String actionText = TextViewBindingAdapter.getTextString(EditFormBinding.this.inputView);
             SmsLoginPresenter presenter = EditFormBinding.this.viewModel;
             // The presenter and its formState may each be null. Typed text is then not stored
@@ -48,9 +50,9 @@ public class EditFormBinding extends ToolBarPageBinding2 {
         }
     };
     // Writes the text typed into secondInputView back to the form state.
-    private TextChangeListener secondTextWatcher = new TextChangeListener() {
+    private InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textStr = TextViewBindingAdapter.getTextString(EditFormBinding.this.secondInputView);
             SmsLoginPresenter presenter = EditFormBinding.this.viewModel;
             if ((presenter != null ? 1 : 0) != 0) {
@@ -107,28 +109,28 @@ public class EditFormBinding extends ToolBarPageBinding2 {
         this.actionButton.setTag((Object)null);
         this.footerView = (TextView)objects[8];
         this.footerView.setTag((Object)null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public EditFormBinding(@Nullable DataBindingComponent bindingComponenty, @NonNull View view) {
         // The count 9 matches objects[0] through objects[8] read by the private constructor.
-        this(bindingComponenty, view, a(bindingComponenty, view, 9, includeLayouts, viewIdMap));
+        this(bindingComponenty, view, mapBindings(bindingComponenty, view, 9, includeLayouts, viewIdMap));
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. Earlier bits are not lost in effect, because every
             // view mask in d() includes 512.
             this.dirtyFlags = 512L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock the writers use, so a concurrent setter's bit is seen.
             return this.dirtyFlags != 0L;
@@ -136,7 +138,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         // Only variable id 182 is accepted. Any other id returns false and changes nothing.
         if(182 == variableId) {
@@ -157,11 +159,11 @@ public class EditFormBinding extends ToolBarPageBinding2 {
         }
 
         this.notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         // Only local field 0, the form state, is tracked. Other indices return false.
         if(index != 0) {
             return false;
@@ -226,7 +228,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags = 0L;
         String phoneTipText = null;
         boolean canSendCode = false;
@@ -285,7 +287,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
                 formState = vm.formState;
             }
 
-            a(0, formState);
+            updateRegistration(0, formState);
             // 643 = 512|128|2|1: field 126, or any change of presenter or form state.
             if((flags & 643L) != 0L && formState != null) {
                 canSendCode = formState.isCanSendCode();
@@ -361,8 +363,8 @@ public class EditFormBinding extends ToolBarPageBinding2 {
         // This runs only on a full rebind. Edits in the two inputs flow back through
         // firstTextWatcher and secondTextWatcher.
         if((flags & 512L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.inputView, (TextViewBindingAdapter.b)null, (TextViewBindingAdapter.c)null, (TextViewBindingAdapter.a)null, this.firstTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.secondInputView, (TextViewBindingAdapter.b)null, (TextViewBindingAdapter.c)null, (TextViewBindingAdapter.a)null, this.secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInputView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.secondTextWatcher);
         }
 
         if((flags & 514L) != 0L) {

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -335,7 +337,7 @@ public class EditFormBinding2 extends AbstractFormBinding {
      * Field initializers run before the constructor body, so this watcher exists before the first
      * executeBindings. An edit is dropped when the presenter or its loginForm is null.
      */
-    private TextChangeListener mFirstTextWatcher = new TextChangeListener() {
+    private InverseBindingListener mFirstTextWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -355,7 +357,7 @@ public class EditFormBinding2 extends AbstractFormBinding {
             }
         }
     };
-    private TextChangeListener mSecondTextWatcher = new TextChangeListener() {
+    private InverseBindingListener mSecondTextWatcher = new InverseBindingListener() {
 
         @Override
         public void onChange() {

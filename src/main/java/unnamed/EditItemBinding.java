@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -271,7 +273,7 @@ public class EditItemBinding extends InputDialogBinding {
             // Hooks up the two-way listener; without it, edits never reach setSubtitle2.
             TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null, this.textListener);
-            BindingAdapters.setTextStyle(this.messageText, 1);
+            BindingAdapters.setPaintFlags(this.messageText, 1);
         }
 
         if ((wasDirty & 0x203L) != 0L) {
@@ -279,7 +281,7 @@ public class EditItemBinding extends InputDialogBinding {
         }
 
         if ((wasDirty & 0x205L) != 0L) {
-            BindingAdapters.loadImage(this.avatarView, avatar);
+            BindingAdapters.loadImageGlide(this.avatarView, avatar);
         }
 
         if ((wasDirty & 0x209L) != 0L) {

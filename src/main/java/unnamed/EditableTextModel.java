@@ -1,10 +1,11 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.Selection;
 import android.text.SpannableString;
 
-public class EditableTextModel extends ObservableModel {
+public class EditableTextModel extends BaseObservable {
 
     /**
      * Text must be non-null before this is read; a null text throws a NullPointerException here.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -30,7 +32,7 @@ public class ExperListViewModel extends ObservableViewModel {
 
     private void setupAdapter() {
         // The 11dp spacing is converted to pixels once and used for both gaps of the decoration.
-        int space = DensityUtil.dpToPx(AppContext.getContext(), 11.0F);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(), 11.0F);
         SpacingDecoration spacingDecoration = new SpacingDecoration(space, space);
         setItemDecoration(spacingDecoration);
 
@@ -101,6 +103,6 @@ public class ExperListViewModel extends ObservableViewModel {
     }
 
     public void onClickExper(View view) {
-        kf.a().a("/hubert/Exper").j();
+        ARouter.getInstance().build("/hubert/Exper").navigation();
     }
 }

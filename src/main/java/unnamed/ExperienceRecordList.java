@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.support.v4.content.ContextCompat;
@@ -37,8 +38,8 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
     }
 
     private void initView() {
-        int horizontal = DimenUtils.dip2px(AppContextHolder.getContext(), 20.0F);
-        int vertical = DimenUtils.dip2px(AppContextHolder.getContext(), 15.0F);
+        int horizontal = DensityUtil.dip2px(HApplication.getInstance(), 20.0F);
+        int vertical = DensityUtil.dip2px(HApplication.getInstance(), 15.0F);
         setItemDecoration(new GridSpacingDecoration(horizontal, vertical));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(2131492987, records) {
@@ -53,7 +54,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
                 binding.executePendingBindings();
             }
         });
-        setRetryListener(new RecyclerScrollAdapter() {
+        setRefreshListener(new RefreshLoadController() {
             @Override
             public void loadData() {
                 loadRecords();
@@ -115,7 +116,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
             // carries the creation time and name carries the title.
             item.setAddress(experRecord.getProduct_seed() + "种子");
             // The count slot holds a resolved colour int, not a quantity.
-            item.setCount(ContextCompat.getColor(AppContextHolder.getContext(), 2131099822));
+            item.setCount(ContextCompat.getColor(HApplication.getInstance(), 2131099822));
             item.setPhone(experRecord.getCreated_at());
             item.setName(experRecord.getTitle());
             records.add(item);
@@ -142,7 +143,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
             // Same slots as the experience records: status text in address, a different colour in
             // count, time in phone, and message in name.
             item.setAddress(adLog.getStatus_cn());
-            item.setCount(ContextCompat.getColor(AppContextHolder.getContext(), 2131099819));
+            item.setCount(ContextCompat.getColor(HApplication.getInstance(), 2131099819));
             item.setPhone(adLog.getCreated_at());
             item.setName(adLog.getAdv_msg());
             records.add(item);

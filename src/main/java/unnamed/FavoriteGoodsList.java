@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -35,7 +37,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
 
     private void initViews() {
         // The same 11dp gap is used on both axes.
-        int spacing = DimenUtils.dp2px(AppContextHolder.getContext(), 11.0F);
+        int spacing = DensityUtil.dp2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(R.layout.item_favorite_good, goods) {
@@ -67,7 +69,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
                 BuyOptionModel item = goods.get(position);
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/hubert/GoodsDetail")
                         .withInt("id", item.getQuantity())
                         .navigation();
@@ -132,7 +134,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
         ApiClient.create(ShopApi.class).collectGood(id, 2).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-                ToastUtils.showToast("取消收藏");
+                ToastUtil.showToast("取消收藏");
                 getRefreshListener().refresh();
             }
         });

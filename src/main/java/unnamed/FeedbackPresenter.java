@@ -10,7 +10,7 @@ import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.comm.dataModel.UploadMo;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.FeedbackSub;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.util.Log;
@@ -59,8 +61,8 @@ public class FlashSaleFragment2 extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),30f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),0f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),30f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),0f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -84,7 +86,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
             @Override
             public void onItemClick(BaseQuickAdapter adp, View view, int position) {
                 super.onItemClick(adp, view, position);
-                Router.getInstance().route("/mall/GoodsFlashList").go();
+                ARouter.getInstance().build("/mall/GoodsFlashList").navigation();
             }
 
             @Override
@@ -139,22 +141,22 @@ public class FlashSaleFragment2 extends ObservableViewModel {
             // branch.
             if (flashTimeMo.getStart_time()  > current) {
                 // 未开始
-                goodsDetail.setStatus(AppContext.get().getResources().getColor(R.color.textPrimaryInverted));
+                goodsDetail.setStatus(HApplication.getInstance().getResources().getColor(R.color.textPrimaryInverted));
                 goodsDetail.setSubtitle("即将开始");
-                goodsDetail.setImage(AppContext.get().getResources().getDrawable(R.drawable.ic_flash_gray));
+                goodsDetail.setImage(HApplication.getInstance().getResources().getDrawable(R.drawable.ic_flash_gray));
             } else if (flashTimeMo.getEnd_time() < current) {
                 // 已结束
-                goodsDetail.setStatus(AppContext.get().getResources().getColor(R.color.textPrimaryInverted));
+                goodsDetail.setStatus(HApplication.getInstance().getResources().getColor(R.color.textPrimaryInverted));
                 goodsDetail.setSubtitle("已结束");
-                goodsDetail.setImage(AppContext.get().getResources().getDrawable(R.drawable.ic_flash_gray));
+                goodsDetail.setImage(HApplication.getInstance().getResources().getDrawable(R.drawable.ic_flash_gray));
             } else {
                 // 抢购中
                 if (selectedIndex < 0) {
                     selectedIndex  = index;
                 }
-                goodsDetail.setStatus(AppContext.get().getResources().getColor(R.color.textHighlight));
+                goodsDetail.setStatus(HApplication.getInstance().getResources().getColor(R.color.textHighlight));
                 goodsDetail.setSubtitle("抢购中");
-                goodsDetail.setImage(AppContext.get().getResources().getDrawable(R.drawable.ic_flash_yellow));
+                goodsDetail.setImage(HApplication.getInstance().getResources().getDrawable(R.drawable.ic_flash_yellow));
             }
             flashItems.add(goodsDetail);
         }

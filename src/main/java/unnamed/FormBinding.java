@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -76,7 +78,7 @@ public class FormBinding extends ToolbarContentBinding {
    * Two-way half for the first field: it copies the field's text into formState.inputPhone. If the
    * model or formState is still null, the edit is dropped and nothing is stored.
    */
-  private TextChangeListener mFirstTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mFirstTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mFirstEditText);
@@ -105,7 +107,7 @@ public class FormBinding extends ToolbarContentBinding {
   /**
    * Same pattern as the first watcher, but it writes formState.subtitle.
    */
-  private TextChangeListener mSecondTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mSecondTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mSecondEditText);
@@ -134,7 +136,7 @@ public class FormBinding extends ToolbarContentBinding {
   /**
    * Same pattern, but it writes formState.actionText.
    */
-  private TextChangeListener mThirdTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mThirdTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mThirdEditText);
@@ -164,7 +166,7 @@ public class FormBinding extends ToolbarContentBinding {
    * Same pattern, but it writes formState.subtitle, so the second and fourth fields both feed one
    * property.
    */
-  private TextChangeListener mFourthTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mFourthTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mFourthEditText);
@@ -194,7 +196,7 @@ public class FormBinding extends ToolbarContentBinding {
    * Same pattern, but it writes formState.inputPhone, so the first and fifth fields both feed one
    * property.
    */
-  private TextChangeListener mFifthTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mFifthTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mFifthEditText);
@@ -224,7 +226,7 @@ public class FormBinding extends ToolbarContentBinding {
    * Same pattern, but it writes formState.actionText, so the third and sixth fields both feed one
    * property.
    */
-  private TextChangeListener mSixthTextWatcher = new TextChangeListener() {
+  private InverseBindingListener mSixthTextWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
       String value = TextViewBindingAdapter.getTextString(FormBinding.this.mSixthEditText);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Title and subtitle are observable. The fields are package-private, so writing them directly
  * skips the notification.
  */
-public class FormFieldModel extends ObservableModel {
+public class FormFieldModel extends BaseObservable {
 
     String title;
     String subtitle;

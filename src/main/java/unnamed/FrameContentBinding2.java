@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -33,25 +35,25 @@ public abstract class FrameContentBinding2 extends ViewDataBinding {
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding2)DataBindingUtil.a(inflater, R.layout.frame_content, root, attachToRoot, bindingComponent);
+    return (FrameContentBinding2)DataBindingUtil.inflate(inflater, R.layout.frame_content, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // A null parent with false means the view is built detached, and the caller must attach it.
-    return (FrameContentBinding2)DataBindingUtil.a(inflater, R.layout.frame_content, null, false, bindingComponent);
+    return (FrameContentBinding2)DataBindingUtil.inflate(inflater, R.layout.frame_content, null, false, bindingComponent);
   }
   public static FrameContentBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static FrameContentBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding2)a(bindingComponent, view, R.layout.frame_content);
+    return (FrameContentBinding2)bind(bindingComponent, view, R.layout.frame_content);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -6,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Detail model. Only name, subtitle, image and status notify bound views when they change.
  */
-public class GoodsDetail extends ObservableModel {
+public class GoodsDetail extends BaseObservable {
 
     private String name;
     private String subtitle;

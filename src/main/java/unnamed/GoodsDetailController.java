@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -54,8 +55,8 @@ public class GoodsDetailController {
         binding.viewPager.setAdapter(new GoodsImagePagerAdapter(context, images, new GoodsImagePagerAdapter.OnImageClickListener() {
             @Override
             public void onImageClick(int position) {
-                Router.getInstance().build("/app/ViewPager").with("id", goodsId)
-                        .with("type", 1).with("content", position).navigate();
+                ARouter.getInstance().build("/app/ViewPager").withInt("id", goodsId)
+                        .withInt("type", 1).withInt("content", position).navigation();
             }
         }));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -292,8 +293,8 @@ public class GoodsDetailController {
     }
 
     public void onCollectClick(View v) {
-        if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/app/Login").navigate();
+        if (!LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/app/Login").navigation();
             return;
         }
         toggleCollect();
@@ -317,8 +318,8 @@ public class GoodsDetailController {
     }
 
     public void onAddCartClick(View v) {
-        if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/app/Login").navigate();
+        if (!LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/app/Login").navigation();
             return;
         }
         // An empty package count means no spec has been confirmed yet, so the picker opens instead
@@ -345,11 +346,11 @@ public class GoodsDetailController {
     }
 
     public void onCartClick(View v) {
-        if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/app/Login").navigate();
+        if (!LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/app/Login").navigation();
             return;
         }
-        Router.getInstance().build("/app/Cart").navigate();
+        ARouter.getInstance().build("/app/Cart").navigation();
     }
 
     public void onBuyNowClick(View v) {
@@ -364,8 +365,8 @@ public class GoodsDetailController {
      * The action is passed to the buy page as "code": 1 for buy now and 2 for pre-order.
      */
     public void preBuy(View v, int action) {
-        if (!UserSession.isLoggedIn()) {
-            Router.getInstance().build("/app/Login").navigate();
+        if (!LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/app/Login").navigation();
             return;
         }
         // Status 6 and 7 skip spec selection and may send an empty spec and the current package
@@ -386,8 +387,8 @@ public class GoodsDetailController {
             @Override
             public void onResponse(ApiCall<HttpResult<PreMo>> apiCall, ApiResponse<HttpResult<PreMo>> apiResponse) {
                 PreMo preMo = apiResponse.body().getData();
-                Router.getInstance().build("/app/BuyDetail").with("code", action)
-                        .with("type", goodsInfo.getStatus()).with("content", new Gson().toJson(apiResponse.body().getData())).navigate();
+                ARouter.getInstance().build("/app/BuyDetail").withInt("code", action)
+                        .withInt("type", goodsInfo.getStatus()).withString("content", new Gson().toJson(apiResponse.body().getData())).navigation();
             }
         });
     }

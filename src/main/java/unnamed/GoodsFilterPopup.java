@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -96,8 +97,8 @@ public class GoodsFilterPopup extends ObservableViewModel {
     }
 
     private void setupViews() {
-        int hInterval = DensityUtil.dp2px(AppContext.get(), 8);
-        int vInterval = DensityUtil.dp2px(AppContext.get(), 20);
+        int hInterval = DensityUtil.dp2px(HApplication.getInstance(), 8);
+        int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(3);
         setAdapter(new BaseDataBindingAdapter<CheckableItemModel>(R.layout.item_filter_option, options) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -120,9 +121,9 @@ public class GoodsImageBanner {
 		imageView.setLayoutParams(wrapContent);
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-		qz.c(context)
-				.a(imgUrl.trim())
-				.a(imageView);
+		Glide.with(context)
+				.load(imgUrl.trim())
+				.into(imageView);
 
 		return imageView;
 	}

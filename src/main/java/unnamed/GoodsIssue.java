@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GoodsIssue {
     private Activity activity;
-    public ImageUploader imageUploader;
+    public ImageGridViewModel imageUploader;
     public PublishPostModel form;
     private int goodsId;
     private Dialog dialog;
@@ -25,7 +25,7 @@ public class GoodsIssue {
     public GoodsIssue(Activity activity, int goodsId) {
         this.activity = activity;
         // the goods are submitted once the uploader has finished with the images
-        imageUploader = new ImageUploader(activity, false, () -> {
+        imageUploader = new ImageGridViewModel(activity, false, () -> {
             onImagesChanged();
         });
         form = new PublishPostModel();
@@ -70,19 +70,19 @@ public class GoodsIssue {
         // Checks run in this order: title, content, images, summary. The first failure shows a
         // toast and stops.
         if (form.getTitle() == null || form.getTitle().isEmpty()) {
-            ToastUtils.show("请输入商品标题");
+            ToastUtil.show("请输入商品标题");
             return;
         }
         if (form.getContent() == null || form.getContent().isEmpty()) {
-            ToastUtils.show("请输入商品描述");
+            ToastUtil.show("请输入商品描述");
             return;
         }
         if (imageUploader.getPaths().size() <= 0) {
-            ToastUtils.show("请上传图片");
+            ToastUtil.show("请上传图片");
             return;
         }
         if (form.getSummary() == null || form.getSummary().isEmpty()) {
-            ToastUtils.show("请输入售价");
+            ToastUtil.show("请输入售价");
             return;
         }
         // Kept in a field because submitIssue hands it to the callback. Submission only starts
@@ -106,8 +106,8 @@ public class GoodsIssue {
                 .enqueue(new ApiCallback<HttpResult>(dialog) {
                     @Override
                     public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-                        ToastUtils.show(response.body().getMsg());
-                        ServiceHelper.finishActivity();
+                        ToastUtil.show(response.body().getMsg());
+                        ActivityManager.finishActivity();
                     }
                 });
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.graphics.Bitmap;
@@ -8,7 +9,7 @@ import android.view.View;
  * Goods list item; name, price, people count, image and visibility are bindable, while code and
  * note are plain data.
  */
-public class GoodsItemModel extends ObservableModel {
+public class GoodsItemModel extends BaseObservable {
 
     private String name;
     @Bindable

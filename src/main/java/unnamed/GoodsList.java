@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -25,7 +27,7 @@ public class GoodsList extends BaseGoodsAdapter {
     }
 
     private void initView() {
-        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 5.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 5.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(7);
         setAdapter(new BaseDataBindingAdapter(2131493009, goods) {
@@ -47,7 +49,7 @@ public class GoodsList extends BaseGoodsAdapter {
                 // The position indexes goods, the adapter's list. The tap opens the detail page
                 // for that item's id.
                 GoodsRemark item = goods.get(position);
-                Router.getInstance().build("/app/GoodsDetail").withInt("id", item.getId()).navigate();
+                ARouter.getInstance().build("/app/GoodsDetail").withInt("id", item.getId()).navigation();
             }
 
             @Override

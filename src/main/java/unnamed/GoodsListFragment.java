@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
@@ -53,7 +55,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
 
         sortState = new TabItemModel();
         goodsItems = new ArrayList<>();
-        sortPopup = new SortPopupWindow(AppContext.get(), 0);
+        sortPopup = new SortPopupWindow(HApplication.getInstance(), 0);
 
         // Only the index is kept from the popup, and the title and type arguments are ignored.
         // Changing it reloads from the refresh listener.
@@ -103,8 +105,8 @@ public class GoodsListFragment extends RefreshBindingAdapter {
     }
 
     private void setupViews() {
-        int hInterval = DensityUtil.dp2px(AppContext.get(), 20);
-        int vInterval = DensityUtil.dp2px(AppContext.get(), 15);
+        int hInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
+        int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
 
         setPlaceholderType(0);
@@ -156,10 +158,10 @@ public class GoodsListFragment extends RefreshBindingAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
                 BuyOptionModel data = goodsItems.get(position);
-                kf.a()
-                        .a("/hubert/GoodsDetail")
-                        .a("id", data.getId())
-                        .j();
+                ARouter.getInstance()
+                        .build("/hubert/GoodsDetail")
+                        .withInt("id", data.getId())
+                        .navigation();
             }
         });
 
@@ -214,7 +216,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         if (sortIndex < 0 || sortIndex >= 6) {
             return 0;
         } else {
-            return AppContext.get().getResources().getIntArray(R.array.sortType)[sortIndex];
+            return HApplication.getInstance().getResources().getIntArray(R.array.sortType)[sortIndex];
         }
     }
 

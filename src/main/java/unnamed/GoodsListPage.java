@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 
@@ -23,8 +24,8 @@ public class GoodsListPage extends ObservableViewModel {
     }
 
     private void initList() {
-        int edge = DensityUtil.dpToPx(AppContext.get(), 0);
-        int space = DensityUtil.dpToPx(AppContext.get(), 10);
+        int edge = DensityUtil.dpToPx(HApplication.getInstance(), 0);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(), 10);
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);

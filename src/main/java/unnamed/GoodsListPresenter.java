@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
 
     private void initAdapter() {
         // The same 11dp spacing is used both ways, e.g. 33 px at density 3.
-        int spacing = DensityUtil.dpToPx(AppContext.get(), 11f);
+        int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 11f);
         SpacingDecoration decoration = new SpacingDecoration(spacing, spacing);
         setItemDecoration(decoration);
         setPlaceholderType(0);
@@ -89,7 +91,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
                 SeedItemModel item = goods.get(position);
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/app/GoodsDetail")
                         .withInt("id", item.getCount())
                         .navigation();
@@ -102,7 +104,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
                 int status = item.getStatus();
                 switch (view.getId()) {
                     case R.id.btnEdit:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/app/Issue")
                                 .withInt("id", item.getCount())
                                 .navigation();

@@ -1,9 +1,10 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-public class GoodsSpecInfo extends ObservableModel {
+public class GoodsSpecInfo extends BaseObservable {
     private int type = 0;
     private String name;
     private String spec;

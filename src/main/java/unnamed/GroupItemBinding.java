@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import android.view.View;
  */
 public class GroupItemBinding extends ListHeaderBindingBase {
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -24,11 +25,11 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     // one bit per bound property that still has to be written to the views
     private long mDirtyFlags = -1L;
 
-    public GroupItemBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public GroupItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 matches the three views read from bindings[0] to bindings[2].
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private GroupItemBinding(x bindingComponent, View root, Object[] bindings) {
+    private GroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 for the view model and 1 for its count, the two cases of a(int,
         // Object, int).
         super(bindingComponent, root, 2
@@ -39,24 +40,24 @@ public class GroupItemBinding extends ListHeaderBindingBase {
         this.titleView.setTag(null);
         this.listView = (android.support.v7.widget.RecyclerView) bindings[2];
         this.listView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed: 0x80 is in every mask in d(), so the next pass rewrites
                 // every view.
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
     /**
      * Reports pending work while any bit is still set; the read is under the same lock as the
      * writes.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
      * take it.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the variable id of the view model
         if (182 == variableId) {
@@ -88,16 +89,16 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     @Override
     public void setViewModel(@Nullable unnamed.RevivedGoodsFragment ViewModel) {
         // Slot 0 is the one routed to onChangeItem below.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((unnamed.RevivedGoodsFragment) object, fieldId);
@@ -170,7 +171,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags in one locked step means a change reported while the views
         // are written sets bits for the next pass and is not lost.
@@ -187,7 +188,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
         int itemEmptyViewType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration itemItemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter itemGetAdapter = null;
-        com.teltevex.basic.PlaceholderLayout.b itemGetViewPlaceholder = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener itemGetViewPlaceholder = null;
         unnamed.GroupItemBinding.OnClickListenerImpl mItemOnClickAndroidViewViewOnClickListenerAndroidDatabindingAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -212,7 +213,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
                     }
                     // Slot 1 is given the current count even when it is null. Changes to it then
                     // go to onChangeCount, which sets 0x2 for this block.
-                    a(1, countViewModel);
+                    updateRegistration(1, countViewModel);
 
                     if (countViewModel != null) {
                         countInt0 = countViewModel.get();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -31,7 +33,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
     }
 
     private void initView() {
-        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 11.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(2131492984, seeds){
@@ -62,7 +64,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
                 HarvestItemModel get = seeds.get(position);
                 switch (view.getId()) {
                     case R.id.garden_seed_instruction:
-                        Router.getInstance().build("/app/SystemDoc").withInt("type", 4).withString("name", "规则说明").navigate();
+                        ARouter.getInstance().build("/app/SystemDoc").withInt("type", 4).withString("name", "规则说明").navigation();
                         break;
                     case R.id.btn_get_seed:
                         collectSeed(position);
@@ -70,12 +72,12 @@ public class GrowSeedList extends RefreshBindingAdapter {
                     case R.id.btn_feed_gift:
                         // Routes with the entry's type field, which fillSeeds fills from the
                         // GrowMo id.
-                        Router.getInstance().build("/app/GrowSeed").withInt("id", get.getType()).navigate();
+                        ARouter.getInstance().build("/app/GrowSeed").withInt("id", get.getType()).navigation();
                         break;
                 }
             }
         });
-        setRetryListener(new RecyclerScrollAdapter(){
+        setRefreshListener(new RefreshLoadController(){
 
             @Override
             public void loadData() {
@@ -144,7 +146,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
                 .enqueue(new ApiCallback<HttpResult<SeedNuMo>>() {
                     @Override
                     public void onSuccess(Call2<HttpResult<SeedNuMo>> call, Response2<HttpResult<SeedNuMo>> response) {
-                        ToastUtils.show(response.body().getMsg());
+                        ToastUtil.show(response.body().getMsg());
                         // The reply is applied through the index captured at click time. Only the
                         // accumulated yield is replaced; the other fields keep their listed
                         // values.

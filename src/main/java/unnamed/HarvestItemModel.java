@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 /**
  * Harvest row; yields are doubles and print with Java's default double formatting.
  */
-public class HarvestItemModel extends ObservableModel {
+public class HarvestItemModel extends BaseObservable {
 
     @Bindable
     public String getStatus() {
@@ -102,5 +104,5 @@ public class HarvestItemModel extends ObservableModel {
      * Resolved when the object is constructed, so AppContext must already hold a context before
      * any instance is created.
      */
-    private Drawable icon = ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+    private Drawable icon = ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * 对应的是新闻的Model
  *
  */
-public class HeadNewsItem extends ObservableModel {
+public class HeadNewsItem extends BaseObservable {
 
     /**
      * id has no change notification; it is only used for navigation.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -32,8 +34,8 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
     }
 
     private void initAdapter() {
-        int spacing = DensityUtil.dpToPx(AppContext.getContext(), 10.0F);
-        int verticalSpacing = DensityUtil.dpToPx(AppContext.getContext(), 10.0F);
+        int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 10.0F);
+        int verticalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 10.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // Shares newsItems with the adapter; fillNews changes show after notifyDataSetChanged.
@@ -50,8 +52,8 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
             public void onSimpleItemClick(BaseQuickAdapter adpt, View view, int position) {
                 // Only "id" is sent. MessageListAdapter sends "type" 1 to the same route.
                 int msgId = newsItems.get(position).getId();
-                Router.getInstance().build("/sample/MsgDetail")
-                        .withInt("id", msgId).navigate();
+                ARouter.getInstance().build("/sample/MsgDetail")
+                        .withInt("id", msgId).navigation();
 
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -17,7 +19,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     @Bindable
     protected SelectableOption viewModel;
 
-    protected HeaderBinding(x bindingComponent, View rootView, int localFieldId) {
+    protected HeaderBinding(DataBindingComponent bindingComponent, View rootView, int localFieldId) {
         super(bindingComponent, rootView, localFieldId);
     }
 
@@ -28,30 +30,30 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (HeaderBinding) y.a(inflater, 2131492972, root, attachToRoot, bindingComponent);
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (HeaderBinding) DataBindingUtil.inflate(inflater, 2131492972, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
-        return (HeaderBinding) y.a(inflater, 2131492972, null, false, bindingComponent);
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (HeaderBinding) DataBindingUtil.inflate(inflater, 2131492972, null, false, bindingComponent);
     }
 
     public static HeaderBinding bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static HeaderBinding bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (HeaderBinding) a(bindingComponent, view, 2131492972);
+    public static HeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (HeaderBinding) bind(bindingComponent, view, 2131492972);
     }
 
     /**

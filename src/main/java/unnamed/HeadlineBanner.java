@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
@@ -41,12 +42,12 @@ public class HeadlineBanner {
         public void onItemClick(int position) {
 
             // The tapped position is ignored, so every item opens the same page.
-            Router.getInstance().route("/mall/Headline").go();
+            ARouter.getInstance().build("/mall/Headline").navigation();
         }
     };
 
     public void onHeadlineClick(View view) {
-        Router.getInstance().route("/mall/Headline").go();
+        ARouter.getInstance().build("/mall/Headline").navigation();
     }
 
     public HeadlineBanner() {

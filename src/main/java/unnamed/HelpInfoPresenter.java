@@ -1,4 +1,11 @@
 package unnamed;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import me.wcy.htmltext.HtmlImageLoader;
+import me.wcy.htmltext.HtmlText;
+import me.wcy.htmltext.OnTagClickListener;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -56,71 +63,71 @@ public class HelpInfoPresenter {
 
     public void setContent(String html) {
         if (html != null) {
-            Resources resources = AppContext.getContext().getResources();
+            Resources resources = HApplication.getInstance().getResources();
             final int IMG_MARGIN = contentView.getPaddingLeft() + contentView.getPaddingRight();
             final int screenWidth = resources.getDisplayMetrics().widthPixels - IMG_MARGIN;
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
-            chx.a(html).a(new chv() {
+            HtmlText.from(html).setImageLoader(new HtmlImageLoader() {
                 @Override
-                public void a(
+                public void loadImage(
                         String s,
-                        final a callback) {
-                    qz.c(AppContext.getContext())
-                            .a(s)
-                            .i()
-                            .b(new ze<Bitmap>() {
+                        final Callback callback) {
+                    Glide.with(HApplication.getInstance())
+                            .load(s)
+                            .asBitmap()
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void a(
+                                public void onResourceReady(
                                         Bitmap bitmap,
-                                        yo<? super Bitmap> glideAnimation) {
-                                    callback.a(bitmap);
+                                        GlideAnimation<? super Bitmap> glideAnimation) {
+                                    callback.onLoadComplete(bitmap);
                                 }
 
                                 @Override
-                                public void a(
+                                public void onLoadFailed(
                                         Exception e,
                                         Drawable errorDrawable) {
-                                    super.a(e, errorDrawable);
-                                    callback.a();
+                                    super.onLoadFailed(e, errorDrawable);
+                                    callback.onLoadFailed();
                                 }
                             });
                 }
 
                 @Override
-                public Drawable a() {
-                    return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_default_head);
+                public Drawable getDefaultDrawable() {
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_default_head);
                 }
 
                 @Override
-                public Drawable b() {
-                    return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_default_head);
+                public Drawable getErrorDrawable() {
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_default_head);
                 }
 
                 @Override
-                public int c() {
+                public int getMaxWidth() {
                     return screenWidth;
                 }
 
                 @Override
-                public boolean d() {
+                public boolean fitWidth() {
                     return false;
                 }
-            }).a(new chy() {
+            }).setOnTagClickListener(new OnTagClickListener() {
                 @Override
-                public void a(
+                public void onLinkClick(
                         Context context,
                         String url) {
 
                 }
 
                 @Override
-                public void a(
+                public void onImageClick(
                         Context context,
                         List<String> urlList,
                         int index) {
 
                 }
-            }).a(contentView);
+            }).into(contentView);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -50,8 +52,8 @@ public class HelpListViewModel extends RefreshBindingAdapter {
     }
 
     private void initViews() {
-        int spacing = DensityUtil.dp2px(AppContext.getContext(), 0.0F);
-        int padding = DensityUtil.dp2px(AppContext.getContext(), 0.0F);
+        int spacing = DensityUtil.dp2px(HApplication.getInstance(), 0.0F);
+        int padding = DensityUtil.dp2px(HApplication.getInstance(), 0.0F);
         SpacingDecoration itemDecoration = new SpacingDecoration(padding, spacing);
         addItemDecoration(itemDecoration);
 
@@ -87,9 +89,9 @@ public class HelpListViewModel extends RefreshBindingAdapter {
                 super.onItemClick(adapter, view, position);
 
                 TextItemViewModel item = helpItems.get(position);
-                kf.a().a("/app/HelpInfo")
-                        .a("id", item.getIndex())
-                        .j();
+                ARouter.getInstance().build("/app/HelpInfo")
+                        .withInt("id", item.getIndex())
+                        .navigation();
             }
 
             @Override

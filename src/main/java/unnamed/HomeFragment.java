@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -75,15 +76,15 @@ public class HomeFragment extends RefreshBindingAdapter {
     }
 
     public void onMsgClick(View v) {
-        if (!UserSession.isLoggedIn()) {
-            Router.getInstance().navigation("/hubert/Login").start();
+        if (!LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/hubert/Login").navigation();
             return;
         }
-        Router.getInstance().navigation("/hubert/MsgCenter").start();
+        ARouter.getInstance().build("/hubert/MsgCenter").navigation();
     }
 
     public void onSearchClick(View v) {
-        Router.getInstance().navigation("/hubert/Search").start();
+        ARouter.getInstance().build("/hubert/Search").navigation();
     }
 
     private void initRecycler() {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -6,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * List row entity. getItemType tells the multi-type adapter which row layout to use. None of the
  * held objects notify bound views.
  */
-public class HomeMultiItem extends ObservableModel implements MultiItemEntity {
+public class HomeMultiItem extends BaseObservable implements MultiItemEntity {
 
     /**
      * Returns this so that a type can be chained onto construction, e.g. new

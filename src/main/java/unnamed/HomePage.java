@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
@@ -32,11 +33,11 @@ public class HomePage extends RefreshBindingAdapter {
     }
 
     public void onSearchClick(View view) {
-        Router.get().path("/app/Search").with("type", true).navigate();
+        ARouter.getInstance().build("/app/Search").withBoolean("type", true).navigation();
     }
 
     public void onIssueClick(View view) {
-        Router.get().path("/app/Issue").with("type", true).navigate();
+        ARouter.getInstance().build("/app/Issue").withBoolean("type", true).navigation();
     }
 
     private void initList() {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -39,8 +41,8 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
      * Spacing is 20 dp horizontally and 15 dp vertically.
      */
     private void setupViews() {
-        int hInterval = DensityUtil.dp2px(AppContext.get(), 20);
-        int vInterval = DensityUtil.dp2px(AppContext.get(), 15);
+        int hInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
+        int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(1);
         setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.item_fresh_vegetables, goodsItems) {
@@ -85,10 +87,10 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
                 // The position indexes goodsItems, so this list must be the one the adapter
                 // displays.
                 ShippingTimeGoods data = goodsItems.get(position);
-                kf.a()
-                        .a("/hubert/GoodsDetail")
-                        .a("id", data.getId())
-                        .j();
+                ARouter.getInstance()
+                        .build("/hubert/GoodsDetail")
+                        .withInt("id", data.getId())
+                        .navigation();
             }
         });
 

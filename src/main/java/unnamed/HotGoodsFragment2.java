@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -38,8 +40,8 @@ public class HotGoodsFragment2 extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),10f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),4f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),10f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),4f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -67,7 +69,7 @@ public class HotGoodsFragment2 extends ObservableViewModel {
                 // The position indexes goodsItems, the list the adapter shows, and the item id
                 // selects the detail page.
                 GoodsRemark goodsRemark = goodsItems.get(position);
-                Router.getInstance().route("/mall/GoodsDetail").withInt("id",goodsRemark.getId()).go();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsRemark.getId()).navigation();
             }
 
             @Override
@@ -121,6 +123,6 @@ public class HotGoodsFragment2 extends ObservableViewModel {
      */
     public void onHotGoodsClick(View view) {
         String title = "爆款推荐";
-        Router.getInstance().route("/mall/GoodsList").withInt("type", 5).withString("name",title).withBoolean("search",false).go();
+        ARouter.getInstance().build("/mall/GoodsList").withInt("type", 5).withString("name",title).withBoolean("search",false).navigation();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -34,8 +36,8 @@ public class HotGoodsPage extends RefreshBindingAdapter {
     }
 
     private void initList() {
-        int edge = DensityUtil.dpToPx(AppContext.get(), 20);
-        int space = DensityUtil.dpToPx(AppContext.get(), 15);
+        int edge = DensityUtil.dpToPx(HApplication.getInstance(), 20);
+        int space = DensityUtil.dpToPx(HApplication.getInstance(), 15);
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);
@@ -70,7 +72,7 @@ public class HotGoodsPage extends RefreshBindingAdapter {
                 SeedPurchaseInfo curItem = goods.get(position);
                 // The stock field holds the goods id in this list, so it is passed to the detail
                 // screen as "id".
-                Router.get().path("/app/GoodsDetail").with("id", curItem.getStock()).navigate();
+                ARouter.getInstance().build("/app/GoodsDetail").withInt("id", curItem.getStock()).navigation();
 
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.Glide;
+import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.app.Activity;
@@ -77,8 +79,8 @@ public class ImageGridViewModel extends ObservableViewModel {
     }
 
     private void initViews() {
-        int h=DensityUtil.dp2px(AppContext.get(),8);
-        int v=DensityUtil.dp2px(AppContext.get(),8);
+        int h=DensityUtil.dp2px(HApplication.getInstance(),8);
+        int v=DensityUtil.dp2px(HApplication.getInstance(),8);
         SpacingDecoration spacingDecoration=new SpacingDecoration(h,v);
         setItemDecoration(spacingDecoration);
 
@@ -150,12 +152,12 @@ public class ImageGridViewModel extends ObservableViewModel {
                 .setImageLoader(new ImageLoader2() {
                     @Override
                     public void loadImage(ImageView imageView, String path) {
-                        ImageLoader3.with(imageView.getContext()).load(Uri.fromFile(new File(path))).into(imageView);
+                        Glide.with(imageView.getContext()).load(Uri.fromFile(new File(path))).into(imageView);
                     }
 
                     @Override
                     public void loadPreImage(ImageView imageView, String path) {
-                        ImageLoader3.with(imageView.getContext()).load(Uri.fromFile(new File(path))).into(imageView);
+                        Glide.with(imageView.getContext()).load(Uri.fromFile(new File(path))).into(imageView);
                     }
 
                     @Override

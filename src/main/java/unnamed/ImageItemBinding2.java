@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -35,31 +37,31 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Overloads without a component forward DataBindingUtil.a() as the component.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (ImageItemBinding2) DataBindingUtil.a(layoutInflater, R.layout.page_image_item, viewGroup, attachToParent, bindingComponentx);
+        return (ImageItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with a null parent and attachToParent false.
-        return (ImageItemBinding2) DataBindingUtil.a(layoutInflater, R.layout.page_image_item, (ViewGroup)null, false, bindingComponentx);
+        return (ImageItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static ImageItemBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ImageItemBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponentx) {
         // Binds an already inflated page_image_item view.
-        return (ImageItemBinding2) a(bindingComponentx, view, R.layout.page_image_item);
+        return (ImageItemBinding2) bind(bindingComponentx, view, R.layout.page_image_item);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -21,7 +23,7 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     @Bindable
     protected CategoryViewModel item;
 
-    protected ImageItemBinding4(x bindingComponent, View root_, int localFieldCount
+    protected ImageItemBinding4(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView imageLeft, ImageView imageRight
     ) {
         super(bindingComponent, root_, localFieldCount);
@@ -41,28 +43,28 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass y.a() on to the four-argument form.
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every factory here uses id 2131492999; changing it in one place alone would make inflate
         // and bind disagree.
-        return (ImageItemBinding4)y.a(inflater, 2131492999
+        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, 2131492999
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
-        return (ImageItemBinding4)y.a(inflater, 2131492999
+    public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, 2131492999
             , null, false, bindingComponent);
     }
     public static ImageItemBinding4 bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ImageItemBinding4 bind(@NonNull View view, @Nullable x bindingComponent) {
+    public static ImageItemBinding4 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (ImageItemBinding4)bind(bindingComponent, view, 2131492999
         );
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -22,11 +23,11 @@ public class ImageItemBindingImpl extends ImageItemBinding4  {
     // variables
     private ClickHandler clickHandler;
 
-    public ImageItemBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
+    public ImageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: bindings[0] is the root layout, [1] and [2] the images.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageItemBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private ImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, slot 0, which executeBindings points at item.view.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -188,13 +189,13 @@ public class ImageItemBindingImpl extends ImageItemBinding4  {
             this.imageRight.setOnClickListener(itemOnClick);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            BindingAdapters.loadImage(this.imageLeft, titleText);
+            BindingAdapters.loadImageGlide(this.imageLeft, titleText);
         }
         if ((dirtyFlags & 0x53L) != 0) {
             this.imageRight.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            BindingAdapters.loadImage(this.imageRight, subtitleText);
+            BindingAdapters.loadImageGlide(this.imageRight, subtitleText);
         }
         if ((dirtyFlags & 0x47L) != 0) {
             this.rootLayout.setVisibility(titleVisibility);

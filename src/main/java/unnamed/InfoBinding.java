@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 public class InfoBinding extends HeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -27,11 +28,11 @@ public class InfoBinding extends HeaderBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags;
 
-    public InfoBinding(@Nullable x bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public InfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private InfoBinding(x bindingComponent, View view, Object[] bindings) {
+    private InfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field id, slot 0, used for the view model.
         super(bindingComponent, view, 1);
         // Every bit is set until e() below replaces it with 16.
@@ -40,28 +41,28 @@ public class InfoBinding extends HeaderBinding {
         this.rootLayout.setTag((Object) null);
         this.label = (TextView) bindings[1];
         this.label.setTag((Object) null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 135 is the only variable id accepted; other ids return false.
         if(135 == variableId) {
@@ -77,18 +78,18 @@ public class InfoBinding extends HeaderBinding {
     public void setViewModel(@Nullable SelectableOption viewModel) {
         // Slot 0 must match case 0 in the change dispatch so later changes reach
         // onChangeViewModel.
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModel((SelectableOption) object, fieldId);
@@ -129,7 +130,7 @@ public class InfoBinding extends HeaderBinding {
 
     // Applies the pending changes selected by the dirty-flag bits
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

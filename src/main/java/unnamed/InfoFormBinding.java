@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -68,7 +70,7 @@ public class InfoFormBinding extends ListItemBinding3 {
     private ClearClickListener clearClickListener;
 
     // Inverse Binding Event Handlers
-    private TextChangeListener nameWatcher = new TextChangeListener() {
+    private InverseBindingListener nameWatcher = new InverseBindingListener() {
 
         // Writes nameInput's text into formState.inputPhone. If item or its formState is null, the
         // edit is dropped and nothing is stored.
@@ -103,7 +105,7 @@ public class InfoFormBinding extends ListItemBinding3 {
             }
         }
     };
-    private TextChangeListener phoneWatcher = new TextChangeListener() {
+    private InverseBindingListener phoneWatcher = new InverseBindingListener() {
 
         // Writes phoneInput's text into formState.actionText (field 91, bit 0x8). It is dropped
         // while item or formState is null.
@@ -136,7 +138,7 @@ public class InfoFormBinding extends ListItemBinding3 {
             }
         }
     };
-    private TextChangeListener emailWatcher = new TextChangeListener() {
+    private InverseBindingListener emailWatcher = new InverseBindingListener() {
 
         // Writes emailInput's text into formState.subtitle (field 118, bit 0x20). It is dropped
         // while item or formState is null.
@@ -169,7 +171,7 @@ public class InfoFormBinding extends ListItemBinding3 {
             }
         }
     };
-    private TextChangeListener codeWatcher = new TextChangeListener() {
+    private InverseBindingListener codeWatcher = new InverseBindingListener() {
 
         // Writes codeInput's text into formState.hint (field 119, bit 0x100). It is dropped while
         // item or formState is null.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Only name and subtitle notify bound views. Count and remark are stored silently and need a
  * rebind to show.
  */
-public class InfoItem extends ObservableModel {
+public class InfoItem extends BaseObservable {
 
     private String name;
     private String subtitle;

@@ -65,15 +65,15 @@ public class InputDialog extends Dialog {
             dialog.addContentView(view, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             editText = view.findViewById(R.id.edit_text);
-            // Only b forwards text to the listener; a is left empty.
-            editText.setTextChangedListener(new SeparatedEditText.a() {
+            // Only textCompleted forwards text to the listener; textChanged is left empty.
+            editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
                 @Override
-                public void a(CharSequence text) {
+                public void textChanged(CharSequence text) {
 
                 }
 
                 @Override
-                public void b(CharSequence text) {
+                public void textCompleted(CharSequence text) {
                     // Without a listener the text is dropped and the dialog stays open.
                     if (null != inputListener) {
                         inputListener.onInput(dialog, editText, text.toString());

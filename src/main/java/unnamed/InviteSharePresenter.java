@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,14 +71,14 @@ public class InviteSharePresenter {
     }
 
     public void onRuleClick(View v) {
-        Router.getInstance().build("/app/SystemDoc")
+        ARouter.getInstance().build("/app/SystemDoc")
                 .withInt("type", 14)
                 .withString("name", "规则说明")
                 .navigation();
     }
 
     public void onPosterClick(View v) {
-        Router.getInstance().build("/app/Poster")
+        ARouter.getInstance().build("/app/Poster")
                 .navigation();
     }
 

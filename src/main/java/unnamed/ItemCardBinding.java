@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 public class ItemCardBinding extends ItemDetailBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   @Nullable
   private static final SparseIntArray viewsWithIds = null;
   // views
@@ -34,7 +35,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   private final TextView thirdText;
 
   public ItemCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View _root) {
-    this(bindingComponent, _root, a(bindingComponent, _root, 6, includes, viewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 6, includes, viewsWithIds));
   }
   private ItemCardBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     super(bindingComponent, _root, 1
@@ -51,23 +52,23 @@ public class ItemCardBinding extends ItemDetailBinding  {
     this.thirdText.setTag(null);
     this.secondImage = (ImageView) bindings[5];
     this.secondImage.setTag(null);
-    a(_root);
+    setRootTag(_root);
     // This queues the first full pass. 0x40 is in every mask in d(), so all five views get set.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit map: 0x1 item reference, 0x2 icon, 0x4 title, 0x8 subtitle, 0x10 remark, 0x20 state
       // icon, 0x40 full refresh.
       dirtyFlags = 0x40L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +78,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 135 is the same id that setItem reports through notifyPropertyChanged. Any other id
       // returns false.
@@ -92,7 +93,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   }
   @Override
   public void setItem(@Nullable SelectableRowModel item) {
-    a(0, item);
+    updateRegistration(0, item);
     // The field is written before the flag is raised under the lock, so a pass in d() that takes
     // the flag also sees this item.
     this.item = item;
@@ -100,11 +101,11 @@ public class ItemCardBinding extends ItemDetailBinding  {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(135);
-    super.i();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItem((SelectableRowModel) object, fieldId);
@@ -154,7 +155,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     boolean javaLangObjectNull = false;
     java.lang.String itemSubtitle = null;
     android.graphics.drawable.Drawable itemStateIcon = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -25,28 +27,28 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The result is cast without a check, so this layout must produce an ItemDetailBinding
     // subclass or a ClassCastException is thrown.
-    return (ItemDetailBinding)DataBindingUtil.a(inflater, R.layout.item_detail, root, attachToRoot, bindingComponent);
+    return (ItemDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the view is built detached and the caller must
     // add it to a container.
-    return (ItemDetailBinding)DataBindingUtil.a(inflater, R.layout.item_detail, null, false, bindingComponent);
+    return (ItemDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_detail, null, false, bindingComponent);
   }
   public static ItemDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ItemDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemDetailBinding)a(bindingComponent, view, R.layout.item_detail);
+    return (ItemDetailBinding)bind(bindingComponent, view, R.layout.item_detail);
   }
 }

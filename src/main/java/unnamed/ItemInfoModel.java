@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
  * Text fields plus an expanded flag. No getter exposes the flag itself, only the visibility
  * derived from it.
  */
-public class ItemInfoModel extends ObservableModel {
+public class ItemInfoModel extends BaseObservable {
     private String title;
     private String subtitle;
     private String content;

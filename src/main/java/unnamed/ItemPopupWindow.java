@@ -1,4 +1,7 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import android.databinding.DataBindingUtil;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.databinding.Bindable;
@@ -51,7 +54,7 @@ public class ItemPopupWindow extends PopupWindow {
     /**
      * An inner class, so each row model holds a reference to its popup window.
      */
-    public class ItemViewModel extends ObservableModel {
+    public class ItemViewModel extends BaseObservable {
         private String text;
         private boolean selected = false;
 
@@ -78,9 +81,9 @@ public class ItemPopupWindow extends PopupWindow {
         @Bindable
         public int getTextColor() {
             if (selected) {
-                return ContextCompat.getColor(AppContext.getContext(), R.color.colorPrimary);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.colorPrimary);
             }
-            return ContextCompat.getColor(AppContext.getContext(), R.color.colorSecondaryText);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.colorSecondaryText);
         }
 
         /**

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
@@ -6,7 +7,7 @@ import android.view.View;
 /**
  * Bindable row model. Each setter notifies its own fixed property id so bound views refresh.
  */
-public class ItemViewModel extends ObservableModel{
+public class ItemViewModel extends BaseObservable{
     private String title;
     private String subtitle;
     private String description;

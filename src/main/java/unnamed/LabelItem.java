@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Label row. `name`, `code` and `detail` notify on change; `count` does not, so a bound view won't
  * refresh when it changes.
  */
-public class LabelItem extends ObservableModel {
+public class LabelItem extends BaseObservable {
     private String name;
     private String detail;
     private String code;

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class LabelModel extends ObservableModel {
+public class LabelModel extends BaseObservable {
 
     private String label;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * 标签对的Model
  */
-public class LabelPairModel extends ObservableModel {
+public class LabelPairModel extends BaseObservable {
     String title;
     String subtitle;
     @Bindable

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 /**
  * Holds label with no accessors, so nothing can bind to it.
  */
-public class LabelViewModel extends ObservableModel{
+public class LabelViewModel extends BaseObservable{
 	private String label;
 }

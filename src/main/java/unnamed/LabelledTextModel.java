@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Four independent text fields; each setter stores its value and sends one change notification,
  * with no derived values.
  */
-public class LabelledTextModel extends ObservableModel {
+public class LabelledTextModel extends BaseObservable {
 
     @Bindable
     public String getTitle() {

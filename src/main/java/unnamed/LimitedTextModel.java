@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class LimitedTextModel extends ObservableModel {
+public class LimitedTextModel extends BaseObservable {
     private String text = "";
     private String hint = "";
     private int maxLength = 100;

@@ -205,7 +205,7 @@ public class ListFragmentBinding extends IconItemBinding {
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         android.databinding.ObservableInt itemCount = null;
         android.support.v7.widget.RecyclerView.Adapter adapter = null;
-        PlaceholderLayout.Config placeholder = null;
+        PlaceholderLayout.RetryListener placeholder = null;
         ListFragmentBinding.PrimaryClickListener itemOnIssueClick = null;
         ListFragmentBinding.SecondaryClickListener itemOnSearchClick = null;
 

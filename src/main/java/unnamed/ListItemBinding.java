@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -167,7 +168,7 @@ public class ListItemBinding extends  ListItemBase {
         ClassVideoListAdapter viewModel = mViewModel;
         android.databinding.ObservableInt viewModelProgress = null;
         android.support.v7.widget.RecyclerView.Adapter viewModelAdapter = null;
-        com.teltevex.basic.PlaceholderLayout.OnRetryListener viewModelRetryListener = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener viewModelRetryListener = null;
         int viewModelProgressGet = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener viewModelItemTouchListener = null;

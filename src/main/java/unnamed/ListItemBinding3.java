@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -25,28 +27,28 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast is unchecked, so a binding of another type for this layout throws
     // ClassCastException.
-    return (ListItemBinding3)DataBindingUtil.a(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
+    return (ListItemBinding3)DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ListItemBinding3)DataBindingUtil.a(inflater, R.layout.list_item, null, false, bindingComponent);
+    return (ListItemBinding3)DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
   }
   public static ListItemBinding3 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ListItemBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // This binds an already inflated view, which must come from R.layout.list_item for the cast to
     // succeed.
-    return (ListItemBinding3)a(bindingComponent, view, R.layout.list_item);
+    return (ListItemBinding3)bind(bindingComponent, view, R.layout.list_item);
   }
 }

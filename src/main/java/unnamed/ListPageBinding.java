@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -206,7 +207,7 @@ public class ListPageBinding extends AbstractPageBinding {
             BindingAdapters.bindRecyclerView(this.mRecyclerView, viewModelAdapter, viewModelPlaceholderType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 195L) != 0L) {
-            PlaceholderAdapters.setPlaceholder(this.mRecyclerView, viewModelItemCountGet, viewModelRetryListener);
+            PlaceholderBindingAdapters.setPlaceholder(this.mRecyclerView, viewModelItemCountGet, viewModelRetryListener);
         }
     }
 }

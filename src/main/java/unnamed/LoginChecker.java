@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 
@@ -56,13 +58,13 @@ public class LoginChecker {
 
     /**
      * Clears both halves of the login state, then passes a LogoutEvent carrying signer to
-     * cjw.a().d.
+     * EventBus.getDefault().post.
      */
     public static void logout(int signer) {
         SpUtil.getInstance().remove("isLand");
         SpUtil.getInstance().removeBean(TokenMo.class);
         LogoutEvent event = new LogoutEvent(signer);
-        cjw.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -70,7 +72,7 @@ public class LoginChecker {
      */
     public static void exitToMain(Activity activity) {
         logout(2);
-        kf.a().a("/hubert/main").j();
+        ARouter.getInstance().build("/hubert/main").navigation();
         activity.finish();
     } 
 

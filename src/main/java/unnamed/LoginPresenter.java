@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -80,10 +81,10 @@ public class LoginPresenter {
     }
 
     public void onUserAgreementClick(View view) {
-        kf.a().a("/app/SystemDoc")
-                .a("type", 1)
-                .a("name", "用户协议")
-                .j();
+        ARouter.getInstance().build("/app/SystemDoc")
+                .withInt("type", 1)
+                .withString("name", "用户协议")
+                .navigation();
     }
 
     public void onToggleAgreementClick(View view) {
@@ -91,9 +92,9 @@ public class LoginPresenter {
     }
 
     public void onPrivacyClick(View view) {
-        kf.a().a("/app/common/webView")
-                .a("url", "http://api.example/privacy.html")
-                .j();
+        ARouter.getInstance().build("/app/common/webView")
+                .withString("url", "http://api.example/privacy.html")
+                .navigation();
     }
 
     public void onWechatLoginClick(View view) {
@@ -133,7 +134,7 @@ public class LoginPresenter {
 
         AccountSub sub = new AccountSub();
         sub.setUsername(phone);
-        String registrationId = JPushInterface.getRegistrationID(AppContext.getContext());
+        String registrationId = JPushInterface.getRegistrationID(HApplication.getInstance());
         if (registrationId != null) {
             sub.setDevice_id(registrationId);
         }
@@ -149,22 +150,22 @@ public class LoginPresenter {
                     cqc<HttpResult<TokenMo>> o,
                     cqs<HttpResult<TokenMo>> apiResponse) {
                 ToastUtil.show(apiResponse.f().getMsg());
-                UserSession.login(apiResponse.f().getData());
+                LoginChecker.login(apiResponse.f().getData());
                 ActivityManager.finishCurrent();
             }
         });
     }
 
     public void onRegisterClick(View view) {
-        kf.a().a("/app/Register")
-                .j();
+        ARouter.getInstance().build("/app/Register")
+                .navigation();
     }
 
     public void loginWithCode(String code) {
         AccountSub sub = new AccountSub();
         sub.setCode(code);
 
-        String registrationId = JPushInterface.getRegistrationID(AppContext.getContext());
+        String registrationId = JPushInterface.getRegistrationID(HApplication.getInstance());
         if (registrationId != null) {
             sub.setDevice_id(registrationId);
         }
@@ -177,15 +178,15 @@ public class LoginPresenter {
                             cqc<HttpResult<TokenMo>> o,
                             cqs<HttpResult<TokenMo>> apiResponse) {
                         ToastUtil.show(apiResponse.f().getMsg());
-                        UserSession.login(apiResponse.f().getData());
+                        LoginChecker.login(apiResponse.f().getData());
                         ActivityManager.finishCurrent();
 
                         // 跳转绑定手机号绑定码
                         TokenMo mo = apiResponse.f().getData();
                         if (TextUtils.isEmpty(mo.getPhone())) {
-                            kf.a().a("/app/BindPhone")
-                                    .a("type", 1)
-                                    .j();
+                            ARouter.getInstance().build("/app/BindPhone")
+                                    .withInt("type", 1)
+                                    .navigation();
                         }
                     }
                 });

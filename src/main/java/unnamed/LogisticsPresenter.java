@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +62,7 @@ public class LogisticsPresenter {
     }
 
     public void openLogisticChange(View view) {
-        Router.getInstance().build("/hubert/LogisticChange").navigate();
+        ARouter.getInstance().build("/hubert/LogisticChange").navigation();
     }
 
     public void setLogisticInfo(String name, String code) {

@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * 具体获取到的内容
  */
-public class MessageDetailModel extends ObservableModel {
+public class MessageDetailModel extends BaseObservable {
     /**
      * Filled from a message or a news response, depending on the loader's type.
      */

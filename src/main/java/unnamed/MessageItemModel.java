@@ -1,9 +1,11 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
 
-public class MessageItemModel extends ObservableModel {
+public class MessageItemModel extends BaseObservable {
 
     private int id;
     private String title;
@@ -67,8 +69,8 @@ public class MessageItemModel extends ObservableModel {
     @Bindable
     public int getTextColor() {
         if (enabled) {
-            return ContextCompat.c(AppContext.getContext(),2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(),2131099821);
         }
-        return ContextCompat.c(AppContext.getContext(),2131099819);
+        return ContextCompat.getColor(HApplication.getInstance(),2131099819);
     }
 }

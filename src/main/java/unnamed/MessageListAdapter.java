@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -32,7 +34,7 @@ public class MessageListAdapter extends RefreshBindingAdapter {
     }
 
     private void initAdapter() {
-        int spacing = DensityUtil.dpToPx(AppContext.getContext(), 11.0F);
+        int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 11.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         // Shares items with the adapter; fillMessages changes show after notifyDataSetChanged.
@@ -55,10 +57,10 @@ public class MessageListAdapter extends RefreshBindingAdapter {
                 super.onItemClick(adpt, view, position);
                 // Sends "type" 1 so the detail screen loads a message rather than a news article.
                 int msgId = items.get(position).getId();
-                Router.getInstance().build("/sample/MsgDetail")
+                ARouter.getInstance().build("/sample/MsgDetail")
                         .withInt("id", msgId)
                         .withInt("type",1)
-                        .navigate();
+                        .navigation();
 
 
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ public class MyCenterPage {
     public UserProfileViewModel userModel = new UserProfileViewModel();
 
     public void onSettingClick(View v) {
-        Router.getInstance().build("/hubert/Setting").navigation();
+        ARouter.getInstance().build("/hubert/Setting").navigation();
     }
 
     /**
@@ -22,10 +23,10 @@ public class MyCenterPage {
      */
     public void onUserInfoClick(View v) {
         if (!userModel.isAuthenticated()) {
-            Router.getInstance().build("/hubert/Auth").navigation();
+            ARouter.getInstance().build("/hubert/Auth").navigation();
             return;
         }
-        Router.getInstance().build("/hubert/Setting").navigation();
+        ARouter.getInstance().build("/hubert/Setting").navigation();
     }
 
     public void onOrderTabClick(View v) {
@@ -34,20 +35,20 @@ public class MyCenterPage {
         // toast.
         switch (v.getId()) {
             case 2131296552:
-                Router.getInstance().build("/hubert/OrderList").withInt("type", 1).navigation();
+                ARouter.getInstance().build("/hubert/OrderList").withInt("type", 1).navigation();
                 break;
             case 2131296555:
-                Router.getInstance().build("/hubert/OrderList").withInt("type", 2).navigation();
+                ARouter.getInstance().build("/hubert/OrderList").withInt("type", 2).navigation();
                 break;
             case 2131296553:
-                Router.getInstance().build("/hubert/OrderList").withInt("type", 3).navigation();
+                ARouter.getInstance().build("/hubert/OrderList").withInt("type", 3).navigation();
                 break;
             case 2131296554:
                 // This entry opens Sale with type 1, while onSaleTabClick opens Sale with type 2.
-                Router.getInstance().build("/hubert/Sale").withInt("type", 1).navigation();
+                ARouter.getInstance().build("/hubert/Sale").withInt("type", 1).navigation();
                 break;
             default:
-                ToastUtils.showToast("其他");
+                ToastUtil.showToast("其他");
                 break;
         }
     }
@@ -55,20 +56,20 @@ public class MyCenterPage {
     public void onSaleTabClick(View v) {
         switch (v.getId()) {
             case 2131296407:
-                Router.getInstance().build("/hubert/MyIssue").navigation();
+                ARouter.getInstance().build("/hubert/MyIssue").navigation();
                 break;
             case 2131296408:
-                Router.getInstance().build("/hubert/Sale").withInt("type", 2).navigation();
+                ARouter.getInstance().build("/hubert/Sale").withInt("type", 2).navigation();
                 break;
             case 2131296409:
-                Router.getInstance().build("/hubert/SellOrder").navigation();
+                ARouter.getInstance().build("/hubert/SellOrder").navigation();
                 break;
             case 2131296406:
                 // OrderList type 4 continues types 1 to 3 used by onOrderTabClick.
-                Router.getInstance().build("/hubert/OrderList").withInt("type", 4).navigation();
+                ARouter.getInstance().build("/hubert/OrderList").withInt("type", 4).navigation();
                 break;
             default:
-                ToastUtils.showToast("其他");
+                ToastUtil.showToast("其他");
                 break;
         }
     }
@@ -78,31 +79,31 @@ public class MyCenterPage {
             // Same literal-id rule as onOrderTabClick: each case must match a view wired to
             // onMenuClick.
             case 2131296533:
-                Router.getInstance().build("/hubert/About").navigation();
+                ARouter.getInstance().build("/hubert/About").navigation();
                 break;
             case 2131296534:
-                Router.getInstance().build("/hubert/ChangeConsignee").navigation();
+                ARouter.getInstance().build("/hubert/ChangeConsignee").navigation();
                 break;
             case 2131296535:
-                Router.getInstance().build("/hubert/Feedback").navigation();
+                ARouter.getInstance().build("/hubert/Feedback").navigation();
                 break;
             case 2131296536:
-                Router.getInstance().build("/hubert/Help").navigation();
+                ARouter.getInstance().build("/hubert/Help").navigation();
                 break;
             case 2131296537:
-                Router.getInstance().build("/hubert/MyConnectionHome").navigation();
+                ARouter.getInstance().build("/hubert/MyConnectionHome").navigation();
                 break;
             case 2131296538:
-                Router.getInstance().build("/hubert/Star").navigation();
+                ARouter.getInstance().build("/hubert/Star").navigation();
                 break;
             case 2131296539:
-                Router.getInstance().build("/hubert/MyVipChargeHome").navigation();
+                ARouter.getInstance().build("/hubert/MyVipChargeHome").navigation();
                 break;
             case 2131296540:
-                Router.getInstance().build("/hubert/MySeedHome").navigation();
+                ARouter.getInstance().build("/hubert/MySeedHome").navigation();
                 break;
             default:
-                ToastUtils.showToast("其他");
+                ToastUtil.showToast("其他");
                 break;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -39,8 +41,8 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
      * Tighter spacing than the other lists: 5 dp horizontally and 10 dp vertically.
      */
     private void setupViews() {
-        int hInterval = DensityUtil.dp2px(AppContext.get(), 5);
-        int vInterval = DensityUtil.dp2px(AppContext.get(), 10);
+        int hInterval = DensityUtil.dp2px(HApplication.getInstance(), 5);
+        int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 10);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(7);
         setAdapter(new BaseDataBindingAdapter<GoodsRemark>(R.layout.item_spicy_spices, goodsItems) {
@@ -85,10 +87,10 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
                 // The position indexes goodsItems, so this list must be the one the adapter
                 // displays.
                 GoodsRemark data = goodsItems.get(position);
-                kf.a()
-                        .a("/hubert/GoodsDetail")
-                        .a("id", data.getId())
-                        .j();
+                ARouter.getInstance()
+                        .build("/hubert/GoodsDetail")
+                        .withInt("id", data.getId())
+                        .navigation();
             }
         });
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.databinding.ObservableInt;
@@ -10,7 +11,7 @@ import com.teltevex.basic.PlaceholderLayout;
  * Bindable list-screen state. Each setter stores the value, then raises its binding id so bound
  * views read the getter again.
  */
-public class ObservableViewModel extends ObservableModel {
+public class ObservableViewModel extends BaseObservable {
 
     private RecyclerView.Adapter adapter;
     private RecyclerView.OnItemTouchListener itemTouchListener;

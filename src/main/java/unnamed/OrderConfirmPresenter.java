@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -164,19 +166,19 @@ public class OrderConfirmPresenter extends ObservableViewModel {
     * 选择地址
     * */
     public void onChangeConsignee(View view){
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/hubert/ChangeConsignee")
-                .putExtra("type",true)
-                .navigate();
+                .withBoolean("type", true)
+                .navigation();
     }
 
     /**
      * 新增地址
      */
     public void onAddAddress(View view){
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/hubert/NewAddress")
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -209,15 +211,15 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                 if(row.isChecked()){
                     if(row.isEditable()){
                         //检查手机号码
-                        if(TextUtils.isEmpty(UserSession.getTokenMo().getPhone())){
+                        if(TextUtils.isEmpty(LoginChecker.getTokenMo().getPhone())){
                             ToastUtil.show("请先绑定手机号");
                             return;
                         }
 
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/hubert/CheckPhone")
-                                .putExtra("type",2)
-                                .navigate();
+                                .withInt("type", 2)
+                                .navigation();
                     }else{
                         selectPayMethod(position);
                     }
@@ -242,7 +244,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
         s.setTitle("种子");
         s.setCount(3);
         s.setChecked(false);
-        s.setIcon(ContextCompat.a(AppContext.get(),2131624026));
+        s.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624026));
         if(orderState.isReadOnly()){
             s.setSubtitle("(余额："+orderState.getCost()+")");
             if (orderState.isSelectable()) {
@@ -260,14 +262,14 @@ public class OrderConfirmPresenter extends ObservableViewModel {
         SelectableRowModel wx=new SelectableRowModel();
         wx.setTitle("微信支付");
         wx.setChecked(true);
-        wx.setIcon(ContextCompat.a(AppContext.get(),2131624027));
+        wx.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624027));
         wx.setCount(2);
 
         SelectableRowModel ali=new SelectableRowModel();
         ali.setTitle("支付宝支付");
         ali.setChecked(true);
         ali.setCount(1);
-        ali.setIcon(ContextCompat.a(AppContext.get(),2131624028));
+        ali.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624028));
 
         if(pageType ==6) {
             payItems.add(s);
@@ -349,9 +351,9 @@ public class OrderConfirmPresenter extends ObservableViewModel {
 
     private static void goToAuth(ConfirmDialog dialog){
         dialog.dismiss();
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/hubert/Auth")
-                .navigate();
+                .navigation();
     }
 
     private void createOrder(String password){
@@ -386,18 +388,18 @@ public class OrderConfirmPresenter extends ObservableViewModel {
 
                         if(mo.getPay_type()==1){
                             //阿里支付
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/hubert/Pay")
-                                    .putExtra("type",1)
-                                    .putExtra("content",mo.getPay_data())
-                                    .navigate();
+                                    .withInt("type", 1)
+                                    .withString("content", mo.getPay_data())
+                                    .navigation();
                         }else if(mo.getPay_type()==2){
                             //微信支付
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/hubert/Pay")
-                                    .putExtra("type",2)
-                                    .putExtra("postData",mo.getWx_pay_data())
-                                    .navigate();
+                                    .withInt("type", 2)
+                                    .withString("postData", mo.getWx_pay_data())
+                                    .navigation();
                         }else if(mo.getPay_type()==3){
                             //种子支付
                             ToastUtil.show("支付成功");

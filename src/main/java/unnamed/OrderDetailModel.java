@@ -1,9 +1,10 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
 
-public class OrderDetailModel extends ObservableModel {
+public class OrderDetailModel extends BaseObservable {
     private String price;
     private String originalPrice;
     private String status;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,7 +19,7 @@ import com.kenny.separatededittext.SeparatedEditText;
 
 public class OrderDetailPresenter {
     public ProductDetailModel detailView;
-    public ImageGallery imageGallery;
+    public ImageGridViewModel imageGallery;
     public GoodsListPage goodsView;
 
     private BottomDialog feeDialog;
@@ -33,7 +35,7 @@ public class OrderDetailPresenter {
         this.activity = activity;
         this.orderNu = orderNu;
         detailView = new ProductDetailModel();
-        imageGallery = new ImageGallery(activity, true, ()->{});
+        imageGallery = new ImageGridViewModel(activity, true, ()->{});
         goodsView = new GoodsListPage();
     }
 
@@ -80,8 +82,8 @@ public class OrderDetailPresenter {
                         detailView.setTextVisibility(View.GONE);
                         detailView.setActionVisibility(View.GONE);
 
-                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.sec_icon_zonghe));
-                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_pay_img));
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.sec_icon_zonghe));
+                        detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_pay_img));
                         break;
                     }
                     case 0: {
@@ -92,8 +94,8 @@ public class OrderDetailPresenter {
                         detailView.setActionVisibility(View.VISIBLE);
                         detailView.setSecondaryText("立即支付");
 
-                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_ready_icon));
-                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_ready_img));
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_ready_icon));
+                        detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_ready_img));
                         break;
                     }
                     case 3: {
@@ -103,8 +105,8 @@ public class OrderDetailPresenter {
 
                         detailView.setActionVisibility(View.GONE);
 
-                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.transport_icon));
-                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_transport_img));
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.transport_icon));
+                        detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_transport_img));
 
                         break;
                     }
@@ -116,8 +118,8 @@ public class OrderDetailPresenter {
                         detailView.setActionVisibility(View.VISIBLE);
 
                         detailView.setSecondaryText("确认收货");
-                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_bgdkjiezhi));
-                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_receive_img));
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_bgdkjiezhi));
+                        detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_receive_img));
 
                         break;
                     }
@@ -126,15 +128,15 @@ public class OrderDetailPresenter {
                         detailView.setPrimaryText("售后");
                         detailView.setSecondaryVisibility(View.GONE);
 
-                        detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_cytuichang));
-                        detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_leased_img));
+                        detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_cytuichang));
+                        detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_leased_img));
 
                         // leased orders can be cancelled here
                         if(orderDetailMo.getOrder_type2() == 2) {
                             detailView.setActionVisibility(View.VISIBLE);
                             detailView.setSecondaryText("取消租赁");
-                            detailView.setImage(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.button_red));
-                            detailView.setTextColor(ContextCompat.getColor(AppContextHolder.get(), R.color.button_danger));
+                            detailView.setImage(ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.button_red));
+                            detailView.setTextColor(ContextCompat.getColor(HApplication.getInstance(), R.color.button_danger));
                         } else {
                             detailView.setActionVisibility(View.GONE);
                         }
@@ -150,11 +152,11 @@ public class OrderDetailPresenter {
                         detailView.setActionVisibility(View.GONE);
 
                         if(orderDetailMo.getStatus() == 12) {
-                            detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.state_icon_qxrz));
-                            detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_confirm_img));
+                            detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_qxrz));
+                            detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_confirm_img));
                         } else {
-                            detailView.setSecondaryIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.sec_icon_zonghe));
-                            detailView.setIcon(ContextCompat.getDrawable(AppContextHolder.get(), R.mipmap.order_pay_img));
+                            detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.sec_icon_zonghe));
+                            detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_pay_img));
                         }
 
                         break;
@@ -240,9 +242,9 @@ public class OrderDetailPresenter {
                 PayMo payMo = response.body().getData();
 
                 if(payMo.getPay_type() == 1) {
-                    Router.getInstance().build("/hubert/Pay").withInt("type", 1).withString("content", payMo.getPay_data()).navigate();
+                    ARouter.getInstance().build("/hubert/Pay").withInt("type", 1).withString("content", payMo.getPay_data()).navigation();
                 } else if(payMo.getPay_type() == 2) {
-                    Router.getInstance().build("/hubert/Pay").withInt("type", 2).withString("postData", payMo.getWx_pay_data()).navigate();
+                    ARouter.getInstance().build("/hubert/Pay").withInt("type", 2).withString("postData", payMo.getWx_pay_data()).navigation();
                 } else if(payMo.getPay_type() == 3) {
                     onPaySuccess();
                 }
@@ -251,19 +253,19 @@ public class OrderDetailPresenter {
     }
 
     public void onPaySuccess() {
-        ToastUtils.show("支付成功");
+        ToastUtil.show("支付成功");
     }
 
 
     private void applySale(String id) {
-        Router.getInstance().build("/hubert/ApplySale").withString("id", id).navigate();
+        ARouter.getInstance().build("/hubert/ApplySale").withString("id", id).navigation();
     }
 
     private void applyBack(final String id) {
         if(detailView.getOrderType() == 2) {
-            Router.getInstance().build("/hubert/ApplyBack").withString("id", id).navigate();
+            ARouter.getInstance().build("/hubert/ApplyBack").withString("id", id).navigation();
         } else {
-            DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);
+            DialogUtils.showDialogRes(ActivityManager.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);
         }
     }
 
@@ -271,13 +273,13 @@ public class OrderDetailPresenter {
         APIProvider.getInstance(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtils.show("取消订单成功");
+                ToastUtil.show("取消订单成功");
             }
         });
     }
 
     private void showConfirmReceiptDialog(final String orderNu) {
-        DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.order_confirm, R.string.cancel, (confirmDialog) -> {
+        DialogUtils.showDialogRes(ActivityManager.getTopActivity(), R.string.order_confirm, R.string.cancel, (confirmDialog) -> {
             confirmDialog.dismiss();
         }, R.string.ok, (confirmDialog) -> {
             confirmReceipt(orderNu);
@@ -289,19 +291,19 @@ public class OrderDetailPresenter {
         APIProvider.getInstance(UserApi2.class).setInfo(orderNu).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtils.show("已确认收货");
+                ToastUtil.show("已确认收货");
             }
         });
     }
 
     private void openLogistics(String id) {
-        Router.getInstance().build("/hubert/Logistic").withString("id", id).navigate();
+        ARouter.getInstance().build("/hubert/Logistic").withString("id", id).navigation();
     }
 
 
     public void callPhone(String phone) {
         if(!PermissionHelper.getInstance().hasPermission(activity, CALL_PHONE_PERMISSION)) {
-            PermissionHelper.getInstance().requestPermissions(ServiceHelper.getTopActivity(), new String[]{CALL_PHONE_PERMISSION});
+            PermissionHelper.getInstance().requestPermissions(ActivityManager.getTopActivity(), new String[]{CALL_PHONE_PERMISSION});
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +25,7 @@ public class OrderDetailPresenter2 {
     private Activity activity;
     private String orderNo;
     public ProductDetailModel detail;
-    public ImageAdapter imageAdapter;
+    public ImageGridViewModel imageAdapter;
     public GoodsListPage goodsAdapter;
 
     public OrderDetailPresenter2(Activity activity, String id) {
@@ -33,7 +35,7 @@ public class OrderDetailPresenter2 {
 
         detail = new ProductDetailModel();
 
-        imageAdapter = new ImageAdapter(activity, true, () -> {});
+        imageAdapter = new ImageGridViewModel(activity, true, () -> {});
         goodsAdapter = new GoodsListPage();
     }
 
@@ -89,32 +91,32 @@ public class OrderDetailPresenter2 {
                         int status = mo.getStatus();
                         if (status == 0) {
                             detail.setActionVisibility(View.GONE);
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624021));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624014));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624021));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624014));
                         } else if (status == 3) {
                             detail.setActionVisibility(View.VISIBLE);
                             detail.setActionText("去发货");
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624024));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624017));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624024));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624017));
                         } else if (status == 6) {
                             detail.setActionVisibility(View.VISIBLE);
                             detail.setActionText("查看物流");
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624025));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624018));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624025));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624018));
                         } else if (status == 9) {
                             detail.setActionVisibility(View.VISIBLE);
                             detail.setActionText("查看物流");
-                            detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624020));
-                            detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624013));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624020));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624013));
                         } else if (status == 12 || status == 15 || status == 16 || status == 17) {
                             detail.setActionVisibility(View.GONE);
 
                             if (status == 12) {
-                                detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624019));
-                                detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624012));
+                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624019));
+                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624012));
                             } else {
-                                detail.setSecondaryIcon(ContextCompat.a(AppContext.getContext(), 2131624022));
-                                detail.setIcon(ContextCompat.a(AppContext.getContext(), 2131624015));
+                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624022));
+                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624015));
                             }
                         }
                     }
@@ -129,14 +131,14 @@ public class OrderDetailPresenter2 {
     public void onLogisticClick(View v) {
         if (detail.getStatus() == 3) {
             //去发货
-            Router.getInstance().build("/hubert/AddLogistic")
-                    .with("id", orderNo)
-                    .navigate();
+            ARouter.getInstance().build("/hubert/AddLogistic")
+                    .withString("id", orderNo)
+                    .navigation();
         } else {
             //查询物流
-            Router.getInstance().build("/hubert/Logistic")
-                    .with("id", orderNo)
-                    .navigate();
+            ARouter.getInstance().build("/hubert/Logistic")
+                    .withString("id", orderNo)
+                    .navigation();
         }
     }
 

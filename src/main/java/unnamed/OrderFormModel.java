@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Order form fields bound to input views; each setter stores the value and then sends one change
  * notification. ProductOrderFormModel extends this with product details.
  */
-public class OrderFormModel extends ObservableModel {
+public class OrderFormModel extends BaseObservable {
 
     private String name;
     @Bindable

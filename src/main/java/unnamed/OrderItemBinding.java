@@ -426,7 +426,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
         }
         if ((dirtyFlags & 0x40003L) != 0) {
             // Receives a null url when the model is null.
-            BindingAdapters.loadImage(this.mIconView, viewModelIconUrl);
+            BindingAdapters.loadImageGlide(this.mIconView, viewModelIconUrl);
         }
         if ((dirtyFlags & 0x40009L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, viewModelName);

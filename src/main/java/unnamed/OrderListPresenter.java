@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.content.Context;
@@ -50,7 +52,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
     }
 
     private void initView() {
-        int decorationWidth = DimenUtils.dpToPx(AppContextHolder.get(), 11.0F);
+        int decorationWidth = DensityUtil.dpToPx(HApplication.getInstance(), 11.0F);
         GridSpacingDecoration decoration = new GridSpacingDecoration(decorationWidth, decorationWidth);
 
         setItemDecoration(decoration);
@@ -76,7 +78,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
-                Router.getInstance().build("/hubert/OrderDetail").withString("id", orders.get(position).getRemark()).navigate();
+                ARouter.getInstance().build("/hubert/OrderDetail").withString("id", orders.get(position).getRemark()).navigation();
             }
 
             @Override
@@ -114,7 +116,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
             }
         });
 
-        setRefreshListener(new LoadListener() {
+        setRefreshListener(new RefreshLoadController() {
             @Override
             public void loadData() {
                 loadPage();
@@ -207,8 +209,8 @@ public class OrderListPresenter extends RefreshBindingAdapter {
                     productModel.setLabelVisibility(View.GONE);
                     productModel.setPriceVisibility(View.VISIBLE);
                     productModel.setSubCategory("立即支付");
-                    productModel.setImage(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.button_green));
-                    productModel.setTextColor(ContextCompat.getColor(AppContextHolder.get(), R.color.button_green));
+                    productModel.setImage(ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.button_green));
+                    productModel.setTextColor(ContextCompat.getColor(HApplication.getInstance(), R.color.button_green));
                     break;
                 }
                 case 3: {
@@ -226,8 +228,8 @@ public class OrderListPresenter extends RefreshBindingAdapter {
                     productModel.setLabelVisibility(View.VISIBLE);
                     productModel.setPriceVisibility(View.VISIBLE);
                     productModel.setSubCategory("确认收货");
-                    productModel.setImage(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.button_green));
-                    productModel.setTextColor(ContextCompat.getColor(AppContextHolder.get(), R.color.button_green));
+                    productModel.setImage(ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.button_green));
+                    productModel.setTextColor(ContextCompat.getColor(HApplication.getInstance(), R.color.button_green));
                     break;
                 }
                 case 9: {
@@ -237,8 +239,8 @@ public class OrderListPresenter extends RefreshBindingAdapter {
                     if (orderType == 2) {
                         productModel.setPriceVisibility(View.VISIBLE);
                         productModel.setSubCategory("取消租赁");
-                        productModel.setImage(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.button_red));
-                        productModel.setTextColor(ContextCompat.getColor(AppContextHolder.get(), R.color.button_danger));
+                        productModel.setImage(ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.button_red));
+                        productModel.setTextColor(ContextCompat.getColor(HApplication.getInstance(), R.color.button_danger));
                     } else {
                         productModel.setPriceVisibility(View.GONE);
                     }
@@ -334,9 +336,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
                     onPaySuccess();
                 } else {
                     if(payMo.getPay_type() == 1) {
-                        Router.getInstance().build("/hubert/Pay").withInt("type", 1).withString("content", payMo.getPay_data()).navigate();
+                        ARouter.getInstance().build("/hubert/Pay").withInt("type", 1).withString("content", payMo.getPay_data()).navigation();
                     } else if(payMo.getPay_type() == 2) {
-                        Router.getInstance().build("/hubert/Pay").withInt("type", 2).withString("postData", payMo.getWx_pay_data()).navigate();
+                        ARouter.getInstance().build("/hubert/Pay").withInt("type", 2).withString("postData", payMo.getWx_pay_data()).navigation();
                     } else if(payMo.getPay_type() == 3) {
                         onPaySuccess();
                     }
@@ -346,23 +348,23 @@ public class OrderListPresenter extends RefreshBindingAdapter {
     }
 
     public void onPaySuccess() {
-        ToastUtils.show("支付成功");
+        ToastUtil.show("支付成功");
         refresh();
     }
 
     private void applySale(String id) {
-        Router.getInstance().build("/hubert/ApplySale").withString("id", id).navigate();
+        ARouter.getInstance().build("/hubert/ApplySale").withString("id", id).navigation();
     }
 
     private void cancelZuli(String id) {
-        Router.getInstance().build("/hubert/CancelZuli").withString("id", id).navigate();
+        ARouter.getInstance().build("/hubert/CancelZuli").withString("id", id).navigation();
     }
 
     private void onRefundClick(final String id) {
         if(orderType == 2) {
-            Router.getInstance().build("/hubert/ApplyBack").withString("id", id).navigate();
+            ARouter.getInstance().build("/hubert/ApplyBack").withString("id", id).navigation();
         } else {
-            DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);
+            DialogUtils.showDialogRes(ActivityManager.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);
         }
     }
 
@@ -370,14 +372,14 @@ public class OrderListPresenter extends RefreshBindingAdapter {
         APIProvider.getInstance(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtils.show("取消订单成功");
+                ToastUtil.show("取消订单成功");
                 refresh();
             }
         });
     }
 
     private void showConfirmReceiptDialog(final String orderNu) {
-        DialogUtils.showDialogRes(ServiceHelper.getTopActivity(), R.string.order_confirm, R.string.cancel, (confirmDialog) -> {
+        DialogUtils.showDialogRes(ActivityManager.getTopActivity(), R.string.order_confirm, R.string.cancel, (confirmDialog) -> {
             confirmDialog.dismiss();
         }, R.string.ok, (confirmDialog) -> {
             confirmReceipt(orderNu);
@@ -389,19 +391,19 @@ public class OrderListPresenter extends RefreshBindingAdapter {
         APIProvider.getInstance(UserApi2.class).setInfo(orderNu).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtils.show("已确认收货");
+                ToastUtil.show("已确认收货");
                 refresh();
             }
         });
     }
 
     private void openLogistics(String id) {
-        Router.getInstance().build("/hubert/Logistic").withString("id", id).navigate();
+        ARouter.getInstance().build("/hubert/Logistic").withString("id", id).navigation();
     }
 
     public void callPhone(String phone) {
         if(!PermissionHelper.getInstance().hasPermission(context, CALL_PHONE_PERMISSION)) {
-            PermissionHelper.getInstance().requestPermissions(ServiceHelper.getTopActivity(), new String[]{CALL_PHONE_PERMISSION});
+            PermissionHelper.getInstance().requestPermissions(ActivityManager.getTopActivity(), new String[]{CALL_PHONE_PERMISSION});
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:" + phone));

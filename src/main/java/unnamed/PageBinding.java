@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -69,12 +70,12 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PageBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public PageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count for bindings[0] to bindings[14]. Each index below must stay under
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
-    private PageBinding(x bindingComponent, View root, Object[] bindings) {
+    private PageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots (0 to 6) used with updateRegistration and routed by
         // onFieldChange. A new observed object needs a new slot and a larger count.
         super(bindingComponent, root, 7
@@ -487,16 +488,16 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         RecyclerView.OnItemTouchListener detailTouchListener;
         RecyclerView.Adapter detailAdapter;
         RecyclerView.ItemDecoration detailItemDecoration;
-        PlaceholderLayout.Callback detailPlaceholderCallback;
+        PlaceholderLayout.RetryListener detailPlaceholderCallback;
         RecyclerView.ItemDecoration headerItemDecoration;
         int headerLayoutType;
-        PlaceholderLayout.Callback headerPlaceholderCallback;
+        PlaceholderLayout.RetryListener headerPlaceholderCallback;
         int viewModelPlaceholderState;
         int detailLayoutType;
         RecyclerView.Adapter viewModelAdapter;
         String productImage;
         String productCount;
-        PlaceholderLayout.Callback viewModelPlaceholderCallback;
+        PlaceholderLayout.RetryListener viewModelPlaceholderCallback;
         // 0x3ffffffff covers all 34 bits. An empty mask skips every read.
         if ((0x3ffffffffL & dirtyFlags) != 0L) {
             // Listeners are rebuilt only on a presenter swap (0x1) or a full refresh (bit 33).
@@ -777,10 +778,10 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((dirtyFlags & 0x2f0000021L) != 0L) {
             // Header list. No scroll or load listener is attached here.
-            RecyclerViewBindings.bindRecyclerView(this.recyclerView, headerAdapter, headerLayoutType, headerTouchListener, headerItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, headerAdapter, headerLayoutType, headerTouchListener, headerItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
         }
         if ((dirtyFlags & 0x300000061L) != 0L) {
-            PlaceholderBindings.setPlaceholderState(this.recyclerView, headerPlaceholderState, headerPlaceholderCallback);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, headerPlaceholderState, headerPlaceholderCallback);
         }
         if ((dirtyFlags & 0x200001005L) != 0L) {
             this.searchEditText.setVisibility(searchTextVisibility);
@@ -793,10 +794,10 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((dirtyFlags & 0x200000781L) != 0L) {
             // Mask equals the one at the presenter-list read, so the values are fresh.
-            RecyclerViewBindings.bindRecyclerView(this.recyclerView1, viewModelAdapter, viewModelLayoutType, viewModelTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView1, viewModelAdapter, viewModelLayoutType, viewModelTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
         }
         if ((dirtyFlags & 0x200000803L) != 0L) {
-            PlaceholderBindings.setPlaceholderState(this.recyclerView1, viewModelPlaceholderState, viewModelPlaceholderCallback);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView1, viewModelPlaceholderState, viewModelPlaceholderCallback);
         }
         if ((0x200002005L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.productCountEditText, productCount);
@@ -830,10 +831,10 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((0x207800009L & dirtyFlags) != 0L) {
             // Mask equals the one at the detail-list read.
-            RecyclerViewBindings.bindRecyclerView(this.detailRecyclerView, detailAdapter, detailLayoutType, detailTouchListener, detailItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.detailRecyclerView, detailAdapter, detailLayoutType, detailTouchListener, detailItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
         }
         if ((dirtyFlags & 0x208000019L) != 0L) {
-            PlaceholderBindings.setPlaceholderState(this.detailRecyclerView, detailPlaceholderState, detailPlaceholderCallback);
+            PlaceholderBindingAdapters.setPlaceholder(this.detailRecyclerView, detailPlaceholderState, detailPlaceholderCallback);
         }
     }
     // Listener Stub Implementations

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -27,24 +29,24 @@ public abstract class PageBindingBase extends ViewDataBinding {
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to BindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All overloads pass the same id. The cast throws ClassCastException if the binding produced
     // is not a PageBindingBase.
-    return (PageBindingBase)BindingUtil.inflate(inflater, 2131493005, root, attachToRoot, bindingComponent);
+    return (PageBindingBase)DataBindingUtil.inflate(inflater, 2131493005, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (PageBindingBase) BindingUtil.inflate(inflater, 2131493005, null, false, bindingComponent);
+    return (PageBindingBase) DataBindingUtil.inflate(inflater, 2131493005, null, false, bindingComponent);
   }
   public static PageBindingBase bind(@NonNull View root) {
-    return bind(root, BindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static PageBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     return (PageBindingBase)bind(bindingComponent, root, 2131493005);

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -34,7 +36,7 @@ public abstract class PageBindingImpl extends ViewDataBinding {
 	/**
 	 * localFieldCount is forwarded unchanged and must match the subclass's slot count.
 	 */
-	protected PageBindingImpl(x bindingComponent,View root,int localFieldCount,ToolBar toolbar,EditText searchEditText,RecyclerView recyclerView){
+	protected PageBindingImpl(DataBindingComponent bindingComponent,View root,int localFieldCount,ToolBar toolbar,EditText searchEditText,RecyclerView recyclerView){
 		super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.searchEditText = searchEditText;
@@ -50,26 +52,26 @@ public abstract class PageBindingImpl extends ViewDataBinding {
 	@NonNull
     public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With no component given, y.a() supplies the default one.
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x component) {
+	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // All inflate and bind overloads share this number and must change together.
-        return (PageBindingImpl)y.a(inflater, 2131492927, root, attachToRoot, component);
+        return (PageBindingImpl)DataBindingUtil.inflate(inflater, 2131492927, root, attachToRoot, component);
     }
 	@NonNull
 	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
-	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable x component) {
+	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // No parent and no attach.
-        return (PageBindingImpl)y.a(inflater, 2131492927, null, false, component);
+        return (PageBindingImpl)DataBindingUtil.inflate(inflater, 2131492927, null, false, component);
     }
 	public static PageBindingImpl bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-	public static PageBindingImpl bind(@NonNull View view, @Nullable x bindingComponent) {
+	public static PageBindingImpl bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an existing view instead of inflating.
         return (PageBindingImpl)bind(bindingComponent, view, 2131492927);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -182,7 +183,7 @@ public class PageRecyclerBinding extends PageBindingBase  {
         int contentPlaceholderType;
         RecyclerView.ItemDecoration contentItemDecoration;
         RecyclerView.Adapter contentRecyclerViewAdapter;
-        PlaceholderLayout.OnRetryListener contentRetry;
+        PlaceholderLayout.RetryListener contentRetry;
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xbd = 0x80|0x20|0x10|0x8|0x4|0x1, which is every bit except 0x2 and 0x40.
             if ((dirtyFlags & 0xbdL) != 0 && viewModel != null) {
@@ -245,7 +246,7 @@ public class PageRecyclerBinding extends PageBindingBase  {
             BindingAdapters.bindRecyclerView(this.recyclerView, contentRecyclerViewAdapter, contentPlaceholderType, contentEventHandler, contentItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            PlaceholderBindingAdapters.bindPlaceholder(this.recyclerView, selectedIndex, contentRetry);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, selectedIndex, contentRetry);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -21,7 +23,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
     @Bindable
     protected GoodsImageBanner item;
 
-    protected PagerLayoutBinding2(x bindingComponent, View root, int localFieldCount
+    protected PagerLayoutBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ViewPager pager
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -41,33 +43,33 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (PagerLayoutBinding2) y.a(inflater, 2131493099, root, attachToRoot, bindingComponent);
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, 2131493099, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and attachToRoot false.
      */
     @NonNull
-    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
-        return (PagerLayoutBinding2) y.a(inflater, 2131493099, null, false, bindingComponent);
+    public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, 2131493099, null, false, bindingComponent);
     }
 
     public static PagerLayoutBinding2 bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PagerLayoutBinding2 bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (PagerLayoutBinding2)a(bindingComponent, view, 2131493099);
+    public static PagerLayoutBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (PagerLayoutBinding2)bind(bindingComponent, view, 2131493099);
     }
 
 }

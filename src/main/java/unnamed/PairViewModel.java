@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * A label and value pair. Each setter notifies so a bound view redraws on change.
  */
-public class PairViewModel extends ObservableModel {
+public class PairViewModel extends BaseObservable {
     private String label;
     private String value;
 

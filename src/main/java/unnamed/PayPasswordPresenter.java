@@ -19,9 +19,9 @@ public class PayPasswordPresenter {
 
     private void initInput() {
         pwdForm.setAddress("下一步");
-        binding.editText.setTextChangedListener(new SeparatedEditText.a() {
+        binding.editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
             @Override
-            public void a(CharSequence code) {
+            public void textChanged(CharSequence code) {
                 if (pwdForm.isEnabled()) {
                     pwdForm.setName(code.toString());
                 } else {
@@ -30,7 +30,7 @@ public class PayPasswordPresenter {
             }
 
             @Override
-            public void b(CharSequence code) {
+            public void textCompleted(CharSequence code) {
                 if (pwdForm.isEnabled()) {
                     pwdForm.setName(code.toString());
                 } else {
@@ -55,7 +55,7 @@ public class PayPasswordPresenter {
 
             pwdForm.setEnabled(false);
             pwdForm.setAddress("完成");
-            binding.editText.a();
+            binding.editText.clearText();
         } else {
             if (TextUtils.isEmpty(pwdForm.getNickname())) {
                 ToastUtil.show("确认支付密码不能为空");

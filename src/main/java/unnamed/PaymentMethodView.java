@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.support.v4.content.ContextCompat;
@@ -87,12 +89,12 @@ public class PaymentMethodView extends ObservableViewModel {
                 // no phone.
                 if (item.isChecked()) {
                     if (item.isEditable()) {
-                        if (TextUtils.isEmpty(UserSession.getTokenMo().getPhone())) {
+                        if (TextUtils.isEmpty(LoginChecker.getTokenMo().getPhone())) {
                             ToastUtil.show("请先绑定手机号");
                         } else {
-                            Router.getInstance().build("/hubert/CheckPhone")
-                                    .with("type", 2)
-                                    .navigate();
+                            ARouter.getInstance().build("/hubert/CheckPhone")
+                                    .withInt("type", 2)
+                                    .navigation();
                         }
                     } else {
                         selectPayItem(position);
@@ -116,7 +118,7 @@ public class PaymentMethodView extends ObservableViewModel {
         seedPayItem.setTitle("种子");
         seedPayItem.setCount(3);
         seedPayItem.setChecked(false);
-        seedPayItem.setIcon(ContextCompat.a(AppContext.getContext(), 2131624026));
+        seedPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624026));
 
         payItems.add(seedPayItem);
 
@@ -125,13 +127,13 @@ public class PaymentMethodView extends ObservableViewModel {
             wechatPayItem.setTitle("微信支付");
             wechatPayItem.setChecked(true);
             wechatPayItem.setCount(2);
-            wechatPayItem.setIcon(ContextCompat.a(AppContext.getContext(), 2131624027));
+            wechatPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624027));
 
             SelectableRowModel alipayItem = new SelectableRowModel();
             alipayItem.setTitle("支付宝支付");
             alipayItem.setChecked(true);
             alipayItem.setCount(1);
-            alipayItem.setIcon(ContextCompat.a(AppContext.getContext(), 2131624028));
+            alipayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624028));
 
             payItems.add(wechatPayItem);
             payItems.add(alipayItem);

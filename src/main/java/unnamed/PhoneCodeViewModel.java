@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-public class PhoneCodeViewModel extends ObservableModel {
+public class PhoneCodeViewModel extends BaseObservable {
 	private String phone;
 	private String code;
 	private boolean phoneValid;

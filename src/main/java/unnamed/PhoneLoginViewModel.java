@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-public class PhoneLoginViewModel extends ObservableModel {
+public class PhoneLoginViewModel extends BaseObservable {
 
     private boolean selected = false;
 
@@ -40,11 +42,11 @@ public class PhoneLoginViewModel extends ObservableModel {
     public void applyState(boolean phoneLogin) {
         if (phoneLogin) {
             this.visibility = View.VISIBLE;
-            this.leftText = AppContext.getContext().getString(R.string.password_login);
-            this.rightText = AppContext.getContext().getString(R.string.quick_register);
+            this.leftText = HApplication.getInstance().getString(R.string.password_login);
+            this.rightText = HApplication.getInstance().getString(R.string.quick_register);
         } else {
-            this.leftText = AppContext.getContext().getString(R.string.quick_register);
-            this.rightText = AppContext.getContext().getString(R.string.password_login);
+            this.leftText = HApplication.getInstance().getString(R.string.quick_register);
+            this.rightText = HApplication.getInstance().getString(R.string.password_login);
             this.visibility = View.GONE;
         }
 
@@ -144,7 +146,7 @@ public class PhoneLoginViewModel extends ObservableModel {
 	 */
 	@Bindable
 	public Drawable getIcon() {
-		if (selected) return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_checked);
-		return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_unchecked);
+		if (selected) return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_checked);
+		return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_unchecked);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ public class PlaceholderManager {
     private Context context;
 
     private PlaceholderManager() {
-        context = AppContextHolder.getContext();
+        context = HApplication.getInstance();
     }
 
     static class InstanceHolder {

@@ -1,7 +1,8 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 /**
  * 占位符
  */
-public class PlaceholderViewModel extends ObservableModel {
+public class PlaceholderViewModel extends BaseObservable {
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -11,7 +13,7 @@ import java.util.List;
  * State for a detail item. Visibility fields start as `GONE` and show only after their setter is
  * called. Plain setters such as `setRemark` or `setImages` do not refresh bound views.
  */
-public class PlantingDetailViewModel extends ObservableModel {
+public class PlantingDetailViewModel extends BaseObservable {
     private String timeText;
     private String remainText;
 
@@ -178,8 +180,8 @@ public class PlantingDetailViewModel extends ObservableModel {
      */
     @Bindable
     public Drawable getSelectIcon() {
-        return selected ? AppContext.getContext().getResources().getDrawable(R.mipmap.ic_checked) :
-                AppContext.getContext().getResources().getDrawable(R.mipmap.ic_unchecked);
+        return selected ? HApplication.getInstance().getResources().getDrawable(R.mipmap.ic_checked) :
+                HApplication.getInstance().getResources().getDrawable(R.mipmap.ic_unchecked);
     }
 
 
@@ -422,7 +424,7 @@ public class PlantingDetailViewModel extends ObservableModel {
     @Bindable
     public String getStatusText() {
         if (status >= 0 && status <= 6) {
-            return AppContext.getContext().getResources().getStringArray(R.array.seed_planting_status)[status];
+            return HApplication.getInstance().getResources().getStringArray(R.array.seed_planting_status)[status];
         }
         return "";
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Holds a price range whose text depends on priceMode. Mode 0 shows both bounds; any other mode
  * shows only the maximum.
  */
-public class PriceRangeModel extends ObservableModel {
+public class PriceRangeModel extends BaseObservable {
 
 
     private int priceMode;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -60,29 +61,29 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
         this.descText = (TextView) bindings[4];
         this.descText.setTag(null);
         this.titleText.setTag(null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1024 sits above the ten property bits, and every view mask in d() includes it.
             this.dirtyFlags = 1024L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Variable id 135 is the same id ProfileBinding uses for its model.
         if (135 == variableId) {
@@ -95,18 +96,18 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
 
     @Override
     public void setViewModel(@Nullable SeedItemModel viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int bindingComponentIdentifier) {
+    protected boolean onFieldChange(int fieldId, Object value, int bindingComponentIdentifier) {
         switch (fieldId) {
             case 0:
                 return this.onChangeViewModel((SeedItemModel) value, bindingComponentIdentifier);
@@ -175,7 +176,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -16,7 +17,7 @@ public class ProductFragment extends BaseFragment {
         ProductFragment fragment = new ProductFragment();
         Bundle bundle = new Bundle();
         bundle.putString("args",args);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -25,8 +26,8 @@ public class ProductFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        SimpleBinding simpleBinding = (SimpleBinding) BindingUtil.inflate(inflater, R.layout.simple_binding_spring, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        SimpleBinding simpleBinding = (SimpleBinding) DataBindingUtil.inflate(inflater, R.layout.home_frag, container, false);
         // viewModel is created only here; the methods below dereference it, so they rely on this
         // having run first.
         simpleBinding.setViewModel(viewModel = new HomeFragment());
@@ -36,30 +37,30 @@ public class ProductFragment extends BaseFragment {
 
 
     @Override
-    public void a() {
+    public void loadData() {
 
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         viewModel.startBanner();
 
         // The message count loads only for a logged-in user; the banner starts either way.
-        if (UserSession.isLoggedIn()){
+        if (LoginChecker.isLoggedIn()){
             viewModel.loadMsgCount();
         }
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onPause() {
+        super.onPause();
         viewModel.pauseBanner();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.release();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.TextUtils;
@@ -8,7 +9,7 @@ import android.view.View;
  * Only the setters that call `notifyPropertyChanged` refresh bound views. Plain setters such as
  * `setWeight` or `setChecked` take effect only the next time the binding reads them.
  */
-public class ProductInfoState extends ObservableModel {
+public class ProductInfoState extends BaseObservable {
 
     /**
      * -1 means nothing is selected. Any value of 0 or more counts as selected.

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,7 @@ import android.view.View;
  * Base product row model. The field initializers resolve a drawable and a color through the app
  * context, so every new instance, including subclasses, needs that context available.
  */
-public class ProductModel extends ObservableModel {
+public class ProductModel extends BaseObservable {
     /**
      * Icon, label, price and action views start GONE and are shown only through their setters.
      */
@@ -18,7 +20,7 @@ public class ProductModel extends ObservableModel {
     private int priceVisibility = View.GONE;
     private int quantity = 0;
     private int actionVisibility = View.GONE;
-    private Drawable image = ContextCompat.getDrawable(AppContext.getContext(), 2131230833);
+    private Drawable image = ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
     private String name;
     private String spec;
     private String brand;
@@ -35,7 +37,7 @@ public class ProductModel extends ObservableModel {
     private String model;
     private String code;
     private String remarkText;
-    private int textColor = ContextCompat.getColor(AppContext.getContext(), 2131099835);
+    private int textColor = ContextCompat.getColor(HApplication.getInstance(), 2131099835);
 
     public double getPrice() {
         return price;
@@ -246,12 +248,12 @@ public class ProductModel extends ObservableModel {
         switch (status) {
             case 6:
             case 3:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
             case 0:
             case -1:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
             default:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
         }
     }
 

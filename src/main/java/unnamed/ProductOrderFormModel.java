@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -59,7 +60,7 @@ public class ProductOrderFormModel extends OrderFormModel{
     public int getSelectedColor(){
         // When unselected this returns 0, which as an ARGB colour int is fully transparent.
         if(selected)
-            return AppContext.getContext().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(2131099835);
         else
             return 0;
     }
@@ -69,9 +70,9 @@ public class ProductOrderFormModel extends OrderFormModel{
         // The colour returned when unselected here is the one getSelectedColor returns when
         // selected.
         if(selected)
-            return AppContext.getContext().getResources().getColor(2131099819);
+            return HApplication.getInstance().getResources().getColor(2131099819);
         else
-            return AppContext.getContext().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(2131099835);
     }
 
     private boolean selected = false;
@@ -79,9 +80,9 @@ public class ProductOrderFormModel extends OrderFormModel{
     @Bindable
     public Drawable getBackground(){
         if(selected)
-           return AppContext.getContext().getResources().getDrawable(2131623939);
+           return HApplication.getInstance().getResources().getDrawable(2131623939);
         else
-            return AppContext.getContext().getResources().getDrawable(2131624104);
+            return HApplication.getInstance().getResources().getDrawable(2131624104);
     }
 
     public boolean isSelected() {

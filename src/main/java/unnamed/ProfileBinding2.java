@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -499,13 +500,13 @@ public class ProfileBinding2 extends OrderDetailBinding {
         RecyclerView.OnItemTouchListener listItemTouchListener = null;
         RecyclerView.ItemDecoration listItemDecoration = null;
         int listPlaceholderState = 0;
-        PlaceholderLayout.PlaceholderListener listPlaceholderListener = null;
+        PlaceholderLayout.RetryListener listPlaceholderListener = null;
         RecyclerView.Adapter gridAdapter = null;
         int gridLayoutType = 0;
         RecyclerView.OnItemTouchListener gridItemTouchListener = null;
         RecyclerView.ItemDecoration gridItemDecoration = null;
         int gridPlaceholderState = 0;
-        PlaceholderLayout.PlaceholderListener gridPlaceholderListener = null;
+        PlaceholderLayout.RetryListener gridPlaceholderListener = null;
 
         // 0xfffffffff covers all 36 bits, from 0x1 up to 0x800000000. With none set, no value is
         // read.
@@ -694,11 +695,11 @@ public class ProfileBinding2 extends OrderDetailBinding {
         }
         if ((dirtyFlags & 0x81e000022L) != 0) {
             // The list is bound with no scroll listener and no binding listener.
-            RecyclerViewBindings.bindRecyclerView(this.listRecycler, listAdapter, listLayoutType, listItemTouchListener,
+            BindingAdapters.bindRecyclerView(this.listRecycler, listAdapter, listLayoutType, listItemTouchListener,
                     listItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewBindingListener) null);
         }
         if ((dirtyFlags & 0x820000026L) != 0) {
-            PlaceholderBindings.bindPlaceholder(this.listRecycler, listPlaceholderState, listPlaceholderListener);
+            PlaceholderBindingAdapters.setPlaceholder(this.listRecycler, listPlaceholderState, listPlaceholderListener);
         }
         if ((dirtyFlags & 0x800100021L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -717,11 +718,11 @@ public class ProfileBinding2 extends OrderDetailBinding {
         }
         // Same call as for the list, but fed from the grid state in slot 3.
         if ((dirtyFlags & 0xbc0000028L) != 0) {
-            RecyclerViewBindings.bindRecyclerView(this.bottomRecycler, gridAdapter, gridLayoutType, gridItemTouchListener,
+            BindingAdapters.bindRecyclerView(this.bottomRecycler, gridAdapter, gridLayoutType, gridItemTouchListener,
                     gridItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewBindingListener) null);
         }
         if ((dirtyFlags & 0xc00000038L) != 0) {
-            PlaceholderBindings.bindPlaceholder(this.bottomRecycler, gridPlaceholderState, gridPlaceholderListener);
+            PlaceholderBindingAdapters.setPlaceholder(this.bottomRecycler, gridPlaceholderState, gridPlaceholderListener);
         }
         if ((dirtyFlags & 0x800002021L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, icon);

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.support.annotation.NonNull;
@@ -13,7 +15,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     @Bindable
     protected unnamed.ShippingTimeGoods mItem;
 
-    protected ProfileBindingBase(x bindingComponent,
+    protected ProfileBindingBase(DataBindingComponent bindingComponent,
             View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -28,29 +30,29 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by y.a().
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (ProfileBindingBase)y.a(inflater, 2131493008, root, attachToRoot, bindingComponent);
+    public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, 2131493008, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable x bindingComponent) {
+    public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (ProfileBindingBase)y.a(inflater, 2131493008, null, false, bindingComponent);
+        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, 2131493008, null, false, bindingComponent);
     }
     public static ProfileBindingBase bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view that is already inflated from this layout.
      */
-    public static ProfileBindingBase bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (ProfileBindingBase)a(bindingComponent, view, 2131493008);
+    public static ProfileBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ProfileBindingBase)bind(bindingComponent, view, 2131493008);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * The name and code fields are package-private, so assigning them directly skips the ids raised by
  * the setters.
  */
-public class ProfileItemModel extends ObservableModel {
+public class ProfileItemModel extends BaseObservable {
 
     String name;
     String code;

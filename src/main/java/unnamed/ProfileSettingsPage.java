@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -44,11 +46,11 @@ public class ProfileSettingsPage {
         userInfo.setName("会员ID：" + LoginChecker.getUid());
         userInfo.setBindStatus(0);
         userInfo.setBankStatus(LoginChecker.getTokenMo().getPhone());
-        userInfo.setCode(LoginChecker.getTokenMo().getPay_password());
-        // The shown cache size is whatever FileSizeUtil returns with "MB" appended.
+        userInfo.setPasswordStatus(LoginChecker.getTokenMo().getPay_password());
+        // The shown cache size is whatever CacheCleaner returns with "MB" appended.
         // onClearCacheClick recomputes it the same way after clearing.
-        userInfo.setAddress(FileSizeUtil.getCacheSize(context) + "MB");
-        userInfo.setCompany("V" + DeviceInfo.getAppVersionName(AppContextHolder.getContext()));
+        userInfo.setAddress(CacheCleaner.getCacheSize(context) + "MB");
+        userInfo.setCompany("V" + DeviceInfo.getAppVersionName(HApplication.getInstance()));
         genderOptions = new ArrayList<>();
         genderOptions.add("男");
         genderOptions.add("女");
@@ -70,24 +72,24 @@ public class ProfileSettingsPage {
     }
 
     public void onExitClick(View v) {
-        LoginChecker.confirmLogout(ServiceHelper.getCurrentActivity());
+        LoginChecker.confirmLogout(ActivityManager.getCurrentActivity());
     }
 
     public void onNameClick(View v) {
-        Router.getInstance().build("/hubert/ModifyName")
+        ARouter.getInstance().build("/hubert/ModifyName")
                 .withString("name", userInfo.getCode())
                 .withBoolean("type", true)
-                .navigateForResult(ServiceHelper.getCurrentActivity(), 11);
+                .navigation(ActivityManager.getCurrentActivity(), 11);
     }
 
     public void onAvatarClick(View v) {
         // Without read-storage permission this only asks for it and stops, so the user has to tap
         // again after granting.
         if (!PermissionHelper.getInstance().hasPermission(v.getContext(), READ_STORAGE_PERMISSION)) {
-            PermissionHelper.getInstance().requestPermissions(ServiceHelper.getCurrentActivity(), new String[]{READ_STORAGE_PERMISSION});
+            PermissionHelper.getInstance().requestPermissions(ActivityManager.getCurrentActivity(), new String[]{READ_STORAGE_PERMISSION});
             return;
         }
-        cjw.a().d(new ImagePickEvent(1));
+        EventBus.getDefault().post(new ImagePickEvent(1));
     }
 
     public void onCancelPicker(View v) {
@@ -106,63 +108,63 @@ public class ProfileSettingsPage {
                 req.state = "wechat_sdk_demo_test";
                 HApplication.getInstance().getWxApi().sendReq(req);
             } else {
-                ToastUtils.showToast("不支持");
+                ToastUtil.showToast("不支持");
             }
         } else {
-            ToastUtils.showToast("已绑定");
+            ToastUtil.showToast("已绑定");
         }
     }
 
     public void onInviteClick(View v) {
-        Router.getInstance().build("/hubert/Invite").navigation();
+        ARouter.getInstance().build("/hubert/Invite").navigation();
     }
 
     public void onInviteSetClick(View v) {
         // The invite setup screen opens only while the occupation field holds "未设置" (not set).
         if ("未设置".equals(userInfo.getOccupation())) {
-            Router.getInstance().build("/hubert/InviteSet").navigation();
+            ARouter.getInstance().build("/hubert/InviteSet").navigation();
         } else {
-            ToastUtils.showToast("已设置");
+            ToastUtil.showToast("已设置");
         }
     }
 
     public void onClearCacheClick(View v) {
         CacheCleaner.clearCache(context);
-        userInfo.setAddress(FileSizeUtil.getCacheSize(context) + "MB");
+        userInfo.setAddress(CacheCleaner.getCacheSize(context) + "MB");
     }
 
     public void onPhoneClick(View v) {
         // With no phone on the token this goes to binding (type 2); otherwise it verifies the
         // existing phone (type 0). The two handlers below reuse CheckPhone with types 1 and 2.
         if (TextUtils.isEmpty(LoginChecker.getTokenMo().getPhone())) {
-            Router.getInstance().build("/hubert/BindPhone").withInt("type", 2).navigation();
+            ARouter.getInstance().build("/hubert/BindPhone").withInt("type", 2).navigation();
         } else {
-            Router.getInstance().build("/hubert/CheckPhone").withInt("type", 0).navigation();
+            ARouter.getInstance().build("/hubert/CheckPhone").withInt("type", 0).navigation();
         }
     }
 
     public void onAuthClick(View v) {
         if (userInfo.isVerified()) {
-            ToastUtils.showToast("已认证");
+            ToastUtil.showToast("已认证");
         } else {
-            Router.getInstance().build("/hubert/Auth").navigation();
+            ARouter.getInstance().build("/hubert/Auth").navigation();
         }
     }
 
     public void onChangePhoneClick(View v) {
         if (TextUtils.isEmpty(LoginChecker.getTokenMo().getPhone())) {
-            ToastUtils.showToast("请先绑定手机号");
+            ToastUtil.showToast("请先绑定手机号");
             return;
         }
-        Router.getInstance().build("/hubert/CheckPhone").withInt("type", 1).navigation();
+        ARouter.getInstance().build("/hubert/CheckPhone").withInt("type", 1).navigation();
     }
 
     public void onCheckPhoneClick(View v) {
         if (TextUtils.isEmpty(LoginChecker.getTokenMo().getPhone())) {
-            ToastUtils.showToast("请先绑定手机号");
+            ToastUtil.showToast("请先绑定手机号");
             return;
         }
-        Router.getInstance().build("/hubert/CheckPhone").withInt("type", 2).navigation();
+        ARouter.getInstance().build("/hubert/CheckPhone").withInt("type", 2).navigation();
     }
 
     /**
@@ -200,7 +202,7 @@ public class ProfileSettingsPage {
                 userInfo.setInviteCode(data.getInvite_code());
                 userInfo.setOccupation(data.getFrom_invite_code());
                 userInfo.setPhone(data.getSex());
-                userInfo.setCode(data.getPay_password());
+                userInfo.setPasswordStatus(data.getPay_password());
                 userInfo.setVerified(data.getIs_auth() == 1);
             }
         });
@@ -212,7 +214,7 @@ public class ProfileSettingsPage {
         ApiClient.create(UserApi2.class).setSex(GenderText.equals("男") ? 1 : 2).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-                ToastUtils.showToast("修改成功");
+                ToastUtil.showToast("修改成功");
                 loadUserInfo();
             }
         });
@@ -252,7 +254,7 @@ public class ProfileSettingsPage {
         ApiClient.create(UserApi2.class).setWeixin(code).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-                ToastUtils.showToast("绑定成功");
+                ToastUtil.showToast("绑定成功");
                 loadUserInfo();
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -26,31 +28,31 @@ public abstract class PtrListBinding extends ViewDataBinding {
 
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                          @Nullable DataBindingComponent bindingComponent) {
         // 2131493073 is the layout resource id of this binding
-        return (PtrListBinding)DataBindingUtil.a(inflater, 2131493073, root, attachToRoot, bindingComponent);
+        return (PtrListBinding)DataBindingUtil.inflate(inflater, 2131493073, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false, so the view is
         // created detached.
-        return (PtrListBinding)DataBindingUtil.a(inflater, 2131493073, null, false, bindingComponent);
+        return (PtrListBinding)DataBindingUtil.inflate(inflater, 2131493073, null, false, bindingComponent);
     }
     public static PtrListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PtrListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (PtrListBinding)a(bindingComponent, view, 2131493073);
+        return (PtrListBinding)bind(bindingComponent, view, 2131493073);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -35,7 +36,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     private long mDirtyFlags = -1L;
     public PtrListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of view slots read from root, indexes 0 and 1 below.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PtrListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields, matching cases 0 and 1 in a(int, Object, int).
@@ -44,20 +45,20 @@ public class PtrListBindingImpl extends PtrListBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags instead of ORing them. 0x80 is in every mask in d(), so the
             // next pass refreshes all views.
             mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +67,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the id of this binding's variable
         if (182 == variableId) {
@@ -80,7 +81,7 @@ public class PtrListBindingImpl extends PtrListBinding {
 
     @Override
     public void setViewModel(@Nullable SaleListDelegate ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is in all of 0x81, 0xbd and 0xc3, so a new or null view model refreshes all
@@ -88,11 +89,11 @@ public class PtrListBindingImpl extends PtrListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns true only for a known local field and field id. Anything else leaves the flags
         // unchanged.
         switch (localFieldId) {
@@ -161,7 +162,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a bit set while d() runs is kept
@@ -177,7 +178,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         RecyclerView.Adapter viewModelAdapter = null;
         RecyclerView.ItemDecoration viewModelItemDecoration = null;
         int viewModelProgressInt0 = 0;
-        PlaceholderLayout.b viewModelProgressGetRetryListener = null;
+        PlaceholderLayout.RetryListener viewModelProgressGetRetryListener = null;
         int viewModelProgressInt1 = 0;
         android.databinding.ObservableInt viewModelProgress = null;
         if ((dirtyFlags & 0xffL) != 0) {
@@ -199,7 +200,7 @@ public class PtrListBindingImpl extends PtrListBinding {
                      viewModelProgressGetRetryListener = ViewModel.getRetryListener();
                 }
                 // Runs even when the view model or its progress is null.
-                a(1, viewModelProgress);
+                updateRegistration(1, viewModelProgress);
                 if (viewModelProgress != null) {
                     viewModelProgressInt1 = viewModelProgress.get();
                 }
@@ -207,7 +208,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x81L) != 0) {
-                PtrFrameBindingAdapters.bindRefreshListener(this.mboundView0, viewModelMReceiver);
+                RefreshBindingAdapter.bindRefreshListener(this.mboundView0, viewModelMReceiver);
         }
         if ((dirtyFlags & 0xbdL) != 0) {
                 BindingAdapters.bindRecyclerView(this.mboundView1, viewModelAdapter, viewModelProgressInt0, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, viewModelMReceiver);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -167,7 +168,7 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
         RecyclerView.ItemDecoration itemDecoration = null;
         int placeholderType = 0;
         int count = 0;
-        PlaceholderLayout.b placeholder = null;
+        PlaceholderLayout.RetryListener placeholder = null;
         RecyclerView.OnScrollListener onScrollListener = null;
         RefreshLoadController refreshController = null;
         RecyclerView.OnItemTouchListener itemTouchListener = null;

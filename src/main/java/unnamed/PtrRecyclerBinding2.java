@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -181,7 +182,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
         int viewModelLayoutType;
         RecyclerView.ItemDecoration viewModelItemDecoration;
         RecyclerView.Adapter viewModelAdapter;
-        PlaceholderLayout.Callback viewModelPlaceHolder;
+        PlaceholderLayout.RetryListener viewModelPlaceHolder;
 
         if ((dirtyFlags & 0xFFL) != 0) {
             // The refresh handler is fetched with the recycler values because bindRecyclerView
@@ -230,7 +231,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
         // invalidation. A field change inside 0xBD passes the current handler to the recycler but
         // leaves the refresh layout alone.
         if ((dirtyFlags & 0x81L) != 0) {
-            RefreshBindingAdapters.bindRefreshHandler(this.refreshLayout, viewModelRefreshHandler);
+            RefreshBindingAdapter.bindRefreshListener(this.refreshLayout, viewModelRefreshHandler);
         }
         if ((dirtyFlags & 0xBDL) != 0) {
             // The recycler gets the same handler as the refresh layout, and no scroll listener.

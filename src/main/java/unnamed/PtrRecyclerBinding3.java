@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -184,7 +185,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter adapter0 = null;
         ObservableInt count = null;
-        PlaceholderLayout.Placeholder placeholder = null;
+        PlaceholderLayout.RetryListener placeholder = null;
         int count0 = 0;
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xbd covers bits 0x1, 0x4, 0x8, 0x10, 0x20 and 0x80: the delegate itself, fields 9,

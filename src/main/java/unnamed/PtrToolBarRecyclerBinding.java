@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -184,7 +185,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
         int viewModelLayoutType;
         RecyclerView.ItemDecoration viewModelItemDecoration;
         RecyclerView.Adapter viewModelAdapter;
-        PlaceholderLayout.Callback viewModelPlaceHolder;
+        PlaceholderLayout.RetryListener viewModelPlaceHolder;
 
         if ((dirtyFlags & 0xFFL) != 0) {
             // The refresh handler is fetched alongside the recycler values because
@@ -234,7 +235,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
         // 0x81 is 0x80 | 0x1: the refresh layout is rebound only for a new model or a full
         // invalidation. Field changes leave it as it is.
         if ((dirtyFlags & 0x81L) != 0) {
-            RefreshBindingAdapters.bindRefreshHandler(this.refreshLayout, viewModelRefreshHandler);
+            RefreshBindingAdapter.bindRefreshListener(this.refreshLayout, viewModelRefreshHandler);
         }
         if ((dirtyFlags & 0xBDL) != 0) {
             // The recycler gets the same handler as the refresh layout, and no scroll listener.

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class PublishPostModel extends ObservableModel {
+public class PublishPostModel extends BaseObservable {
 
     /**
      * Title and content start empty rather than null because the count getters call length() on

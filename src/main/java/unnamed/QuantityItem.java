@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * `count` is kept as a String and starts at "1". The fields are package-private, so direct
  * assignment skips the view notification that the setters send.
  */
-public class QuantityItem extends ObservableModel {
+public class QuantityItem extends BaseObservable {
     String title;
     String subtitle;
     String count = "1";

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -68,7 +70,7 @@ public class RealNameAuthPresenter {
 
     public void onPickFrontImage(View view) {
         if (PermissionHelper.getInstance().hasPermission(view.getContext(), readStoragePermission)) {
-            EventBus.getInstance().post(new ImagePickEvent(1));
+            EventBus.getDefault().post(new ImagePickEvent(1));
         } else {
             PermissionHelper.getInstance().requestPermissions(ActivityManager.getCurrentActivity(),
                     new String[]{readStoragePermission});
@@ -77,7 +79,7 @@ public class RealNameAuthPresenter {
 
     public void onPickBackImage(View view) {
         if (PermissionHelper.getInstance().hasPermission(view.getContext(), readStoragePermission)) {
-            EventBus.getInstance().post(new ImagePickEvent(2));
+            EventBus.getDefault().post(new ImagePickEvent(2));
         } else {
             PermissionHelper.getInstance().requestPermissions(ActivityManager.getCurrentActivity(),
                     new String[]{readStoragePermission});
@@ -293,17 +295,17 @@ public class RealNameAuthPresenter {
                 if (data.getIs_free() == 1) {
                     setStep(4);
                 } else if (data.getPay_type() == 1) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/hubert/Pay")
                             .withInt("type", 1)
                             .withString("content", data.getPay_data())
-                            .navigate();
+                            .navigation();
                 } else if (data.getPay_type() == 2) {
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/hubert/Pay")
                             .withInt("type", 2)
                             .withString("postData", data.getWx_pay_data())
-                            .navigate();
+                            .navigation();
                 } else if (data.getPay_type() == 3) {
                     setStep(4);
                 }

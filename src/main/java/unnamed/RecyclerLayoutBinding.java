@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -210,7 +211,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
         RecyclerView.ItemDecoration viewModelItemDecoration;
         RecyclerView.Adapter viewModelAdapter;
         String viewModelItemText;
-        PlaceholderLayout.Callback viewModelPlaceHolder;
+        PlaceholderLayout.RetryListener viewModelPlaceHolder;
 
         if ((dirtyFlags & 0x3FFL) != 0) {
             // All four recycler values are fetched together because bindRecyclerView takes them in

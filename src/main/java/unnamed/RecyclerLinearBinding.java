@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -166,7 +167,7 @@ public class RecyclerLinearBinding extends RecyclerBinding {
         android.support.v7.widget.RecyclerView.Adapter adapter = null;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener OnItemTouchListener = null;
-        PlaceholderLayout.EmptyListener mEmptyListener = null;
+        PlaceholderLayout.RetryListener mEmptyListener = null;
         int itemCountcountDecode = 0;
         CityPage item = this.item;
         android.databinding.ObservableInt itemCount = null;

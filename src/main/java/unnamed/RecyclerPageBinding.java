@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -40,30 +41,30 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
         this.refreshLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is the bit above the seven property bits (1 to 64). The masks 129, 189 and 195
             // all include it, so this forces a full pass.
             this.dirtyFlags = 128L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Only variable id 182 is accepted; any other id returns false.
         if (182 == variableId) {
@@ -76,18 +77,18 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable GoodsListPresenter viewModel) {
-        this.a(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object value, int bindingComponentIdentifier) {
+    protected boolean onFieldChange(int fieldId, Object value, int bindingComponentIdentifier) {
         switch (fieldId) {
             case 0:
                 return this.onChangeViewModel((GoodsListPresenter) value, bindingComponentIdentifier);
@@ -155,7 +156,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -165,7 +166,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
         RecyclerView.OnItemTouchListener viewModelGetGestureDetector = null;
         int viewModelGetPlaceholderType = 0;
         RefreshLoadController viewModelGetRefreshController = null;
-        PlaceholderLayout.PlaceholderListener viewModelPlaceholderListener = null;
+        PlaceholderLayout.RetryListener viewModelPlaceholderListener = null;
         RecyclerView.ItemDecoration viewModelGetSpacingDecoration = null;
         RecyclerView.Adapter viewModelGetAdapter = null;
         int pageIndexGet = 0;
@@ -190,7 +191,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
                 }
 
                 // This runs even with a null presenter, and then receives null.
-                this.a(1, pageIndex);
+                this.updateRegistration(1, pageIndex);
                 if (pageIndex != null) {
                     // With no page index, pageIndexGet stays 0.
                     pageIndexGet = pageIndex.get();

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -159,7 +160,7 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
         int countFieldGet = 0;
         int viewModelLayoutManager = 0;
         android.support.v7.widget.RecyclerView.Adapter viewModelAdapter = null;
-        com.teltevex.basic.PlaceholderLayout.Config viewModelPlaceholder = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener viewModelPlaceholder = null;
         BankListFragment viewModel = mViewModel;
         android.support.v7.widget.RecyclerView.OnItemTouchListener viewModelOnItemTouchListener = null;
         android.databinding.ObservableInt countField = null;

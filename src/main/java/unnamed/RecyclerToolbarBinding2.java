@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -185,7 +186,7 @@ public class RecyclerToolbarBinding2 extends ToolbarBinding {
     RecyclerView.OnItemTouchListener androidxDatabindingExpressionRecyclerViewOnItemTouchListenerItemTouchListener = null;
     ObservableInt Item_Count = null;
     RecyclerView.Adapter androidxDatabindingExpressionRecyclerViewAdapterAdapter = null;
-    PlaceholderLayout.Placeholder Item_Placeholder = null;
+    PlaceholderLayout.RetryListener Item_Placeholder = null;
     android.view.View.OnClickListener androidxDatabindingExpressionAndroidViewViewOnClickListenerClickListenerSearchClickItem = null;
     CategoryPage Item = item;
 

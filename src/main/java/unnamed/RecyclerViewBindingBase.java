@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -27,25 +29,25 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to BindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Every overload in this class passes the same id. The cast throws ClassCastException if the
     // binding produced is not a RecyclerViewBindingBase.
-    return (RecyclerViewBindingBase)BindingUtil.inflate(inflater, 2131493003, root, attachToRoot, bindingComponent);
+    return (RecyclerViewBindingBase)DataBindingUtil.inflate(inflater, 2131493003, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With no parent given, the view is inflated unattached.
-    return (RecyclerViewBindingBase) BindingUtil.inflate(inflater, 2131493003, null, false, bindingComponent);
+    return (RecyclerViewBindingBase) DataBindingUtil.inflate(inflater, 2131493003, null, false, bindingComponent);
   }
   public static RecyclerViewBindingBase bind(@NonNull View root) {
-    return bind(root, BindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static RecyclerViewBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     return (RecyclerViewBindingBase)bind(bindingComponent, root, 2131493003);

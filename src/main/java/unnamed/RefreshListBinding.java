@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -208,7 +209,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
         RefreshListBinding.PrimaryClickListener androidDatabindingEmptyModel = null;
         RefreshListBinding.SecondaryClickListener androidDatabindingEmptyModel1 = null;
         RecyclerView.ItemDecoration itemDecoration = null;
-        PlaceholderLayout.EmptyModel emptyModel = null;
+        PlaceholderLayout.RetryListener emptyModel = null;
         int viewType = 0;
         RecyclerView.Adapter adapter = null;
         RecyclerView.OnItemTouchListener itemTouchListener = null;

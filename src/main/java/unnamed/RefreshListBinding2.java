@@ -171,7 +171,7 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
         int viewModelPlaceholderType = 0;
         int counterValue = 0;
         RecyclerView.ItemDecoration viewModelItemDecoration = null;
-        PlaceholderLayout.b viewModelPlaceholder = null;
+        PlaceholderLayout.RetryListener viewModelPlaceholder = null;
         RecyclerView.Adapter viewModelAdapter = null;
         if ((255L & dirtyFlags) != 0L) {
             // 189 = 128|32|16|8|4|1. A change to any of fields 9, 5, 7 or 1 refetches all five

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -170,7 +171,7 @@ public class RefreshListBinding3 extends RefreshListBase  {
         int viewModelPlaceholderType = 0;
         RefreshLoadController viewModelRefreshController = null;
         android.support.v7.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;
-        PlaceholderLayout.Placeholder viewModelPlaceholder = null;
+        PlaceholderLayout.RetryListener viewModelPlaceholder = null;
         android.databinding.ObservableInt Count = null;
         android.support.v7.widget.RecyclerView.Adapter viewModelAdapter = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener viewModelItemTouchListener = null;
@@ -214,7 +215,7 @@ public class RefreshListBinding3 extends RefreshListBase  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            RefreshBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelRefreshController);
+            RefreshBindingAdapter.bindRefreshListener(this.refreshLayout, viewModelRefreshController);
         }
         if ((dirtyFlags & 0xbdL) != 0) {
 

@@ -159,7 +159,7 @@ public class RefreshListBinding4 extends ListFragmentBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.teltevex.basic.PlaceholderLayout.OnRetryListener dataPlaceholderRetryListener = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener dataPlaceholderRetryListener = null;
         BasePresenter dataRefreshLoadController = null;
         android.support.v7.widget.RecyclerView.Adapter dataAdapter = null;
         android.databinding.ObservableInt dataProgress = null;

@@ -179,7 +179,7 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
         SignInPage viewModel = mViewModel;
         RefreshLoadController viewModelRefreshController = null;
         RecyclerView.OnItemTouchListener viewModelItemTouchListener = null;
-        PlaceholderLayout.Config viewModelPlaceholder = null;
+        PlaceholderLayout.RetryListener viewModelPlaceholder = null;
         ObservableInt countcount = null;
         int count = 0;
         int viewModelPlaceholderType = 0;
@@ -215,11 +215,11 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
         // The refresh listener is rebound only for a new view model or a full invalidation, never
         // for a single property change.
         if ((dirtyFlags & 0x81L) != 0) {
-            RefreshBindingAdapters.bindRefreshListener(this.refreshLayout, viewModelRefreshController);
+            RefreshBindingAdapter.bindRefreshListener(this.refreshLayout, viewModelRefreshController);
         }
         if ((dirtyFlags & 0xbdL) != 0) {
             // The scroll listener is always passed as null.
-            RecyclerBindingAdapters.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelPlaceholderType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener)null, viewModelRefreshController);
+            BindingAdapters.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelPlaceholderType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener)null, viewModelRefreshController);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, count, viewModelPlaceholder);

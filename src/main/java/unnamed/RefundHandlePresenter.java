@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -59,12 +60,12 @@ public class RefundHandlePresenter {
             default:
                 type = 0;
         }
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/hubert/ViewPager")
                 .withInt("id", orderId)
                 .withInt("type", 3)
                 .withInt("content", type)
-                .navigate();
+                .navigation();
     }
 
     public void onDeleteClick(final View view) {

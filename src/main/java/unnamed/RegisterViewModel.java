@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.Bitmap;
@@ -13,7 +15,7 @@ import android.view.View;
  * State for phone registration. The phone and two four-character codes gate submit, alongside the
  * countdown, password icon and agreement checkbox.
  */
-public class RegisterViewModel extends ObservableModel {
+public class RegisterViewModel extends BaseObservable {
 	private int visibility = View.VISIBLE;
 
 	// 手机号码
@@ -213,7 +215,7 @@ public class RegisterViewModel extends ObservableModel {
 	@Bindable
 	public String getCountdownText() {
 		if (canSendCode) {
-			return AppContext.getContext().getString(R.string.send_code);
+			return HApplication.getInstance().getString(R.string.send_code);
 		}
 
 		return countdownSeconds + "S";
@@ -230,10 +232,10 @@ public class RegisterViewModel extends ObservableModel {
 	@Bindable
 	public Drawable getPasswordIcon() {
 		if (passwordVisible) {
-			return AppContext.getContext().getResources().getDrawable(R.drawable.icon_repeat_password_visible);
+			return HApplication.getInstance().getResources().getDrawable(R.drawable.icon_repeat_password_visible);
 		}
 
-		return AppContext.getContext().getResources().getDrawable(R.drawable.icon_repeat_password_invisible);
+		return HApplication.getInstance().getResources().getDrawable(R.drawable.icon_repeat_password_invisible);
 	}
 
 	public boolean isPasswordVisible() {
@@ -295,7 +297,7 @@ public class RegisterViewModel extends ObservableModel {
 
 	@Bindable
 	public Drawable getSelectedIcon() {
-		if (selected) return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_checked);
-		return ContextCompat.getDrawable(AppContext.getContext(), R.drawable.icon_unchecked);
+		if (selected) return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_checked);
+		return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_unchecked);
 	}
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -38,8 +40,8 @@ public class RevivedGoodsFragment extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),5f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),20f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),5f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),20f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -67,7 +69,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
                 // The position indexes goodsItems, the list the adapter shows, and the item id
                 // selects the detail page.
                 GoodsRemark goodsRemark = goodsItems.get(position);
-                Router.getInstance().route("/mall/GoodsDetail").withInt("id",goodsRemark.getId()).go();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsRemark.getId()).navigation();
             }
 
             @Override
@@ -97,7 +99,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
      * Opens the full revived list; the clicked view is not used.
      */
     public void onRevivedClick(View view) {
-        Router.getInstance().route("/mall/GoodsRevivedList").go();
+        ARouter.getInstance().build("/mall/GoodsRevivedList").navigation();
     }
 
     private void bindGoods(List<GoodsListMo> data) {

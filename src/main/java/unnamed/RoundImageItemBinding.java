@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -18,7 +19,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 public class RoundImageItemBinding extends ImageItemBinding2 {
 
     @Nullable
-    private static final ViewDataBinding.b includeLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     @Nullable
     private static final SparseIntArray viewIdMap = null;
     /**
@@ -37,7 +38,7 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
     private final TextView subtitleView;
 
     public RoundImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 4, includeLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includeLayouts, viewIdMap));
     }
 
     private RoundImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,28 +52,28 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
         this.titleView.setTag((Object)null);
         this.subtitleView = (TextView)bindings[3];
         this.subtitleView.setTag((Object)null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         // The variable id here is 135, not the 182 used by the presenter-based bindings.
         if(135 == variableId) {
@@ -86,18 +87,18 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
     @Override
     public void setViewModel(@Nullable ClassInfoModel viewModel) {
         // The new model goes to a(0, ...) before the field is assigned and before bit 1 is set.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
         this.notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         if(index != 0) {
             return false;
         } else {
@@ -130,7 +131,7 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized(RoundImageItemBinding.this) {
             flags = this.dirtyFlags;

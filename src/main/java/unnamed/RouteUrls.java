@@ -6,11 +6,11 @@ package unnamed;
  */
 public class RouteUrls {
 
-    public static final String ROUTE_CLASS_LIST = "/hubert/ClassList";//课程列表
+    public static final String ROUTE_CLASS_LIST = "/main/ClassList";//课程列表
 
-    public static final String ROUTE_CLASS_DETAIL = "/hubert/ClassDetail";//课程详情
+    public static final String ROUTE_CLASS_DETAIL = "/main/ClassDetail";//课程详情
 
-    public static final String ROUTE_VIDEO = "/hubert/Video";
+    public static final String ROUTE_VIDEO = "/main/Video";
 
     public static final String ROUTE_BUY_DETAIL = "/hubert/BuyDetail";//购买详情
 
@@ -93,12 +93,12 @@ public class RouteUrls {
 
     public static final String ROUTE_POSTER = "/hubert/Poster";//海报
 
-    public static final String ROUTE_HEADLINE = "/hubert/Headline";//头条
+    public static final String ROUTE_HEADLINE = "/main/Headline";//头条
 
 
-    public static final String ROUTE_MSG_DETAIL = "/hubert/MsgDetail";//信息
+    public static final String ROUTE_MSG_DETAIL = "/main/MsgDetail";//信息
 
-    public static final String ROUTE_MSG_CENTER = "/hubert/MsgCenter";
+    public static final String ROUTE_MSG_CENTER = "/main/MsgCenter";
 
     public static final String ROUTE_MY_SEED_HOME = "/hubert/MySeedHome";//我的种子
 

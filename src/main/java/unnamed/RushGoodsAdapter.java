@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.view.View;
 
@@ -23,9 +25,9 @@ public class RushGoodsAdapter extends ObservableViewModel {
     }
 
     private void initAdapter() {
-        int hpadding = DensityUtil.dp2px(AppContext.get(), 0);
+        int hpadding = DensityUtil.dp2px(HApplication.getInstance(), 0);
         // Items are spaced 30 dp apart vertically with no horizontal gap.
-        int vpadding = DensityUtil.dp2px(AppContext.get(), 30);
+        int vpadding = DensityUtil.dp2px(HApplication.getInstance(), 30);
         setItemDecoration(new SpacingDecoration(hpadding, vpadding));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(2131492996, items) {
@@ -47,8 +49,8 @@ public class RushGoodsAdapter extends ObservableViewModel {
                 super.onItemClick(adapter, view, position);
                 // Tapping an item opens the goods detail page for that item's id.
                 GoodsStock stock = items.get(position);
-                Router.getInstance().build("/app/GoodsDetail")
-                        .with("id", stock.getId()).navigate();
+                ARouter.getInstance().build("/app/GoodsDetail")
+                        .withInt("id", stock.getId()).navigation();
             }
 
             @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -27,8 +29,8 @@ public class RushGoodsListModule extends ObservableViewModel {
     }
 
     private void setupAdapter() {
-        int spacing = DensityUtil.dp2px(AppContext.getContext(), 4.0f);
-        int topSpacing = DensityUtil.dp2px(AppContext.getContext(), 0.0f);
+        int spacing = DensityUtil.dp2px(HApplication.getInstance(), 4.0f);
+        int topSpacing = DensityUtil.dp2px(HApplication.getInstance(), 0.0f);
         setItemDecoration(new SpacingDecoration(spacing, topSpacing));
         setPlaceholderType(8);
 
@@ -58,8 +60,8 @@ public class RushGoodsListModule extends ObservableViewModel {
                 super.onItemClick(adapter, view, position);
                 // Position indexes items directly, so items must match the rows the adapter shows.
                 OriginalPriceGoods goods = items.get(position);
-                Router.getInstance().build("/hubert/GoodsDetail")
-                        .with("id", goods.getCount())
+                ARouter.getInstance().build("/hubert/GoodsDetail")
+                        .withInt("id", goods.getCount())
                         .navigation();
             }
 

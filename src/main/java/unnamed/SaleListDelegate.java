@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +51,7 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
     private void setupViews() {
 
-        int spacing = DensityUtil.dip2px(AppContext.getContext(), 11.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
 
         setPlaceholderType(0);
@@ -73,9 +75,9 @@ public class SaleListDelegate extends RefreshBindingAdapter {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
-                Router.getInstance().build("/hubert/SaleDetail")
-                        .with("id", sales.get(position).getId())
-                        .navigate();
+                ARouter.getInstance().build("/hubert/SaleDetail")
+                        .withString("id", sales.get(position).getOrderNo())
+                        .navigation();
             }
 
             @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
 public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private  ScrollRecyclerBinding.ViewModelClickListener clickListener;
@@ -37,11 +38,11 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
     @NonNull
     private final NoDoubleClickTextView clickableTextView;
 
-    public ScrollRecyclerBinding(@Nullable x bindingComponent, @NonNull View root) {
+    public ScrollRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must cover every index the private constructor reads from bindings, 0 through 3.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ScrollRecyclerBinding(x bindingComponent, View root, Object[] bindings) {
+    private ScrollRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the observed slots 0, 1 and 2 that a(int, Object, int) dispatches on.
         super(bindingComponent, root, 3);
         this.scrollView = (ScrollView) bindings[0];
@@ -52,22 +53,22 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
         this.recyclerView.setTag(null);
         this.clickableTextView = (NoDoubleClickTextView) bindings[3];
         this.clickableTextView.setTag(null);
-        a(root);
-        this.e();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 512 is 0x200, which every mask in d() includes, so the next d() recomputes all four
             // outputs.
             this.dirtyFlags = 512;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 182 is accepted; any other id returns false and leaves the binding
         // untouched.
         boolean variableSet = true;
@@ -92,7 +93,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
 
     @Override
     public void setItem(@Nullable ExperListViewModel item) {
-        this.a(0, item);
+        this.updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
             // Bit 0x1 is also set by onChangeViewModel for field 0, so replacing the item and a
@@ -100,12 +101,12 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the ones registered elsewhere: 0 in setItem, 1 for the counter
         // and 2 for countModel in d().
         switch (localFieldId) {
@@ -197,7 +198,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
     } 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot the flags and clear them under the lock. A change that arrives while d() runs
         // sets its bit again and is handled on the next pass instead of being lost.
@@ -208,7 +209,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
 
         ExperListViewModel item = this.item;
         RecyclerView.OnItemTouchListener itemTouchListener = null;
-        PlaceholderLayout.StateListener stateListener1 = null;
+        PlaceholderLayout.RetryListener stateListener1 = null;
 
         String value = null;
         CountModel Item1 = null;
@@ -239,7 +240,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
                     counter1 = item.getCounter();
                     stateListener1 = item.getStateListener();
                 }
-                a(1, counter1);
+                updateRegistration(1, counter1);
                 if(counter1 != null) {
                     counterGet1 = counter1.get();
                 }
@@ -250,7 +251,7 @@ public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
                 if (item != null) {
                     Item1 = item.countModel;
                 }
-                a(2, Item1);
+                updateRegistration(2, Item1);
 
 
                 if (Item1 != null) {

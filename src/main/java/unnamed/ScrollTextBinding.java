@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 public class ScrollTextBinding extends SimpleItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.b includeLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     @Nullable
     private static final SparseIntArray viewIdMap = null;
     /**
@@ -29,7 +30,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
 
     public ScrollTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 2 matches bindings[0] and bindings[1].
-        this(bindingComponent, view, a(bindingComponent, view, 2, includeLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includeLayouts, viewIdMap));
     }
 
     private ScrollTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,28 +41,28 @@ public class ScrollTextBinding extends SimpleItemBinding {
         this.scrollView.setTag((Object)null);
         this.textView = (TextView)bindings[1];
         this.textView.setTag((Object)null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if(182 == variableId) {
             this.setViewModel((ClassDetailPresenter)variable);
@@ -79,11 +80,11 @@ public class ScrollTextBinding extends SimpleItemBinding {
         }
 
         this.notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         if(index != 0) {
             return false;
         } else {
@@ -110,7 +111,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String subtitle = null;
         long flags;
         synchronized(ScrollTextBinding.this) {
@@ -127,7 +128,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
                 labelPair = presenter.viewModel;
             }
 
-            a(0, labelPair);
+            updateRegistration(0, labelPair);
             if(labelPair != null) {
                 subtitle = labelPair.getSubtitle();
             }

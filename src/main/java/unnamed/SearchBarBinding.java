@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -241,7 +243,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         RecyclerView.ItemDecoration itemDecorationImagePicker = null;
         ImagePicker imagePicker = null;
         int orientationInt = 0;
-        PlaceholderLayout.Placeholder placeholderImagePicker = null;
+        PlaceholderLayout.RetryListener placeholderImagePicker = null;
         int counterImagePickerGet = 0;
         if ((dirtyFlags & 0xfffL) != 0L) {
             // 0x808 is the view-model bit plus the full-rebind bit. The handler is created once

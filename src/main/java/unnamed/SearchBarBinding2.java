@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -27,9 +29,9 @@ public class SearchBarBinding2 extends ToolbarBindingBase  {
     private final ImageView imageView;
     private ClickHandler clickHandler;
     // writes the edited text back into the presenter's text model
-    private TextChangeListener textWatcher = new TextChangeListener() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // presenter
             TextInputPresenter presenter = viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -51,7 +52,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
     public SearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 view slots, 0 to 6. Slot 2 is the EditText passed to the base as
         // searchInput.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 local fields, matching cases 0 to 3 in a(int, Object, int).
@@ -71,19 +72,19 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
         this.mboundView6 = (RecyclerView) bindings[6];
         this.mboundView6.setTag(null);
         this.searchInput .setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4000 is in every mask in d(), so the next pass refreshes everything.
             mDirtyFlags = 0x4000L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +93,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the id of this binding's variable
         if (182 == variableId) {
@@ -106,7 +107,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
 
     @Override
     public void setViewModel(@Nullable SearchPresenter ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is in every mask, so replacing or clearing the presenter refreshes all views,
@@ -114,11 +115,11 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local fields return false. The case numbers match the first argument of the
         // a(int, Object) calls in setViewModel and d().
         switch (localFieldId) {
@@ -245,7 +246,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The swap happens under the lock, so bits raised during the pass survive for the next
@@ -260,7 +261,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
         RecyclerView.Adapter result0Adapter = null;
         RecyclerView.ItemDecoration result0ItemDecoration = null;
         android.widget.TextView.OnEditorActionListener viewModelEditorActionListener = null;
-        PlaceholderLayout.b viewModelProgressGetRetryListener = null;
+        PlaceholderLayout.RetryListener viewModelProgressGetRetryListener = null;
         int viewModelProgressInt1 = 0;
         RecyclerView.OnItemTouchListener viewModelItemTouchListener = null;
         android.databinding.ObservableInt viewModelProgress = null;
@@ -270,7 +271,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
         SearchBarBindingImpl.ThirdClickListener viewModelSearchClickAndroidViewViewOnClickListener = null;
         android.databinding.ObservableInt result0Progress = null;
         int result0ProgressInt1 = 0;
-        PlaceholderLayout.b result0ProgressGetRetryListener = null;
+        PlaceholderLayout.RetryListener result0ProgressGetRetryListener = null;
         SearchPresenter viewModel = mViewModel;
         RecyclerView.ItemDecoration viewModelItemDecoration = null;
         SearchBarBindingImpl.FirstClickListener viewModelClearClickAndroidViewViewOnClickListener = null;
@@ -308,7 +309,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
                      viewModelProgress = viewModel.getProgress();
                      viewModelProgressGetRetryListener = viewModel.getRetryListener();
                 }
-                a(1, viewModelProgress);
+                updateRegistration(1, viewModelProgress);
                 if (viewModelProgress != null) {
                     // read viewModel.progress.get()
                      viewModelProgressInt1 = viewModelProgress.get();
@@ -322,7 +323,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
                      viewModelResult = viewModel.result;
                 }
                 // Runs even when viewModelResult is null.
-                a(2, viewModelResult);
+                updateRegistration(2, viewModelResult);
 
                 // 0x5e05 = 0x4000|0x1000|0x800|0x400|0x200|0x4|0x1.
                 if ((dirtyFlags & 0x5e05L) != 0) {
@@ -340,7 +341,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
                         // read viewModel.result.progress
                          result0Progress = viewModelResult.getProgress();
                     }
-                    a(3, result0Progress);
+                    updateRegistration(3, result0Progress);
                     if (result0Progress != null) {
                         // read viewModel.result.progress.get()
                          result0ProgressInt1 = result0Progress.get();

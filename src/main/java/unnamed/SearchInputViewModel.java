@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-public class SearchInputViewModel extends ObservableModel {
+public class SearchInputViewModel extends BaseObservable {
 	private String text;
 	private int length;
 	private String hint;

@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * Holds the search box keyword; setKeyword notifies bound views.
  */
-public class SearchKeywordModel extends ObservableModel {
+public class SearchKeywordModel extends BaseObservable {
 
     @Bindable
     public String getKeyword() {

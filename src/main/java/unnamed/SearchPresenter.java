@@ -1,4 +1,5 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
@@ -80,7 +81,7 @@ public class SearchPresenter extends BaseGoodsAdapter {
     }
 
     public void onBackClick(View view) {
-        ServiceHelper.finishActivity();
+        ActivityManager.finishActivity();
     }
 
     public void onSearchClick(View view) {
@@ -95,7 +96,7 @@ public class SearchPresenter extends BaseGoodsAdapter {
 
     private void doSearch(String keyword) {
         if (keyword == null || keyword.isEmpty()) {
-            ToastUtils.show("请输入内容");
+            ToastUtil.show("请输入内容");
             return;
         }
         String searches = (String) SpUtil.getInstance().get("historySearch", String.class);
@@ -110,9 +111,9 @@ public class SearchPresenter extends BaseGoodsAdapter {
         }
         SpUtil.getInstance().put("historySearch", searches);
         if (!goodsGarden) {
-            Router.getInstance().build("/app/GoodsList").withBoolean("search", true).withString("name", keyword).navigate();
+            ARouter.getInstance().build("/app/GoodsList").withBoolean("search", true).withString("name", keyword).navigation();
         } else {
-            Router.getInstance().build("/app/GoodsGardenList").withString("name", keyword).navigate();
+            ARouter.getInstance().build("/app/GoodsGardenList").withString("name", keyword).navigation();
         }
         // Reloads so the list shows the new keyword when the user comes back.
         loadHistory();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
@@ -69,8 +70,8 @@ public class SearchResultFragment extends RefreshBindingAdapter {
      * display.
      */
     private void setupViews() {
-        int hInterval = DensityUtil.dp2px(AppContext.get(), 20);
-        int vInterval = DensityUtil.dp2px(AppContext.get(), 15);
+        int hInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
+        int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.item_vegetables, searchItems) {

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -75,21 +77,21 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
         this.editText.setTag(null);
         this.clearButton = (ImageView) bindings[2];
         this.clearButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit. 0x8 is the only bit that installs the text watcher,
             // so the watcher is attached once per full rebind.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,7 +121,7 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -147,7 +149,7 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set during the rebind survive for the

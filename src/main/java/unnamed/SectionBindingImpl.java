@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -39,12 +40,12 @@ public class SectionBindingImpl extends SectionBinding  {
     @NonNull
     private final android.support.v7.widget.RecyclerView itemList;
 
-    public SectionBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
+    public SectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views: bindings[0] root, [1]-[3] the text views, [4] itemList.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SectionBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private SectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 countdownTimer, 1 section, 2 count.
         super(bindingComponent, root, 3
         );
@@ -218,7 +219,7 @@ public class SectionBindingImpl extends SectionBinding  {
         int sectionSize = 0;
         RecyclerView.OnItemTouchListener sectionListener = null;
         RecyclerView.ItemDecoration sectionDecoration = null;
-        PlaceholderLayout.Mode placeholderMode = null;
+        PlaceholderLayout.RetryListener placeholderMode = null;
         int countGet = 0;
 
         // Defaults apply to null objects: with no section, the texts become null, itemList gets a

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -17,7 +19,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     @Bindable
     protected FlashSaleFragment2 header;
 
-    protected SectionHeaderBinding(x bindingComponent, View root_, int localFieldCount
+    protected SectionHeaderBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         ) {
         super(bindingComponent, root_, localFieldCount);
     }
@@ -34,28 +36,28 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass y.a() on to the four-argument form.
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
+    public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All factories share id 2131493000; changing it in one place alone would make inflate and
         // bind disagree.
-        return (SectionHeaderBinding)y.a(inflater, 2131493000
+        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, 2131493000
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable x bindingComponent) {
-        return (SectionHeaderBinding)y.a(inflater, 2131493000
+    public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, 2131493000
             , null, false, bindingComponent);
     }
     public static SectionHeaderBinding bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SectionHeaderBinding bind(@NonNull View view, @Nullable x bindingComponent) {
+    public static SectionHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (SectionHeaderBinding)bind(bindingComponent, view, 2131493000
         );
     }

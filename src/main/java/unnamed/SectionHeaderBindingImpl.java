@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -42,12 +43,12 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
     @NonNull
     private final android.support.v7.widget.RecyclerView secondaryList;
 
-    public SectionHeaderBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
+    public SectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views: bindings[0] root, [1]-[3] the text views, [4] contentList, [5] secondaryList.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SectionHeaderBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots: 0 first, 1 second, 2 header, 3 count.
         super(bindingComponent, root, 4
         );
@@ -262,7 +263,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
         int headerSize = 0;
         RecyclerView.OnItemTouchListener headerListener = null;
         RecyclerView.ItemDecoration headerDecoration = null;
-        PlaceholderLayout.Mode placeholderMode = null;
+        PlaceholderLayout.RetryListener placeholderMode = null;
         int countGet = 0;
 
         // Defaults apply to null objects: with no header, both lists get a null adapter and size

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -36,7 +37,7 @@ public class SeedCultivate extends BaseGoodsAdapter {
     }
 
     private void initView() {
-        int spacing = DimenUtils.dip2px(AppContextHolder.getContext(), 11.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(8);
         setAdapter(new BaseDataBindingAdapter(2131493076, seedItems) {
@@ -111,7 +112,7 @@ public class SeedCultivate extends BaseGoodsAdapter {
 
     public void onCultivateClick(View view) {
         if (selected == -1) {
-            ToastUtils.show("请选择培育数量");
+            ToastUtil.show("请选择培育数量");
             return;
         }
         // Sends the chosen item's count, not its index.
@@ -124,9 +125,9 @@ public class SeedCultivate extends BaseGoodsAdapter {
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
                     public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-                        ToastUtils.show(response.body().getMsg());
+                        ToastUtil.show(response.body().getMsg());
                         // A successful cultivation closes the current activity.
-                        ServiceHelper.getCurrentActivity().finish();
+                        ActivityManager.getCurrentActivity().finish();
                     }
                 });
     }

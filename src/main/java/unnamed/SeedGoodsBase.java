@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Goods base model. Name, subtitle and price notify bound views when set. Count is stored without
  * notifying, so views showing it are not refreshed.
  */
-public class SeedGoodsBase extends ObservableModel {
+public class SeedGoodsBase extends BaseObservable {
 
     private String name;
     private String subtitle;

@@ -38,15 +38,15 @@ public class SeedIncomeFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(v()).inflate(2131492964, container, false);
+        rootView = LayoutInflater.from(getContext()).inflate(2131492964, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(2131296640);
 
 
         // The adapter starts with no data. The list fills only when requestList succeeds.
         adapter = new InComeOrOutComeAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -57,13 +57,13 @@ public class SeedIncomeFragment extends BaseFragment {
                 // ignored then.
                 SeedInComeOrOutComeBean item = (SeedInComeOrOutComeBean) adapter.getItem(position);
                 if (item != null) {
-                    Intent intent = new Intent(v(), SendSeedDetailActivity.class);
+                    Intent intent = new Intent(getContext(), SendSeedDetailActivity.class);
                     intent.putExtra("id", item.getId());
                     // "from" 0 is used by the seed fragments and 1 by the send fragments. Only the
                     // income fragments put "income" 1.
                     intent.putExtra("from", 0);
                     intent.putExtra("income", 1);
-                    a(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class SeedIncomeFragment extends BaseFragment {
      */
     private void requestList() {
 
-        loadingDialog = DialogUtils.createDialog(v());
+        loadingDialog = DialogUtils.createDialog(getContext());
         loadingDialog.show();
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -101,7 +101,7 @@ public class SeedIncomeFragment extends BaseFragment {
             @Override
             public void onFailure(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
                 super.onFailure(call, response);
-                ToastUtils.show(response.f().getMsg());
+                ToastUtil.show(response.f().getMsg());
             }
         });
 

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
@@ -7,7 +9,7 @@ import android.view.View;
 /**
  * The icon, label and value views start GONE and stay hidden until their visibility setters run.
  */
-public class SeedItemModel extends ObservableModel {
+public class SeedItemModel extends BaseObservable {
     private int iconVisibility = View.GONE;
     private int labelVisibility = View.GONE;
     private int valueVisibility = View.GONE;
@@ -85,13 +87,13 @@ public class SeedItemModel extends ObservableModel {
     public int getStatusColor() {
         switch (status) {
             case 1:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099817);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099817);
             case 0:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
             case -1:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
             default:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
         }
     }
     /**

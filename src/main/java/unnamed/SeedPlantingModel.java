@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * Planting screen state; counts are ints shown through the text getters.
  */
-public class SeedPlantingModel extends ObservableModel {
+public class SeedPlantingModel extends BaseObservable {
 
     public int getSelectedIndex() {
         return selectedIndex;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Purchase info. The int setters for limit and count notify the text property built from them,
  * while `stock` never notifies.
  */
-public class SeedPurchaseInfo extends ObservableModel {
+public class SeedPurchaseInfo extends BaseObservable {
     private String name;
     private String remark;
     private String spec;

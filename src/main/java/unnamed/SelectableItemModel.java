@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +10,7 @@ import android.support.v4.content.ContextCompat;
  * The selected flag drives both the state color and the state icon. The label and selected fields
  * are package-private, so direct writes bypass notification.
  */
-public class SelectableItemModel extends ObservableModel {
+public class SelectableItemModel extends BaseObservable {
     String label;
     private int textColor;
     private int backgroundColor;
@@ -47,20 +49,20 @@ public class SelectableItemModel extends ObservableModel {
     @Bindable
     public int getStateColor(){
         if(selected){
-            return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
         }
         else {
-            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
         }
     }
 
     @Bindable
     public Drawable getStateIcon(){
         if(selected){
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131231012);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231012);
         }
         else {
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131231014);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231014);
         }
     }
     public boolean isSelected() {

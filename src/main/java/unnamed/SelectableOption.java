@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -7,20 +9,20 @@ import android.support.v4.content.ContextCompat;
 /**
  * Option row. Text color and icon both follow `checked` and have no setters of their own.
  */
-public class SelectableOption extends ObservableModel {
+public class SelectableOption extends BaseObservable {
     private String title;
     private boolean checked;
 
     @Bindable
     public int getTextColor() {
-        return checked ? ContextCompat.getColor(AppContext.getContext(), 2131099826) :
-                ContextCompat.getColor(AppContext.getContext(), R.color.color_text_light);
+        return checked ? ContextCompat.getColor(HApplication.getInstance(), 2131099826) :
+                ContextCompat.getColor(HApplication.getInstance(), R.color.color_text_light);
     }
 
     @Bindable
     public Drawable getIcon() {
-        return checked ? ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_select) :
-                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_unselect);
+        return checked ? ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_select) :
+                ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_unselect);
     }
 
     @Bindable

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +10,7 @@ import android.support.v4.content.ContextCompat;
  * The selected flag drives the state icon and is observable. The checked, count and editable
  * fields are plain state and raise no ids.
  */
-public class SelectableRowModel extends ObservableModel {
+public class SelectableRowModel extends BaseObservable {
     private String title;
     private Drawable icon;
     private String subtitle;
@@ -43,10 +45,10 @@ public class SelectableRowModel extends ObservableModel {
     @Bindable
     public Drawable getStateIcon(){
         if(selected){
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131624031);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624031);
         }
         else {
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131624032);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624032);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +50,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
 
     private void setupViews() {
 
-        int spacing = DensityUtil.dip2px(AppContext.getContext(), 11.0F);
+        int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
 
         setPlaceholderType(0);
@@ -78,9 +80,9 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
                 super.onItemClick(adapter, view, position);
                 // remark carries the order number, so it is the id for the detail, tracking and
                 // add-tracking screens.
-                Router.getInstance().build("/hubert/SellOrderDetail")
-                        .with("id", orders.get(position).getRemark())
-                        .navigate();
+                ARouter.getInstance().build("/hubert/SellOrderDetail")
+                        .withString("id", orders.get(position).getRemark())
+                        .navigation();
             }
 
             @Override
@@ -95,9 +97,9 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
                         openLogistic(model.getRemark());
                         break;
                     case R.id.createTrackingButton:
-                        Router.getInstance().build("/hubert/AddLogistic")
-                                .with("id", orders.get(position).getRemark())
-                                .navigate();
+                        ARouter.getInstance().build("/hubert/AddLogistic")
+                                .withString("id", orders.get(position).getRemark())
+                                .navigation();
                         break;
                     case R.id.removeFromListButton:
                         break;
@@ -209,9 +211,9 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
     }
 
     private void openLogistic(String id) {
-        Router.getInstance().build("/hubert/Logistic")
-                .with("id", id)
-                .navigate();
+        ARouter.getInstance().build("/hubert/Logistic")
+                .withString("id", id)
+                .navigation();
     }
 
     /**

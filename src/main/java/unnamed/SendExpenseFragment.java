@@ -36,15 +36,15 @@ public class SendExpenseFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(v()).inflate(2131492965, container, false);
+        rootView = LayoutInflater.from(getContext()).inflate(2131492965, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(2131296643);
 
 
         // The adapter starts empty. Rows appear only after requestList succeeds.
         adapter = new SendInComeOrOutComeAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -54,11 +54,11 @@ public class SendExpenseFragment extends BaseFragment {
                 // nothing then.
                 SeedInComeOrOutComeBean item = (SeedInComeOrOutComeBean) adapter.getItem(position);
                 if (item != null) {
-                    Intent intent = new Intent(v(), SendSeedDetailActivity.class);
+                    Intent intent = new Intent(getContext(), SendSeedDetailActivity.class);
                     // "from" 1 marks send records. The seed fragments pass 0.
                     intent.putExtra("from", 1);
                     intent.putExtra("id", item.getId());
-                    a(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -78,7 +78,7 @@ public class SendExpenseFragment extends BaseFragment {
      */
     private void requestList() {
 
-        loadingDialog = DialogUtils.createDialog(v());
+        loadingDialog = DialogUtils.createDialog(getContext());
         loadingDialog.show();
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -96,7 +96,7 @@ public class SendExpenseFragment extends BaseFragment {
             @Override
             public void onFailure(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
                 super.onFailure(call, response);
-                ToastUtils.show(response.f().getMsg());
+                ToastUtil.show(response.f().getMsg());
             }
         });
 

@@ -38,15 +38,15 @@ public class SendIncomeFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(v()).inflate(2131492964, container, false);
+        rootView = LayoutInflater.from(getContext()).inflate(2131492964, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(2131296640);
 
 
         // The adapter starts empty. Rows appear only once requestList succeeds.
         adapter = new SendInComeOrOutComeAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -56,13 +56,13 @@ public class SendIncomeFragment extends BaseFragment {
                 // ignored then.
                 SeedInComeOrOutComeBean item = (SeedInComeOrOutComeBean) adapter.getItem(position);
                 if (item != null) {
-                    Intent intent = new Intent(v(), SendSeedDetailActivity.class);
+                    Intent intent = new Intent(getContext(), SendSeedDetailActivity.class);
                     intent.putExtra("id", item.getId());
                     // "from" 1 marks send records (the seed fragments pass 0). "income" 1 is put
                     // only by the income fragments.
                     intent.putExtra("from", 1);
                     intent.putExtra("income", 1);
-                    a(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class SendIncomeFragment extends BaseFragment {
      */
     private void requestList() {
 
-        loadingDialog = DialogUtils.createDialog(v());
+        loadingDialog = DialogUtils.createDialog(getContext());
         loadingDialog.show();
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
@@ -100,7 +100,7 @@ public class SendIncomeFragment extends BaseFragment {
             @Override
             public void onFailure(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
                 super.onFailure(call, response);
-                ToastUtils.show(response.f().getMsg());
+                ToastUtil.show(response.f().getMsg());
             }
         });
 

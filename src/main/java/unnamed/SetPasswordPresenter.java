@@ -45,9 +45,9 @@ public class SetPasswordPresenter {
             public void onSuccess(
                     cqc<HttpResult> c,
                     cqs<HttpResult> r) {
-                TokenMo mo = UserSession.getTokenMo();
+                TokenMo mo = LoginChecker.getTokenMo();
                 mo.setNeed_set_password(0);
-                UserSession.login(mo);
+                LoginChecker.login(mo);
 
                 ToastUtil.show("设置成功");
                 ActivityManager.finishCurrent();

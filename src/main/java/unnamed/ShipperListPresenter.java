@@ -1,4 +1,6 @@
 package unnamed;
+import org.greenrobot.eventbus.EventBus;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -31,8 +33,8 @@ public class ShipperListPresenter extends ObservableViewModel {
 
     private void initAdapter() {
         // A 1dp divider in pixels, e.g. 3 px on a density-3 screen.
-        int dividerHeight = DensityUtil.dpToPx(AppContext.get(), 1f);
-        SpacingDecoration decoration = new SpacingDecoration(0, dividerHeight, AppContext.get().getResources().getColor(2131099729));
+        int dividerHeight = DensityUtil.dpToPx(HApplication.getInstance(), 1f);
+        SpacingDecoration decoration = new SpacingDecoration(0, dividerHeight, HApplication.getInstance().getResources().getColor(2131099729));
         setItemDecoration(decoration);
         setPlaceholderType(0);
 

@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * Model for one sign-in row. Button text and done are derived from status.
  */
-public class SignInItemViewModel extends ObservableModel {
+public class SignInItemViewModel extends BaseObservable {
 
     private String title;
     private String subtitle;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -27,8 +29,8 @@ public class SignInPage extends RefreshBindingAdapter {
     }
 
     private void initViews() {
-        int verticalSpacing = DimenUtils.dp2px(AppContextHolder.getContext(), 11.0F);
-        int horizontalSpacing = DimenUtils.dp2px(AppContextHolder.getContext(), 16.0F);
+        int verticalSpacing = DensityUtil.dp2px(HApplication.getInstance(), 11.0F);
+        int horizontalSpacing = DensityUtil.dp2px(HApplication.getInstance(), 16.0F);
         // Horizontal gap is 16dp and vertical gap is 11dp.
         setItemDecoration(new GridSpacingDecoration(horizontalSpacing, verticalSpacing));
         setPlaceholderType(0);
@@ -62,7 +64,7 @@ public class SignInPage extends RefreshBindingAdapter {
                             signIn();
                         }
                     } else {
-                        Router.getInstance().build("/hubert/Grow").navigation();
+                        ARouter.getInstance().build("/hubert/Grow").navigation();
                     }
                 }
             }
@@ -95,7 +97,7 @@ public class SignInPage extends RefreshBindingAdapter {
         ApiClient.create(UserApi2.class).signIn().enqueue(new ApiCallback<HttpResult<SignInfoMo>>(getRefreshListener()) {
             @Override
             public void onSuccess(Call2<HttpResult<SignInfoMo>> call, Response2<HttpResult<SignInfoMo>> response) {
-                ToastUtils.showToast("签到成功");
+                ToastUtil.showToast("签到成功");
                 // Reloads from the server so row 0 gets the new count and status, rather than
                 // editing it locally.
                 loadSignInfo();

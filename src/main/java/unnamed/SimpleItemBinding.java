@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -34,33 +36,33 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Overloads without a component forward DataBindingUtil.a() as the component.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (SimpleItemBinding) DataBindingUtil.a(layoutInflater, R.layout.page_simple_item, viewGroup, attachToParent, bindingComponentx);
+        return (SimpleItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with a null parent and attachToParent false.
-        return (SimpleItemBinding) DataBindingUtil.a(layoutInflater, R.layout.page_simple_item, (ViewGroup)null, false, bindingComponentx);
+        return (SimpleItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static SimpleItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an existing page_simple_item view instead of inflating one.
      */
     public static SimpleItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponentx) {
-        return (SimpleItemBinding) a(bindingComponentx, view, R.layout.page_simple_item);
+        return (SimpleItemBinding) bind(bindingComponentx, view, R.layout.page_simple_item);
     }
 }

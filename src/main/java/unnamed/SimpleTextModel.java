@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * Holds a single bindable text; each setText notifies bound views.
  */
-public class SimpleTextModel extends ObservableModel {
+public class SimpleTextModel extends BaseObservable {
 
     @Bindable
     public String getText() {

@@ -1,7 +1,8 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 /**
  * Declares no members of its own beyond what it inherits.
  */
-public class SimpleViewModel extends ObservableModel {
+public class SimpleViewModel extends BaseObservable {
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -30,7 +32,7 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     @NonNull
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
@@ -38,22 +40,22 @@ public abstract class SingleDataBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // All overloads use layout 2131493082. Keep them in step, since the cast needs that
         // layout's binding to extend this class.
-        return (SingleDataBinding)BindingUtil.inflate(inflater,
+        return (SingleDataBinding)DataBindingUtil.inflate(inflater,
                 2131493082, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false leaves attaching the root view to the caller.
-        return (SingleDataBinding)BindingUtil.inflate(inflater, 2131493082, null, false,
+        return (SingleDataBinding)DataBindingUtil.inflate(inflater, 2131493082, null, false,
                 bindingComponent);
     }
     public static SingleDataBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static SingleDataBinding bind(@NonNull View view,
         @Nullable DataBindingComponent bindingComponent) {

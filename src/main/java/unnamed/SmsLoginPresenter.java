@@ -1,4 +1,7 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
+import com.teltevex.yanxiang.HApplication;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -50,7 +53,7 @@ public class SmsLoginPresenter {
         bindType = type;
         context = binding.h().getContext();
 
-        TokenMo tokenMo = UserSession.getTokenMo();
+        TokenMo tokenMo = LoginChecker.getTokenMo();
         formState.setInputPhone(tokenMo.getPhone());
 
         init();
@@ -150,10 +153,10 @@ public class SmsLoginPresenter {
     }
 
     public void onUserAgreementClick(View view) {
-        kf.a().a("/app/SystemDoc")
-                .a("type", 1)
-                .a("name", "用户协议")
-                .j();
+        ARouter.getInstance().build("/app/SystemDoc")
+                .withInt("type", 1)
+                .withString("name", "用户协议")
+                .navigation();
     }
 
     public void onToggleAgreementClick(View view) {
@@ -161,9 +164,9 @@ public class SmsLoginPresenter {
     }
 
     public void onPrivacyClick(View view) {
-        kf.a().a("/app/common/webView")
-                .a("url", "http://api.example/privacy.html")
-                .j();
+        ARouter.getInstance().build("/app/common/webView")
+                .withString("url", "http://api.example/privacy.html")
+                .navigation();
     }
 
     public void onRegisterClick(View view) {
@@ -180,7 +183,7 @@ public class SmsLoginPresenter {
             sub.setUsername(formState.getInputPhone());
             sub.setCode(formState.getSubtitle());
 
-            String registrationId = JPushInterface.getRegistrationID(AppContext.getContext());
+            String registrationId = JPushInterface.getRegistrationID(HApplication.getInstance());
             if (registrationId != null) {
                 sub.setDevice_id(registrationId);
             }
@@ -194,16 +197,16 @@ public class SmsLoginPresenter {
                                 cqc<HttpResult<TokenMo>> o,
                                 cqs<HttpResult<TokenMo>> apiResponse) {
                             ToastUtil.show(apiResponse.f().getMsg());
-                            UserSession.login(apiResponse.f().getData());
+                            LoginChecker.login(apiResponse.f().getData());
                             ActivityManager.finishAll();
-                            cjw.a().d(new LoginEvent(1));
+                            EventBus.getDefault().post(new LoginEvent(1));
 
                             // 跳转设置密码
                             int needSet = apiResponse.f().getData().getNeed_set_password();
                             if (needSet == 1) {
-                                kf.a().a("/app/SetPwd")
-                                        .a("type", 1)
-                                        .j();
+                                ARouter.getInstance().build("/app/SetPwd")
+                                        .withInt("type", 1)
+                                        .navigation();
                             }
                         }
                     });
@@ -250,15 +253,15 @@ public class SmsLoginPresenter {
                             cqc<HttpResult<TokenMo>> o,
                             cqs<HttpResult<TokenMo>> apiResponse) {
                         ToastUtil.show(apiResponse.f().getMsg());
-                        UserSession.login(apiResponse.f().getData());
+                        LoginChecker.login(apiResponse.f().getData());
                         ActivityManager.finishCurrent();
 
                         // 跳转绑定手机号绑定码
                         TokenMo mo = apiResponse.f().getData();
                         if (TextUtils.isEmpty(mo.getPhone())) {
-                            kf.a().a("/app/BindPhone")
-                                    .a("type", 1)
-                                    .j();
+                            ARouter.getInstance().build("/app/BindPhone")
+                                    .withInt("type", 1)
+                                    .navigation();
                         }
                     }
                 });
@@ -299,18 +302,18 @@ public class SmsLoginPresenter {
                 ActivityManager.finishCurrent();
                 if (bindType == 1) {
                     // 绑定手机修改登录密码
-                    kf.a().a("/app/SetPwd")
-                            .a("type", 2)
-                            .j();
+                    ARouter.getInstance().build("/app/SetPwd")
+                            .withInt("type", 2)
+                            .navigation();
                 } else if (bindType == 2) {
                     // 绑定手机修改支付密码
-                    kf.a().a("/app/SetPayPwdAct").j();
+                    ARouter.getInstance().build("/app/SetPayPwdAct").navigation();
                 } else {
-                    String phone = UserSession.getTokenMo().getPhone();
+                    String phone = LoginChecker.getTokenMo().getPhone();
                     if (!TextUtils.isEmpty(phone)) {
-                        kf.a().a("/app/BindPhone")
-                                .a("type", 2)
-                                .j();
+                        ARouter.getInstance().build("/app/BindPhone")
+                                .withInt("type", 2)
+                                .navigation();
                     }
                 }
             }
@@ -347,9 +350,9 @@ public class SmsLoginPresenter {
             public void onSuccess(
                     cqc<HttpResult> o,
                     cqs<HttpResult> apiResponse) {
-                TokenMo mo = UserSession.getTokenMo();
+                TokenMo mo = LoginChecker.getTokenMo();
                 mo.setPhone(phone);
-                UserSession.login(mo);
+                LoginChecker.login(mo);
 
                 ActivityManager.finishCurrent();
             }

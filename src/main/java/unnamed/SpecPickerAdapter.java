@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -30,8 +31,8 @@ public class SpecPickerAdapter extends ObservableViewModel {
     private List<SelectableOption> specs;
 
     private void initAdapter() {
-        int hpadding = DensityUtil.dp2px(AppContext.get(), 0);
-        int vpadding = DensityUtil.dp2px(AppContext.get(), 10);
+        int hpadding = DensityUtil.dp2px(HApplication.getInstance(), 0);
+        int vpadding = DensityUtil.dp2px(HApplication.getInstance(), 10);
         setItemDecoration(new SpacingDecoration(hpadding, vpadding));
         setPlaceholderType(7);
         setAdapter(new BaseDataBindingAdapter(2131492972, specs) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -20,7 +21,7 @@ public class StatusFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("args", args);
         bundle.putString("status", status);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -31,11 +32,11 @@ public class StatusFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        String status = p().getString("status");
+        String status = getArguments().getString("status");
 
-        binding = (SingleDataBinding) y.a(inflater, 2131493082, container, false);
+        binding = (SingleDataBinding) DataBindingUtil.inflate(inflater, 2131493082, container, false);
         // A new delegate is built on every view creation, replacing the previous one.
         adapter = new SellOrderListDelegate(binding.h().getContext(), status);
         binding.setData(adapter);
@@ -44,11 +45,11 @@ public class StatusFragment extends BaseFragment {
     }
 
     /**
-     * adapter is set only in a, so a must run first, or reload throws NullPointerException.
+     * adapter is set only in onCreateView, so it must run first, or reload throws NullPointerException.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         adapter.reload();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
@@ -18,11 +19,11 @@ public class StatusItemModel extends ProductModel {
     public int getStatusColor() {
         switch (status) {
             case 2:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
             case 1:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
             default:
-                return ContextCompat.getColor(AppContext.getContext(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -20,7 +21,7 @@ public class StatusListFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("args", args);
         bundle.putString("status", status);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -32,10 +33,10 @@ public class StatusListFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        String sts = p().getString("status");
-        binding = (BaseFragmentBinding) y.a(inflater, 2131493047, container, false);
+        String sts = getArguments().getString("status");
+        binding = (BaseFragmentBinding) DataBindingUtil.inflate(inflater, 2131493047, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
         adapter = new GoodsListPresenter(binding.h().getContext(), sts);
@@ -45,12 +46,12 @@ public class StatusListFragment extends BaseFragment {
     }
 
     /**
-     * adapter is set only in a, so a must have run before this, or autoRefresh throws
+     * adapter is set only in onCreateView, so it must have run before this, or autoRefresh throws
      * NullPointerException.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         adapter.autoRefresh();
     }

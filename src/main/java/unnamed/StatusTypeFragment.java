@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -23,7 +24,7 @@ public class StatusTypeFragment extends BaseFragment {
         bundle.putString("args", args);
         bundle.putInt("status",sts);
         bundle.putInt("type",type);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -33,13 +34,13 @@ public class StatusTypeFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // "args" is stored by newInstance but never read.
-        int s = p().getInt("status");
-        int t = p().getInt("type");
+        int s = getArguments().getInt("status");
+        int t = getArguments().getInt("type");
 
-        binding = (PtrListBinding) y.a(inflater, 2131493073, container, false);
+        binding = (PtrListBinding) DataBindingUtil.inflate(inflater, 2131493073, container, false);
 
         // A new delegate is built on every view creation, replacing the previous one.
         adapter = new SaleListDelegate(binding.h().getContext(),t,s);
@@ -49,11 +50,11 @@ public class StatusTypeFragment extends BaseFragment {
     }
 
     /**
-     * adapter is set only in a, so a must run first, or reload throws NullPointerException.
+     * adapter is set only in onCreateView, so it must run first, or reload throws NullPointerException.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         adapter.reload();
     }

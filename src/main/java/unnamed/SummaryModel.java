@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class SummaryModel extends ObservableModel {
+public class SummaryModel extends BaseObservable {
     private String summary;
     private String title;
 

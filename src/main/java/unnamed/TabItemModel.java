@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,7 @@ import android.view.View;
  * One tab bar item; tab holds the selected tab number, and the colour and icon getters derive from
  * it.
  */
-public class TabItemModel extends ObservableModel {
+public class TabItemModel extends BaseObservable {
 
     @Bindable
     public String getText() {
@@ -97,9 +99,9 @@ public class TabItemModel extends ObservableModel {
     @Bindable
     public Drawable getTabIcon(){
         if(this.tab==3)
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131623960);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623960);
         else
-            return ContextCompat.getDrawable(AppContext.getContext(), 2131623961);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623961);
     }
 
     /**
@@ -108,9 +110,9 @@ public class TabItemModel extends ObservableModel {
      */
     private int colorForTab(int tab){
         if(this.tab==tab)
-            return ContextCompat.getColor(AppContext.getContext(), 2131099822);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
         else
-            return ContextCompat.getColor(AppContext.getContext(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
     }
 
 }

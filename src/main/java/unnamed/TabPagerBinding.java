@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -51,34 +53,34 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Overloads without a component forward DataBindingUtil.a() as the component.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (TabPagerBinding) DataBindingUtil.a(layoutInflater, R.layout.page_tab, viewGroup, attachToParent, bindingComponentx);
+        return (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with no parent and attachToParent false, so the root is not added to
         // any group here.
-        return (TabPagerBinding) DataBindingUtil.a(layoutInflater, R.layout.page_tab, (ViewGroup)null, false, bindingComponentx);
+        return (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static TabPagerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an already inflated page_tab view.
      */
     public static TabPagerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponentx) {
-        return (TabPagerBinding) a(bindingComponentx, view, R.layout.page_tab);
+        return (TabPagerBinding) bind(bindingComponentx, view, R.layout.page_tab);
     }
 }

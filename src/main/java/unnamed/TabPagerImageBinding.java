@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -19,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class TabPagerImageBinding extends TabPagerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b includeLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     /**
      * Maps view ids to slots in the objects array. Slots 3, 4 and 5 are the title, indicator and
      * pager handed to the base constructor, and slots 0 to 2 are the container and the two images.
@@ -45,7 +46,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
 
     public TabPagerImageBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponentx, @NonNull View view) {
         // The count 6 matches slots 0 through 5.
-        this(bindingComponentx, view, a(bindingComponentx, view, 6, includeLayouts, viewIdMap));
+        this(bindingComponentx, view, mapBindings(bindingComponentx, view, 6, includeLayouts, viewIdMap));
     }
 
     private TabPagerImageBinding(DataBindingComponent bindingComponentx, View view, Object[] objects) {
@@ -56,23 +57,23 @@ public class TabPagerImageBinding extends TabPagerBinding {
         this.firstImage.setTag((Object)null);
         this.secondImage = (ImageView)objects[2];
         this.secondImage.setTag((Object)null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8 appears in both masks used by d(), 15 and 10, so a full rebind refreshes both the
             // image and the listener.
             this.dirtyFlags = 8L;
         }
 
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -97,11 +98,11 @@ public class TabPagerImageBinding extends TabPagerBinding {
         }
 
         this.notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         if(index != 0) {
             return false;
         } else {
@@ -131,7 +132,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String title = null;
         LabelPairModel labelPair = null;
         ViewModelClickListener closeListener = null;
@@ -148,7 +149,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
                 labelPair = presenter.viewModel;
             }
 
-            a(0, labelPair);
+            updateRegistration(0, labelPair);
             if(labelPair != null) {
                 title = labelPair.getTitle();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -26,30 +28,30 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable DataBindingComponent bindingComponent) {
         // 2131493075 is the layout resource id of this binding
-        return (TextItemBinding3)DataBindingUtil.a(inflater, 2131493075, root, attachToRoot, bindingComponent);
+        return (TextItemBinding3)DataBindingUtil.inflate(inflater, 2131493075, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (TextItemBinding3)DataBindingUtil.a(inflater, 2131493075, null, false, bindingComponent);
+        return (TextItemBinding3)DataBindingUtil.inflate(inflater, 2131493075, null, false, bindingComponent);
     }
     public static TextItemBinding3 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static TextItemBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (TextItemBinding3)a(bindingComponent, view, 2131493075);
+        return (TextItemBinding3)bind(bindingComponent, view, 2131493075);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class TextItemViewModel extends ObservableModel {
+public class TextItemViewModel extends BaseObservable {
 	private String text;
 	private int index;
 

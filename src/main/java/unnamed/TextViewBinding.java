@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -38,22 +39,22 @@ public class TextViewBinding extends ViewModelBinding2 {
         );
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. Mask 0x7 covers all three bits, so the next d() sets
             // the text.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +85,7 @@ public class TextViewBinding extends ViewModelBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(135);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +114,7 @@ public class TextViewBinding extends ViewModelBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set during the rebind survive for the

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
@@ -7,7 +9,7 @@ import android.view.View;
 /**
  * Time slot. `timestamp` is in seconds; text color and mark visibility follow `selected`.
  */
-public class TimeItem extends ObservableModel {
+public class TimeItem extends BaseObservable {
     private long timestamp;
 
     private long duration;
@@ -20,7 +22,7 @@ public class TimeItem extends ObservableModel {
      */
     @Bindable
     public String getTimeText() {
-        return DateFormatter.format(DateFormatter.DateFormat.HOUR_MINUTE, timestamp * 1000);
+        return DateFormatter.format(DateFormatter.Pattern.HOUR_MINUTE, timestamp * 1000);
     }
 
 
@@ -50,8 +52,8 @@ public class TimeItem extends ObservableModel {
 
     @Bindable
     public int getTextColor() {
-        return selected ? ContextCompat.getColor(AppContext.getContext(), R.color.color_white) :
-                ContextCompat.getColor(AppContext.getContext(), R.color.color_search_bar);
+        return selected ? ContextCompat.getColor(HApplication.getInstance(), R.color.color_white) :
+                ContextCompat.getColor(HApplication.getInstance(), R.color.color_search_bar);
     }
 
     @Bindable

@@ -1,4 +1,6 @@
 package unnamed;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.HApplication;
 
 import android.view.View;
 
@@ -36,8 +38,8 @@ public class TimedGoodsListFragment extends ObservableViewModel {
     }
 
     private void setupAdapters() {
-        int hSpace = DensityUtil.dpToPx(AppContext.get(),0f);
-        int vSpace = DensityUtil.dpToPx(AppContext.get(),30f);
+        int hSpace = DensityUtil.dpToPx(HApplication.getInstance(),0f);
+        int vSpace = DensityUtil.dpToPx(HApplication.getInstance(),30f);
         SpacingDecoration decoration = new SpacingDecoration(hSpace,vSpace);
         setItemDecoration(decoration);
 
@@ -66,7 +68,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
 
                 // The position indexes goodsItems, the list the adapter shows.
                 GoodsStock goodsStock = goodsItems.get(position);
-                Router.getInstance().route("/mall/GoodsDetail").withInt("id",goodsStock.getId()).go();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsStock.getId()).navigation();
             }
 
             @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -188,7 +189,7 @@ public class TitleRecyclerBinding extends RecyclerViewBindingBase  {
         RecyclerView.ItemDecoration contentItemDecoration;
         int contentPlaceholderType;
         RecyclerView.OnItemTouchListener contentEventHandler;
-        PlaceholderLayout.OnRetryListener contentRetry;
+        PlaceholderLayout.RetryListener contentRetry;
         RecyclerView.OnScrollListener contentScrollListener;
         RecyclerView.Adapter contentRecyclerViewAdapter;
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -258,7 +259,7 @@ public class TitleRecyclerBinding extends RecyclerViewBindingBase  {
             BindingAdapters.bindRecyclerView(this.recyclerView, contentRecyclerViewAdapter, contentPlaceholderType, contentEventHandler, contentItemDecoration, contentScrollListener, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x183L) != 0) {
-            PlaceholderBindingAdapters.bindPlaceholder(this.recyclerView, selectedIndex, contentRetry);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, selectedIndex, contentRetry);
         }
     }
 

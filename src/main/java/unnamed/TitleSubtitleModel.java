@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
@@ -6,7 +7,7 @@ import android.databinding.Bindable;
  * Observable title/subtitle pair. Each setter fires one change notification so bound views re-read
  * that property.
  */
-public class TitleSubtitleModel extends ObservableModel {
+public class TitleSubtitleModel extends BaseObservable {
     String title;
     String subtitle;
 

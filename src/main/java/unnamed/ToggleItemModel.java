@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -6,22 +8,22 @@ import android.graphics.drawable.Drawable;
 /**
  * Toggle row with a title; checked picks the icon and text colour.
  */
-public class ToggleItemModel extends ObservableModel {
+public class ToggleItemModel extends BaseObservable {
 
     @Bindable
     public Drawable getIcon() {
         if(this.checked)
-            return AppContext.getContext().getResources().getDrawable(2131624059);
+            return HApplication.getInstance().getResources().getDrawable(2131624059);
         else
-            return AppContext.getContext().getResources().getDrawable(2131624060);
+            return HApplication.getInstance().getResources().getDrawable(2131624060);
     }
 
     @Bindable
     public int getTextColor(){
         if(checked)
-            return AppContext.getContext().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(2131099835);
         else
-            return AppContext.getContext().getResources().getColor(2131099821);
+            return HApplication.getInstance().getResources().getColor(2131099821);
     }
 
     private boolean checked = false;

@@ -1,11 +1,13 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
-public class ToggleState extends ObservableModel {
+public class ToggleState extends BaseObservable {
 
     private boolean checked = false;
     private boolean enabled = false;
@@ -29,11 +31,11 @@ public class ToggleState extends ObservableModel {
         // Checked takes priority over enabled. Enabled only chooses between the two unchecked
         // icons.
         if (checked) {
-            return ContextCompat.getDrawable(AppContext.get(), 2131624057);
+            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624057);
         } else if (enabled) {
-            return ContextCompat.getDrawable(AppContext.get(), R.drawable.icon_gou_click);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_gou_click);
         } else {
-            return ContextCompat.getDrawable(AppContext.get(), R.drawable.icon_gou_n);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_gou_n);
         }
     }
 

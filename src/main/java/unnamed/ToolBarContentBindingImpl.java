@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -226,7 +227,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         CultivateInfo cultivateInfo = null;
         RecyclerView.Adapter adapter = null;
         int placeholderType = 0;
-        PlaceholderLayout.PlaceholderData counterDefaultPlaceholderData = null;
+        PlaceholderLayout.RetryListener counterDefaultPlaceholderData = null;
         RecyclerView.ItemDecoration itemDecoration = null;
         String dateTextTextViewAndroidTextCultivateInfoExpiringText = null;
         OnClickListenerImpl viewModelOnCultivateClickAndroidViewViewOnClickListener = null;
@@ -321,11 +322,11 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         if ((dirtyFlags & 0x879L) != 0) {
             // This layout passes no scroll listener and no refresh controller to the recycler
             // binding.
-            RecyclerBindingAdapter.bindRecycler(this.recyclerView, adapter, placeholderType, itemTouchListener, itemDecoration, (RecyclerView.OnScrollListener)null, (RefreshLoadController)null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, placeholderType, itemTouchListener, itemDecoration, (RecyclerView.OnScrollListener)null, (RefreshLoadController)null);
         }
         if ((dirtyFlags & 0x883L) != 0) {
             // With no counter, the placeholder receives 0.
-            PlaceholderBindingAdapter.bindPlaceholder(this.recyclerView, current, counterDefaultPlaceholderData);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, current, counterDefaultPlaceholderData);
         }
     }
     // Listener Stub Implementations

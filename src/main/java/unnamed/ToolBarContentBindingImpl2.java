@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -40,9 +42,9 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
     private ToolBarContentBindingImpl2.SecondClickListener secondListener;
     private ToolBarContentBindingImpl2.ThirdClickListener thirdListener;
     // listeners
-    private TextChangeListener firstTextWatcher = new TextChangeListener() {
+    private InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Writes the typed text back into consigneeForm. Typing while the presenter or the
             // form is null is dropped, not queued.
             String str = TextViewBindingAdapter.getTextString(firstEdit);
@@ -64,9 +66,9 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
     /**
      * Same as firstTextWatcher but for secondEdit; the text goes to the form's subtitle.
      */
-    private TextChangeListener secondTextWatcher = new TextChangeListener() {
+    private InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String str = TextViewBindingAdapter.getTextString(secondEdit);
 
             ConsigneeEditPresenter viewModel = ToolBarContentBindingImpl2.this.viewModel;
@@ -86,9 +88,9 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
     /**
      * Same as firstTextWatcher but for thirdEdit; the text goes to the form's content.
      */
-    private TextChangeListener thirdTextWatcher = new TextChangeListener() {
+    private InverseBindingListener thirdTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             String str = TextViewBindingAdapter.getTextString(thirdEdit);
 
             ConsigneeEditPresenter viewModel = ToolBarContentBindingImpl2.this.viewModel;

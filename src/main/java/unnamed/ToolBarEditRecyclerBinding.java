@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -36,7 +38,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
     // listeners
     private ClickHandler clickListener;
     // Inverse Binding Event Handlers
-    private TextChangeListener editTextAndroidTextspl = new TextChangeListener() {
+    private InverseBindingListener editTextAndroidTextspl = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into the bound model
@@ -70,7 +72,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
         ObservableInt uploaderCount = null;
         int uploaderCountGet = 0;
         int uploaderAdapterState = 0;
-        PlaceholderLayout.DataFunction uploaderPlaceholder = null;
+        PlaceholderLayout.RetryListener uploaderPlaceholder = null;
         RecyclerView.OnItemTouchListener uploaderItemTouch = null;
         AdPublishPresenter viewModel = mViewModel;
 

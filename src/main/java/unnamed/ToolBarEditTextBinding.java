@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -43,7 +45,7 @@ public class ToolBarEditTextBinding extends ToolBarPageBinding {
      */
     private FirstClickListener secondClickListener;
     // Inverse Binding Event Handlers
-    private TextChangeListener editTextAndroidTextspl = new TextChangeListener() {
+    private InverseBindingListener editTextAndroidTextspl = new InverseBindingListener() {
         // This reads mViewModel when the text changes. Typed text reaches setInviteCode only while
         // both the presenter and logisticsInfo are non-null.
         @Override

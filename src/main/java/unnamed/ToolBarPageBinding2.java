@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -16,6 +18,7 @@ import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     /**
      * Holds the last value given to setViewModel; null until one is set.
+     * EditFormBinding assigns this in setViewModel before it marks its dirty bit.
      */
     @Bindable
     protected SmsLoginPresenter viewModel;
@@ -54,6 +57,7 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     @NonNull
     public static ToolBarPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached; the caller adds the root to a parent.
+        // The result is never attached, because the parent is null and attachToParent is false.
         return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, 2131492932, null, false, bindingComponent);
     }
 
@@ -61,6 +65,9 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
+    /**
+     * Binds an already inflated view of this layout instead of inflating a new one.
+     */
     public static ToolBarPageBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must have been inflated from the same layout.
         return (ToolBarPageBinding2)bind(bindingComponent, view, 2131492932);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -175,7 +176,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
         int layoutType;
         RecyclerView.ItemDecoration decoration;
         RecyclerView.Adapter adapter;
-        PlaceholderLayout.Callback placeholderCallback;
+        PlaceholderLayout.RetryListener placeholderCallback;
 
         if ((0xFFL & dirty) != 0L) {
             // 189 = 128|32|16|8|4|1. Any recycler setting, a new model or full invalidation
@@ -242,7 +243,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
 
         if ((dirty & 189L) != 0L) {
             // The scroll listener and callback are always null here.
-            BindingAdapters.setupRecyclerView(this.recyclerView, adapter, layoutType, touchListener, decoration, (RecyclerView.OnScrollListener) null, (RecyclerCallback) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutType, touchListener, decoration, (RecyclerView.OnScrollListener) null, (RecyclerCallback) null);
         }
 
         if ((dirty & 195L) != 0L) {

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -254,7 +256,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     ClickHandlerB ModelOnSubmitClickAndroidViewView = null;
     java.lang.String modelFormHolderHintText = null;
     LimitedTextModel modelFormHolder = null;
-    PlaceholderLayout.Placeholder ModelFormHolderListModelGetPlaceholder = null;
+    PlaceholderLayout.RetryListener ModelFormHolderListModelGetPlaceholder = null;
     int modelFormHolderListPlaceholderTypeGet = 0;
     RecyclerView.Adapter ModelFormHolderListModelGetAdapter = null;
     RecyclerView.OnItemTouchListener ModelFormHolderListModelGetItemTouchListener = null;

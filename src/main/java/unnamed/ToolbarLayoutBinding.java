@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
@@ -47,25 +49,25 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every overload uses layout 2131493081. The cast holds only while that layout's binding
         // extends this class.
-        return (ToolbarLayoutBinding)BindingUtil.inflate(inflater, 2131493081, root, attachToRoot, bindingComponent);
+        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131493081, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view.
-        return (ToolbarLayoutBinding)BindingUtil.inflate(inflater, 2131493081, null, false, bindingComponent);
+        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131493081, null, false, bindingComponent);
     }
     public static ToolbarLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ToolbarLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of that layout, already inflated.

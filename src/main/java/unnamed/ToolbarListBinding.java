@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -178,7 +179,7 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
         ClassListFragment viewModel = mViewModel;
         android.databinding.ObservableInt viewModelProgress = null;
         android.support.v7.widget.RecyclerView.Adapter viewModelAdapter = null;
-        com.teltevex.basic.PlaceholderLayout.OnRetryListener viewModelRetryListener = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener viewModelRetryListener = null;
         RefreshLoadController viewModelRefreshLoadController = null;
         int viewModelProgressGet = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -313,7 +314,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         FlashSaleFragment viewModel = this.viewModel;
         int sucess = 0;
         android.support.v7.widget.RecyclerView.Adapter adapter1 = null;
-        PlaceholderLayout.EmptyModel empty = null;
+        PlaceholderLayout.RetryListener empty = null;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         CountdownTimer userInfo = null;
         int viewType = 0;
@@ -321,7 +322,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         String rightText = null;
         RushGoodsAdapter recyclerModel1 = null;
         ObservableInt total = null;
-        PlaceholderLayout.EmptyModel empty1 = null;
+        PlaceholderLayout.RetryListener empty1 = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener itemTouchListener = null;
 
         if ((dirtyFlags & 0xfffffL) != 0) {

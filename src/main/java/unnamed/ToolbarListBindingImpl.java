@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -240,7 +242,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PlaceholderLayout.Placeholder ModelFormHolderListModelGetPlaceholder = null;
+    PlaceholderLayout.RetryListener ModelFormHolderListModelGetPlaceholder = null;
     int modelFormHolderListPlaceholderTypeGet = 0;
     RecyclerView.Adapter ModelFormHolderListModelGetAdapter = null;
     RecyclerView.OnItemTouchListener ModelFormHolderListModelGetItemTouchListener = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +21,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +40,11 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarPtrDetailBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
+    public ToolbarPtrDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 matches the seven views read back from bindings[0] to bindings[6] below.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ToolbarPtrDetailBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private ToolbarPtrDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the local field ids 0 to 2 dispatched in a(int, Object, int). bindings[0]
         // to bindings[4] are the toolbar and its four text views.
         super(bindingComponent, root, 3
@@ -62,22 +63,22 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         this.subtitleText.setTag(null);
         this.leftText.setTag(null);
         this.rightText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Sets only the full-rebind bit, which every mask in d() includes, so the next pass
         // updates every view.
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while some input change has not yet been applied by d().
             if (mDirtyFlags != 0) {
@@ -89,7 +90,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
     // 182 is the binding variable id of the model
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than 182. A non-null value of another type fails the
         // cast.
@@ -104,17 +105,17 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
     @Override
     public void setModel(@Nullable GoodsListFragment Model) {
-        a(0, Model);
+        updateRegistration(0, Model);
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for the model, 1 for its count observable and 2 for its sortState.
         // d() passes 1 and 2 again each time it rereads them.
         switch (localFieldId) {
@@ -227,7 +228,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the pending bits under the lock, then bind outside it. Changes that
         // arrive meanwhile set fresh bits for the next pass.
@@ -243,7 +244,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         int countInt = 0;
         RecyclerView.Adapter adapterJavaLangObject = null;
         android.graphics.drawable.Drawable listRightIcon = null;
-        PlaceholderLayout.Config dataListPlaceholder = null;
+        PlaceholderLayout.RetryListener dataListPlaceholder = null;
         TabItemModel list = null;
         RefreshLoadController dataRefresh = null;
         RecyclerView.ItemDecoration dataDecoration = null;
@@ -280,7 +281,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
                         }
                         // Passed as local id 1, the id whose changes onChangeCount turns into bit
                         // 0x2.
-                        a(1, dataListCount);
+                        updateRegistration(1, dataListCount);
 
 
                         if (dataListCount != null) {
@@ -305,7 +306,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
                             list = data.sortState;
                         }
                         // Local id 2 routes this list's property changes to onChangeList.
-                        a(2, list);
+                        updateRegistration(2, list);
 
 
 

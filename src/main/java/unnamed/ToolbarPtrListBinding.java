@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -172,7 +173,7 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
         RefreshLoadController refreshLoadController = null;
         ObservableInt placeholderLayout = null;
         RecyclerView.ItemDecoration itemDecor = null;
-        PlaceholderLayout.Callback placeholderType = null;
+        PlaceholderLayout.RetryListener placeholderType = null;
         RecyclerView.OnItemTouchListener touchListener = null;
         int layoutType = 0;
         int layoutValue = 0;
@@ -216,14 +217,14 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
         // current whenever this branch runs.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            PtrBindingAdapter.setRefreshLoadController(this.pullRefresh, refreshLoadController);
+            RefreshBindingAdapter.bindRefreshListener(this.pullRefresh, refreshLoadController);
         }
 
         if ((dirtyFlags & 0xbdL) != 0) {
-            RecyclerViewBindingAdapter.setupRecyclerView(this.recyclerView, adapter, layoutType, touchListener, itemDecor, null, refreshLoadController);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutType, touchListener, itemDecor, null, refreshLoadController);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            PlaceholderBindingAdapter.bindPlaceholder(this.recyclerView, layoutValue, placeholderType);
+            PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, layoutValue, placeholderType);
         }
 
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -49,22 +50,22 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
         this.toolBar.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, replacing the initial -1. Since 0x80 is in both 0xbd
             // and 0xc3, the next d() runs every expression.
             mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit left set means another rebind is due, including a bit added during a rebind.
             if (mDirtyFlags != 0) {
@@ -99,7 +100,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -174,7 +175,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving during the rebind sets fresh
@@ -189,7 +190,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
         RecyclerView.ItemDecoration itemDecorationViewModel = null;
         ObservableInt progressJavaLangObjectNullViewModelProgress = null;
         RecyclerView.Adapter adapterViewModel = null;
-        PlaceholderLayout.OnRetryListener retryListenerViewModel = null;
+        PlaceholderLayout.RetryListener retryListenerViewModel = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -19,7 +20,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +37,10 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarRecyclerBindingImpl(@Nullable x bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ToolbarRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ToolbarRecyclerBindingImpl(x bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots: 0 for data and 1 for its count observable.
         super(bindingComponent, root, 2
             , (com.teltevex.yanxiang.baseviews.appbar.ToolBar) bindings[0]
@@ -49,20 +50,20 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
         this.mPtrFrame.setTag(null);
         this.mRecycler = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mRecycler.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
 
     // 182 is the binding variable id of the data
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type fails the cast.
         if (182 == variableId) {
@@ -87,17 +88,17 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
 
     @Override
     public void setData(@Nullable HotGoodsFragment Data) {
-        a(0, Data);
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((HotGoodsFragment) object, fieldId);
@@ -165,7 +166,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the pending bits under the lock, then bind outside it so later changes
         // wait for the next pass.
@@ -176,7 +177,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
         int countInt = 0;
         RecyclerView.Adapter adapterJavaLangObject = null;
         int layoutTypeInt = 0;
-        PlaceholderLayout.Config dataListPlaceholder = null;
+        PlaceholderLayout.RetryListener dataListPlaceholder = null;
         RefreshLoadController dataRefresh = null;
         RecyclerView.ItemDecoration dataDecoration = null;
         RecyclerView.OnItemTouchListener dataListener = null;
@@ -213,7 +214,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
                         }
                         // Id 1 is the one onChangeCount handles, so each reread count object is
                         // passed again.
-                        a(1, dataListCount);
+                        updateRegistration(1, dataListCount);
 
 
                         if (dataListCount != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,7 @@ import android.view.View;
  */
 public class TopicBinding extends TopicBindingBase {
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -22,10 +23,10 @@ public class TopicBinding extends TopicBindingBase {
     // one bit per bound property that still has to be written to the views
     private long mDirtyFlags = -1L;
 
-    public TopicBinding(@Nullable x bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TopicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TopicBinding(x bindingComponent, View root, Object[] bindings) {
+    private TopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 item, 1 count, 2 the item's indicatorAdapter.
         super(bindingComponent, root, 3
         );
@@ -35,20 +36,20 @@ public class TopicBinding extends TopicBindingBase {
         this.listView.setTag(null);
         this.tagList = (android.support.v7.widget.RecyclerView) bindings[2];
         this.tagList.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1000 is in every mask in d(), so the next pass rewrites both lists and the
                 // placeholder.
                 mDirtyFlags = 0x1000L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class TopicBinding extends TopicBindingBase {
         return false;
     }
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the variable id of the bound item
         if (182 == variableId) {
@@ -71,16 +72,16 @@ public class TopicBinding extends TopicBindingBase {
 
     @Override
     public void setItem(@Nullable unnamed.CategoryFragment Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(182);
-        super.i();
+        super.requestRebind();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((unnamed.CategoryFragment) object, fieldId);
@@ -187,7 +188,7 @@ public class TopicBinding extends TopicBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are taken and cleared under the lock, so changes made during the pass carry
         // over to the next one.
         long dirtyFlags = 0;
@@ -202,7 +203,7 @@ public class TopicBinding extends TopicBindingBase {
         int itemEmptyViewType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration itemItemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter itemGetAdapter = null;
-        com.teltevex.basic.PlaceholderLayout.b itemGetViewPlaceholder = null;
+        com.teltevex.basic.PlaceholderLayout.RetryListener itemGetViewPlaceholder = null;
         android.support.v7.widget.RecyclerView.OnScrollListener itemScrollListener = null;
         int tagEmptyViewType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration tagItemDecoration = null;
@@ -229,7 +230,7 @@ public class TopicBinding extends TopicBindingBase {
                         countViewModel = Item.getCount();
                         itemGetViewPlaceholder = Item.getViewPlaceholder();
                     }
-                    a(1, countViewModel);
+                    updateRegistration(1, countViewModel);
 
                     if (countViewModel != null) {
                         countInt0 = countViewModel.get();
@@ -243,7 +244,7 @@ public class TopicBinding extends TopicBindingBase {
                         itemInterstitial = Item.indicatorAdapter;
                     }
                     // Slot 2 is pointed at the current adapter, null included.
-                    a(2, itemInterstitial);
+                    updateRegistration(2, itemInterstitial);
 
                     if (itemInterstitial != null) {
                         tagEmptyViewType = itemInterstitial.getEmptyViewType();

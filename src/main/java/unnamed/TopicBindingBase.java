@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
 import android.support.annotation.NonNull;
@@ -13,7 +15,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     @Bindable
     protected unnamed.CategoryFragment mItem;
 
-    protected TopicBindingBase(x bindingComponent,
+    protected TopicBindingBase(DataBindingComponent bindingComponent,
             View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -28,29 +30,29 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by y.a().
-        return inflate(inflater, root, attachToRoot, y.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable x bindingComponent) {
-        return (TopicBindingBase)y.a(inflater, 2131493007, root, attachToRoot, bindingComponent);
+    public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (TopicBindingBase)DataBindingUtil.inflate(inflater, 2131493007, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, y.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable x bindingComponent) {
+    public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (TopicBindingBase)y.a(inflater, 2131493007, null, false, bindingComponent);
+        return (TopicBindingBase)DataBindingUtil.inflate(inflater, 2131493007, null, false, bindingComponent);
     }
     public static TopicBindingBase bind(@NonNull View view) {
-        return bind(view, y.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view that is already inflated from this layout instead of inflating a new one.
      */
-    public static TopicBindingBase bind(@NonNull View view, @Nullable x bindingComponent) {
-        return (TopicBindingBase)a(bindingComponent, view, 2131493007);
+    public static TopicBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (TopicBindingBase)bind(bindingComponent, view, 2131493007);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 
@@ -8,7 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * List entry whose `itemType` defaults to 1. Through `MultiItemEntity`, a multi-type adapter uses
  * this value to choose the row layout.
  */
-public class TypeItem extends ObservableModel implements MultiItemEntity {
+public class TypeItem extends BaseObservable implements MultiItemEntity {
     private String name;
     private int itemType = 1;
     private boolean selected = false;
@@ -54,9 +56,9 @@ public class TypeItem extends ObservableModel implements MultiItemEntity {
     @Bindable
     public int getTextColor() {
         if (selected) {
-            return AppContext.getContext().getResources().getColor(R.color.color_primary);
+            return HApplication.getInstance().getResources().getColor(R.color.color_primary);
         } else {
-            return AppContext.getContext().getResources().getColor(R.color.color_text_dark);
+            return HApplication.getInstance().getResources().getColor(R.color.color_text_dark);
         }
     }
 

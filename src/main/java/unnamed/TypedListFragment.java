@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -41,10 +42,10 @@ public class TypedListFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // "type" is read back from the Bundle built in newInstance.
-        int type = p().getInt("type");
-        binding = (RelativeContentBinding) y.a(inflater, 2131493015, container, false);
+        int type = getArguments().getInt("type");
+        binding = (RelativeContentBinding) DataBindingUtil.inflate(inflater, 2131493015, container, false);
         binding.setViewModel(new InviteSharePresenter(binding,type));
         return binding.h();
     }

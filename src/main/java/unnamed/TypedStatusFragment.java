@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -22,7 +23,7 @@ public class TypedStatusFragment extends BaseFragment {
         bundle.putString("args", args);
         bundle.putInt("type", type);
         bundle.putString("status",status);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -33,12 +34,12 @@ public class TypedStatusFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        String status = p().getString("status");
-        int type = p().getInt("type");
+        String status = getArguments().getString("status");
+        int type = getArguments().getInt("type");
 
-        binding = (ListFragmentBinding2) y.a(inflater, 2131493058, container, false);
+        binding = (ListFragmentBinding2) DataBindingUtil.inflate(inflater, 2131493058, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
         adapter = new OrderListPresenter(binding.h().getContext(),type,status);
@@ -48,12 +49,12 @@ public class TypedStatusFragment extends BaseFragment {
     }
 
     /**
-     * adapter is set only in a, so a must have run before this, or refresh throws
+     * adapter is set only in onCreateView, so it must have run before this, or refresh throws
      * NullPointerException.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         adapter.refresh();
     }

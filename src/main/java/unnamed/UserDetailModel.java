@@ -1,11 +1,12 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
 /**
  * Bindable user fields. Each setter fires one property change for its own getter.
  */
-public class UserDetailModel extends ObservableModel {
+public class UserDetailModel extends BaseObservable {
     private String realName;
     private String uid;
     private String sex;

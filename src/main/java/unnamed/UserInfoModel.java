@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.text.TextUtils;
@@ -7,7 +8,7 @@ import android.text.TextUtils;
  * Setters replace empty input with placeholder text. After any setter runs, the getter returns
  * display text rather than null. Before that, the getter returns null.
  */
-public class UserInfoModel extends ObservableModel {
+public class UserInfoModel extends BaseObservable {
     private String name;
     private String code;
     private String phone;

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class UserInfoViewModel extends ObservableModel {
+public class UserInfoViewModel extends BaseObservable {
 	//  用户名称
 	private String name;
 	// 用户昵称

@@ -1,4 +1,6 @@
 package unnamed;
+import android.databinding.BaseObservable;
+import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,7 @@ import android.view.View;
  * Bindable state for the profile header, order counters and wallet counters. Each setter stores
  * one field and raises property ids so bound views refresh.
  */
-public class UserProfileViewModel extends ObservableModel {
+public class UserProfileViewModel extends BaseObservable {
 
     private String authenticated;
     private int name;   //会员ID
@@ -94,15 +96,15 @@ public class UserProfileViewModel extends ObservableModel {
         if(level) {
             switch (level2) {
                 case 1:
-                    return ContextCompat.getDrawable(AppContextHolder.getContext(), 2131624052);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624052);
                 case 2:
-                    return ContextCompat.getDrawable(AppContextHolder.getContext(), 2131624053);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624053);
                 case 3:
-                    return ContextCompat.getDrawable(AppContextHolder.getContext(), 2131624054);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624054);
                 case 4:
-                    return ContextCompat.getDrawable(AppContextHolder.getContext(), 2131624055);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624055);
                 default:
-                    return ContextCompat.getDrawable(AppContextHolder.getContext(), 2131624051);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624051);
             }
         } else {
             return null;

@@ -1,8 +1,9 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 
-public class ValueModel extends ObservableModel {
+public class ValueModel extends BaseObservable {
 
     private String value;
 

@@ -1,9 +1,10 @@
 package unnamed;
+import android.databinding.BaseObservable;
 
 import android.databinding.Bindable;
 import android.view.View;
 
-public class VisibilityState extends ObservableModel {
+public class VisibilityState extends BaseObservable {
 
     /**
      * Title and subtitle start hidden until a visibility is set explicitly.

@@ -13,7 +13,7 @@ public class WebViewHelper implements AdvancedWebView.Listener {
     private String url;
 
     /**
-     * Loads h5Url only when key is empty, and passes key to webView.a only when h5Url is empty. If
+     * Loads h5Url only when key is empty, and passes key to webView.loadHtml only when h5Url is empty. If
      * both or neither are set, nothing loads here.
      */
     public WebViewHelper(AdvancedWebView webView, String data, String h5Url,
@@ -25,7 +25,7 @@ public class WebViewHelper implements AdvancedWebView.Listener {
             // 加载h5Url
             webView.loadUrl(h5Url);
         if (TextUtils.isEmpty(h5Url) && !TextUtils.isEmpty(key))
-            webView.a(key);
+            webView.loadHtml(key);
 
         // 拦截页面
         DappWebViewClient webViewClient = new DappWebViewClient();
@@ -44,7 +44,7 @@ public class WebViewHelper implements AdvancedWebView.Listener {
     }
 
     @Override
-    public void a(String type) {
+    public void onPageFinished(String type) {
 
     }
 
@@ -52,7 +52,7 @@ public class WebViewHelper implements AdvancedWebView.Listener {
      * 点击电话、短信、邮件
      */
     @Override
-    public void b(String url) {
+    public void onExternalPageRequest(String url) {
         // 点击电话
         if (url.startsWith("tel:") || url.startsWith("sms:")
                 || url.startsWith("mail:") || url.startsWith("mailto:")) {

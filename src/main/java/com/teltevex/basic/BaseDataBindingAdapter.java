@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.AppResources;
-import unnamed.y;
+import com.teltevex.basic.R;
+import android.databinding.DataBindingUtil;
 
 /**
  * DataBinding版本的{@link BaseQuickAdapter}
@@ -33,14 +33,14 @@ public abstract class BaseDataBindingAdapter<T, K extends BaseViewHolder> extend
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
         // When y.a gives no binding, the plain view from BaseQuickAdapter is used instead.
-        ViewDataBinding viewDataBinding = y.a(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);
         }
         View view = viewDataBinding.h();
         // BaseDataBindingViewHolder.getBinding reads the binding back from this tag, so both must
         // use the same id.
-        view.setTag(AppResources.id.BaseQuickAdapter_databinding_support, viewDataBinding);
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, viewDataBinding);
         return view;
     }
 

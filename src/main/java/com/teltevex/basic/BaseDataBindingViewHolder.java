@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import unnamed.AppResources;
+import com.teltevex.basic.R;
 
 /**
  * DataBinding版本的{@link BaseViewHolder}
@@ -22,7 +22,7 @@ public class BaseDataBindingViewHolder extends BaseViewHolder {
      * Returns null for views inflated without a binding, because only bound views are tagged.
      */
     public ViewDataBinding getBinding() {
-        return (ViewDataBinding) getConvertView().getTag(AppResources.id.BaseQuickAdapter_databinding_support);
+        return (ViewDataBinding) getConvertView().getTag(R.id.BaseQuickAdapter_databinding_support);
     }
 
 }

@@ -19,11 +19,11 @@ public class BaseFragmentActivity extends BaseActivity {
         if (index != 0) {
             index--;
             // An index outside the fragment list drops the result without any error.
-            if (fm.g() == null || index < 0
-                    || index >= fm.g().size()) {
+            if (fm.getFragments() == null || index < 0
+                    || index >= fm.getFragments().size()) {
                 return;
             }
-            Fragment frag = fm.g().get(index);
+            Fragment frag = fm.getFragments().get(index);
             if (frag != null) {
                 dispatchActivityResult(frag, requestCode, resultCode, data);
             }
@@ -38,7 +38,7 @@ public class BaseFragmentActivity extends BaseActivity {
         frag.onActivityResult(
                 requestCode & 0xffff, resultCode, data);
         // Recurses so that nested child fragments see the result too.
-        List<Fragment> frags = frag.C().g();
+        List<Fragment> frags = frag.getChildFragmentManager().getFragments();
         if (frags != null) {
             for (Fragment f : frags) {
                 if (f != null)

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-import unnamed.AppResources;
-import unnamed.y;
+import com.teltevex.basic.R;
+import android.databinding.DataBindingUtil;
 
 /**
  * DataBinding版本的{@link BaseMultiItemQuickAdapter}
@@ -26,13 +26,13 @@ public abstract class BaseMultiItemDataBindingAdapter<T extends MultiItemEntity,
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
         // With no binding from y.a, this falls back to the plain inflated view.
-        ViewDataBinding viewDataBinding = y.a(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);
         }
         View view = viewDataBinding.h();
         // The tag id must match the one getBinding reads in BaseDataBindingViewHolder.
-        view.setTag(AppResources.id.BaseQuickAdapter_databinding_support, viewDataBinding);
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, viewDataBinding);
         return view;
     }
 

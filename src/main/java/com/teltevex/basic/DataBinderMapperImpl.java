@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.x;
+import android.databinding.DataBindingComponent;
 
 /**
  * Knows no layouts of its own. With tagRequiredIds and layoutIds empty, getDataBinder always
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding getDataBinder(x bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int tagRequiredId = DataBinderMapperImpl.tagRequiredIds.get(layoutId);
         // tagRequiredIds is empty, so get yields 0 and this check never throws.
         if (tagRequiredId > 0 && view.getTag() == null) {
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(x bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Checked first so views[0] is never read from an empty or null array.
         if (views == null || views.length == 0) {
             return null;

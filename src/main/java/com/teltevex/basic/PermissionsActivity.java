@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
-import unnamed.AppResources;
+import com.teltevex.basic.R;
 import unnamed.PermissionHelper;
 
 /**
@@ -42,7 +42,7 @@ public class PermissionsActivity extends AppCompatActivity {
         // Started without the extra, the activity throws instead of running with no permission
         // list.
         if (getIntent() != null && getIntent().hasExtra(permissionExtraKey)) {
-            setContentView(AppResources.layout.activity_permissions);
+            setContentView(R.layout.activity_permissions);
             permissionCheckPending = true;
         } else {
             throw new RuntimeException("PermissionsActivity需要使用静态startActivityForResult方法启动!");

@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import unnamed.BottomBarRes.id;
-import unnamed.BottomBarRes.layout;
+import com.teltevex.bottom_navigation_bar.R.id;
+import com.teltevex.bottom_navigation_bar.R.layout;
 import unnamed.BottomBarUtils;
 import unnamed.DisplayUtils;
 import unnamed.TabConfig;

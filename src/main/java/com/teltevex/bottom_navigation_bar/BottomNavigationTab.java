@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.BottomBarRes.id;
-import unnamed.BottomBarRes.layout;
+import com.teltevex.bottom_navigation_bar.R.id;
+import com.teltevex.bottom_navigation_bar.R.layout;
 
 /**
  * One bottom-bar item. Colours, icons and backgrounds are stored by the setters and applied to the

@@ -139,7 +139,7 @@ import unnamed.DetailContentBinding;
 import unnamed.ImageClickBinding;
 import unnamed.RefreshRecyclerBinding;
 import unnamed.TextPairBinding;
-import unnamed.x;
+import android.databinding.DataBindingComponent;
 
 /**
  * Resolves layout resource ids and view tags to binding instances for this module's 129 layouts.
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and view are passed unchanged to the binding constructor.
    */
   @SuppressWarnings("unchecked")
-  private final ViewDataBinding createFirstGroupBinding(x component, View view,
+  private final ViewDataBinding createFirstGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // localizedLayoutId is the value from LAYOUT_ID_BY_VIEW_ID, not the R.layout id, so these
     // cases compare against the LAYOUT_ constants.
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @SuppressWarnings("unchecked")
-  private final ViewDataBinding createSecondGroupBinding(x component, View view,
+  private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_GOODS_TAG_ITEM: {
@@ -1215,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * same tag contract as the other two groups.
    */
   @SuppressWarnings("unchecked")
-  private final ViewDataBinding createThirdGroupBinding(x component, View view,
+  private final ViewDataBinding createThirdGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ORDER_DETAIL_ACT: {
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and IllegalArgumentException when the tag does not match the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(x component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. Because every local id is 1 or
     // greater, 0 unambiguously means the layout resource is not in this table.
     int localizedLayoutId = LAYOUT_ID_BY_VIEW_ID.get(layoutId);
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag throws. Every path that does not throw returns null.
    */
   @Override
-  public ViewDataBinding getDataBinder(x component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Checked first, so views[0] below is never read from an empty array.
     if(views == null || views.length == 0) {

@@ -3,7 +3,7 @@ package com.teltevex.basic.divider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.AppContext;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.DensityUtil;
 
 public class AnomalyLayoutManager extends RecyclerView.LayoutManager {
@@ -12,8 +12,8 @@ public class AnomalyLayoutManager extends RecyclerView.LayoutManager {
     int verticalSpacing;       //每布局一个item竖向间隔距离
 
     public AnomalyLayoutManager() {
-        horizontalSpacing = DensityUtil.dpToPx(AppContext.getContext(), 8.0F);
-        verticalSpacing = DensityUtil.dpToPx(AppContext.getContext(), 8.0F);
+        horizontalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 8.0F);
+        verticalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 8.0F);
     }
 
     @Override

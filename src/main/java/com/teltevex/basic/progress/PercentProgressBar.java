@@ -15,7 +15,7 @@ import android.view.View;
 
 import java.text.DecimalFormat;
 
-import unnamed.AppResources;
+import com.teltevex.basic.R;
 import unnamed.NumberFormatUtil;
 
 /**
@@ -51,23 +51,23 @@ public class PercentProgressBar extends View {
         super(context, attrs, defStyle);
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.ProgressBar);
+                R.styleable.ProgressBar);
         progress = a.getFloat(
-                AppResources.styleable.ProgressBar_progressBarProgress, 0);
-        shaded = a.getBoolean(AppResources.styleable.ProgressBar_dishade, false);
+                R.styleable.ProgressBar_progressBarProgress, 0);
+        shaded = a.getBoolean(R.styleable.ProgressBar_dishade, false);
         defaultColor = a.getColor(
-                AppResources.styleable.ProgressBar_progressBarDefaultColor, Color.parseColor("#E6E6E6"));
+                R.styleable.ProgressBar_progressBarDefaultColor, Color.parseColor("#E6E6E6"));
         progressColor = a.getColor(
-                AppResources.styleable.ProgressBar_progressBarProgressColor, Color.GREEN);
+                R.styleable.ProgressBar_progressBarProgressColor, Color.GREEN);
         progressEndColor = a.getColor(
-                AppResources.styleable.ProgressBar_progressBarProgressEndColor, progressColor);
+                R.styleable.ProgressBar_progressBarProgressEndColor, progressColor);
         textColor = a.getColor(
-                AppResources.styleable.ProgressBar_progressBarTextColor, Color.WHITE);
+                R.styleable.ProgressBar_progressBarTextColor, Color.WHITE);
         textSize = a.getDimensionPixelSize(
-                AppResources.styleable.ProgressBar_progressBarTextSize, 30);
+                R.styleable.ProgressBar_progressBarTextSize, 30);
         barWidth = a.getFloat(
-                AppResources.styleable.ProgressBar_progressBarWidth, 10);
-        displayable = a.getBoolean(AppResources.styleable.ProgressBar_displayable, true);
+                R.styleable.ProgressBar_progressBarWidth, 10);
+        displayable = a.getBoolean(R.styleable.ProgressBar_displayable, true);
         // The highlight bubble's half-height and corner radius are both textPadding.
         textPadding = 2 * barWidth;
         // The label is formatted before clamping, so a progress of 120 shows "120%" while the bar

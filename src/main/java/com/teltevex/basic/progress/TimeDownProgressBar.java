@@ -20,7 +20,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.DateFormatter;
-import unnamed.ProgressRes.styleable;
+import com.teltevex.basic.R.styleable;
 
 /**
  * Circular countdown view: the ring shows the share of TOTAL_TIME still remaining, and the centre

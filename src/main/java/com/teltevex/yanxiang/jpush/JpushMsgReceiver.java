@@ -24,24 +24,24 @@ public class JpushMsgReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		try {
 			Bundle bundle = intent.getExtras();
-			Logger.b(tag, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
+			Logger.d(tag, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
 
 			// The constant is on the left of equals, so a null action falls through to the final
 			// else.
 			if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
 				// 注册应用
 				String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-				Logger.b(tag, "[MyReceiver] 接收Registration Id : " + regId);
+				Logger.d(tag, "[MyReceiver] 接收Registration Id : " + regId);
 			} else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
 				String tm=bundle.getString("cn.jpush.android.MESSAGE");
-				Logger.b(tag, "[MyReceiver] 接收到推送下来的自定义消息: " + tm);
+				Logger.d(tag, "[MyReceiver] 接收到推送下来的自定义消息: " + tm);
 			} else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-				Logger.b(tag, "[MyReceiver] 接收到推送下来的通知");
+				Logger.d(tag, "[MyReceiver] 接收到推送下来的通知");
 				int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-				Logger.b(tag, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+				Logger.d(tag, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
 
 			} else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-				Logger.b(tag, "[MyReceiver] 用户点击打开了通知");
+				Logger.d(tag, "[MyReceiver] 用户点击打开了通知");
 
 				// 打开自定义的Activity
 				Intent i = new Intent(context, MainAct.class);
@@ -57,9 +57,9 @@ public class JpushMsgReceiver extends BroadcastReceiver {
 				// This is false when the extra is missing.
 				boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
 
-				Logger.d(tag, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+				Logger.w(tag, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
 			} else {
-				Logger.b(tag, "[MyReceiver] Unhandled intent - " + intent.getAction());
+				Logger.d(tag, "[MyReceiver] Unhandled intent - " + intent.getAction());
 			}
 		} catch (Exception e) {
 
@@ -77,7 +77,7 @@ public class JpushMsgReceiver extends BroadcastReceiver {
 			} else if (key.equals("cn.jpush.android.EXTRA")) {
 				// A missing or empty EXTRA adds nothing to the output.
 				if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
-					Logger.c(tag, "This message has no Extra data");
+					Logger.i(tag, "This message has no Extra data");
 					continue;
 				}
 

@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.AboutPresenter;
 import unnamed.ToolBarBinding;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/About")
 public class AboutAct extends BaseActivity {
@@ -18,7 +18,7 @@ public class AboutAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The presenter is built from the binding and then set as that binding's view model, so
         // each refers to the other.
-        ToolBarBinding binding = y.a(this,  R.layout.activity_about);
+        ToolBarBinding binding = DataBindingUtil.setContentView(this,  R.layout.about_act);
         binding.setViewModel(new AboutPresenter(binding));
     }
 

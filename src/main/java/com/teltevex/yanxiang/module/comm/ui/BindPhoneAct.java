@@ -11,7 +11,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.SmsLoginPresenter;
 import unnamed.ToolbarContentBinding;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/BindPhone")
 public class BindPhoneAct extends BaseActivity {
@@ -26,7 +26,7 @@ public class BindPhoneAct extends BaseActivity {
     @Override
     public void onCreate( @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = y.a(this, R.layout.activity_bind_phone);
+        binding = DataBindingUtil.setContentView(this, R.layout.bind_phone_act);
         presenter = new SmsLoginPresenter(binding);
         binding.setModel(presenter);
         // Type 1 hides the toolbar and shows the content layout. Every other value does the

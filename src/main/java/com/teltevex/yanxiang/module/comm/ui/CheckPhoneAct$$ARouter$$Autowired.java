@@ -2,17 +2,17 @@ package com.teltevex.yanxiang.module.comm.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class CheckPhoneAct$$ARouter$$Autowired implements AutowiredInjector {
+public class CheckPhoneAct$$ARouter$$Autowired implements ISyringe {
 
     private SerializationService serializationService;
 
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         CheckPhoneAct substitute = (CheckPhoneAct) target;
         // Falls back to the field's current value, which is 0 on a new activity, when "type" is

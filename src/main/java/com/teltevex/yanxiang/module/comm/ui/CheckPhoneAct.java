@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.SmsLoginPresenter;
 import unnamed.ToolBarPageBinding2;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/CheckPhone")
 public class CheckPhoneAct extends BaseActivity {
@@ -25,7 +25,7 @@ public class CheckPhoneAct extends BaseActivity {
     @Override
     public void onCreate( @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = y.a(this,  R.layout.activity_check_phone);
+        binding = DataBindingUtil.setContentView(this,  R.layout.check_phone_act);
         presenter = new SmsLoginPresenter(binding, type);
         binding.setViewModel(presenter);
         // Type 0 gives the title for changing the bound phone; every other value gives the

@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.FeedbackPresenter;
 import unnamed.ImagePickEvent;
-import unnamed.PathUtils;
+import unnamed.FileUtils;
 import unnamed.RadioToolBarBinding;
-import unnamed.cjw;
-import unnamed.y;
+import org.greenrobot.eventbus.EventBus;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Feedback")
 public class FeedbackAct extends BaseActivity {
@@ -30,11 +30,11 @@ public class FeedbackAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RadioToolBarBinding binding = y.a(this, R.layout.activity_feedback);
+        RadioToolBarBinding binding = DataBindingUtil.setContentView(this, R.layout.feedback_act);
         presenter = new FeedbackPresenter(binding);
         binding.setViewModel(presenter);
         // Paired with the call in onDestroy on the same instance; keep the two calls matched.
-        cjw.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
@@ -58,7 +58,7 @@ public class FeedbackAct extends BaseActivity {
         // the result code.
         if (requestCode == PHOTO_REQUEST_GALLERY) {
             if (data != null) {
-                String path = PathUtils.getPath(this, data.getData());
+                String path = FileUtils.getPath(this, data.getData());
                 presenter.uploadImage(this, path);
             }
         }
@@ -69,6 +69,6 @@ public class FeedbackAct extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cjw.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.HelpListViewModel;
 import unnamed.ToolbarBinding3;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Help")
 public class HelpAct extends BaseActivity {
@@ -17,7 +17,7 @@ public class HelpAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarBinding3 binding = y.a(this, R.layout.activity_help);
+        ToolbarBinding3 binding = DataBindingUtil.setContentView(this, R.layout.help_act);
         // This view model is built without the binding, unlike the presenters on the other screens
         // here.
         binding.setViewModel(new HelpListViewModel());

@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.HelpInfoPresenter;
 import unnamed.ToolbarTextBinding2;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/HelpInfo")
 public class HelpInfoAct extends BaseActivity {
@@ -24,7 +24,7 @@ public class HelpInfoAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarTextBinding2 binding = y.a(this, R.layout.activity_help_info);
+        ToolbarTextBinding2 binding = DataBindingUtil.setContentView(this, R.layout.help_info_act);
         // The presenter gets the id and only the action view, not the whole binding.
         binding.setViewModel(new HelpInfoPresenter(id, binding.actionView));
     }

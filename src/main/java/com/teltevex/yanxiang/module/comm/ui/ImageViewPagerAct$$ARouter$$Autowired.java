@@ -2,17 +2,17 @@ package com.teltevex.yanxiang.module.comm.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ImageViewPagerAct$$ARouter$$Autowired implements AutowiredInjector {
+public class ImageViewPagerAct$$ARouter$$Autowired implements ISyringe {
 
     private SerializationService serializationService;
 
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         // Each field is read with its own current value as the fallback, so missing extras leave
         // it unchanged.

@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.GoodsImageBanner;
 import unnamed.PagerLayoutBinding2;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/ViewPager")
 public class ImageViewPagerAct extends BaseActivity{
@@ -27,7 +27,7 @@ public class ImageViewPagerAct extends BaseActivity{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        PagerLayoutBinding2 binding = y.a(this, R.layout.activity_image_pager);
+        PagerLayoutBinding2 binding = DataBindingUtil.setContentView(this, R.layout.viewpager_act);
         // type, id and index each stay 0 when their extra is missing.
         binding.setItem(new GoodsImageBanner(binding, type, id, index));
     }

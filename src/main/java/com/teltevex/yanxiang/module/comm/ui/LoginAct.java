@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.AbstractFormBinding;
 import unnamed.LoginEvent;
 import unnamed.LoginPresenter;
-import unnamed.cjw;
-import unnamed.y;
+import org.greenrobot.eventbus.EventBus;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Login")
 public class LoginAct extends BaseActivity {
@@ -23,11 +23,11 @@ public class LoginAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = y.a(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.login_new_act);
         presenter = new LoginPresenter(binding);
         binding.setViewModel(presenter);
         // Paired with the call in onDestroy on the same instance; keep the two calls matched.
-        cjw.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
@@ -45,6 +45,6 @@ public class LoginAct extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cjw.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -47,11 +47,11 @@ import unnamed.MainActivityBindingBase;
 import unnamed.ModelHolder;
 import unnamed.ProductFragment;
 import unnamed.TabConfig;
-import unnamed.UserSession;
+import unnamed.LoginChecker;
 import unnamed.ValueHolder;
-import unnamed.cjw;
-import unnamed.kf;
-import unnamed.y;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/main", extras = 1)
 public class MainAct extends BaseActivity {
@@ -99,10 +99,10 @@ public class MainAct extends BaseActivity {
                     if (homeFrag == null) {
                         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                         homeFrag = ProductFragment.newInstance("首页");
-                        ft.a(R.id.fragmentContent, homeFrag, TAG_HOME);
-                        ft.j();
-                    } else if (homeFrag.L()) {
-                        getSupportFragmentManager().beginTransaction().c(homeFrag).j();
+                        ft.add(R.id.fragmentContent, homeFrag, TAG_HOME);
+                        ft.commitAllowingStateLoss();
+                    } else if (homeFrag.isHidden()) {
+                        getSupportFragmentManager().beginTransaction().show(homeFrag).commitAllowingStateLoss();
                     }
                     break;
             }
@@ -136,7 +136,7 @@ public class MainAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.log(TAG, "MainAct is onCreate");
-        binding = (MainActivityBindingBase) y.a(this, R.layout.main_activity_base);
+        binding = (MainActivityBindingBase) DataBindingUtil.setContentView(this, R.layout.main_act);
         binding.setViewModel(new ModelHolder());
 
         binding.bottomNavigationBar
@@ -158,7 +158,7 @@ public class MainAct extends BaseActivity {
                 .setDefaultPosition(0)
                 .build();
         binding.bottomNavigationBar.selectTab(0);//默认选中的Tab
-        cjw.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void selectTab(int position, int prePosition) {
@@ -166,8 +166,8 @@ public class MainAct extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        if (position == 3 && !UserSession.isLoggedIn()) {
-            kf.a().a("/hubert/Login").j();
+        if (position == 3 && !LoginChecker.isLoggedIn()) {
+            ARouter.getInstance().build("/hubert/Login").navigation();
             binding.bottomNavigationBar.selectTab(prePosition);
             return;
         }
@@ -179,11 +179,11 @@ public class MainAct extends BaseActivity {
                 }
                 if (homeFrag == null) {
                     homeFrag = ProductFragment.newInstance("首页");
-                    ft.a(R.id.fragmentContent, homeFrag, TAG_HOME);
+                    ft.add(R.id.fragmentContent, homeFrag, TAG_HOME);
                 } else {
-                    ft.c(homeFrag);
+                    ft.show(homeFrag);
                 }
-                homeFrag.T();
+                homeFrag.onResume();
                 break;
 
             case 1:
@@ -192,9 +192,9 @@ public class MainAct extends BaseActivity {
                 }
                 if (starFrag == null) {
                     starFrag = FavoriteFragment.newInstance("收藏");
-                    ft.a(R.id.fragmentContent, starFrag, TAG_STAR);
+                    ft.add(R.id.fragmentContent, starFrag, TAG_STAR);
                 } else {
-                    ft.c(starFrag);
+                    ft.show(starFrag);
                 }
                 break;
 
@@ -204,9 +204,9 @@ public class MainAct extends BaseActivity {
                 }
                 if (issueFrag == null) {
                     issueFrag = IssueFragment.newInstance("发布");
-                    ft.a(R.id.fragmentContent, issueFrag, TAG_ISSUE);
+                    ft.add(R.id.fragmentContent, issueFrag, TAG_ISSUE);
                 } else {
-                    ft.c(issueFrag);
+                    ft.show(issueFrag);
                 }
                 break;
 
@@ -216,13 +216,13 @@ public class MainAct extends BaseActivity {
                 }
                 if (userFrag == null) {
                     userFrag = ContentFragment.newInstance("用户中心");
-                    ft.a(R.id.fragmentContent, userFrag, TAG_USER);
+                    ft.add(R.id.fragmentContent, userFrag, TAG_USER);
                 } else {
-                    ft.c(userFrag);
+                    ft.show(userFrag);
                 }
                 break;
         }
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     private void unSelectTab(int position) {
@@ -236,7 +236,7 @@ public class MainAct extends BaseActivity {
                     homeFrag = (ProductFragment) fragmentManager.findFragmentByTag(TAG_HOME);
                 }
                 if (homeFrag != null) {
-                    ft.b(homeFrag);
+                    ft.hide(homeFrag);
                 }
                 break;
 
@@ -245,7 +245,7 @@ public class MainAct extends BaseActivity {
                     starFrag = (FavoriteFragment) fragmentManager.findFragmentByTag(TAG_STAR);
                 }
                 if (starFrag != null) {
-                    ft.b(starFrag);
+                    ft.hide(starFrag);
 
                 }
                 break;
@@ -255,7 +255,7 @@ public class MainAct extends BaseActivity {
                     issueFrag = (IssueFragment) fragmentManager.findFragmentByTag(TAG_ISSUE);
                 }
                 if (issueFrag != null) {
-                    ft.b(issueFrag);
+                    ft.hide(issueFrag);
 
                 }
                 break;
@@ -265,11 +265,11 @@ public class MainAct extends BaseActivity {
                     userFrag = (ContentFragment) fragmentManager.findFragmentByTag(TAG_USER);
                 }
                 if (userFrag != null) {
-                    ft.b(userFrag);
+                    ft.hide(userFrag);
                 }
                 break;
         }
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class MainAct extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         Logger.log(TAG, ">>>>>>>>>>>>>>>>>>> MainAct Destroy <<<<<<<<<<<<<<<<<<<");
-        cjw.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.PaySuccessEvent;
 import unnamed.ToastUtil;
 import unnamed.WxPayResponse;
-import unnamed.cjw;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/hubert/Pay")
 public class PayAct extends BaseActivity {
@@ -47,9 +47,9 @@ public class PayAct extends BaseActivity {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        cjw.a().d(new PaySuccessEvent(true));
+                        EventBus.getDefault().post(new PaySuccessEvent(true));
                     } else {
-                        cjw.a().d(new PaySuccessEvent(false));
+                        EventBus.getDefault().post(new PaySuccessEvent(false));
                         ToastUtil.show(resultInfo);
                     }
                     finish();
@@ -88,20 +88,20 @@ public class PayAct extends BaseActivity {
             req.sign = wxPayData.getSign();
             HApplication.getInstance().getWxApi().sendReq(req);
         }
-        cjw.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
     public void onEventMainThread(WxPayResponse response) {
         //-1：错误  		0：成功    -2：用户取消
         if(response.getCode() == 0){
-            cjw.a().d(new PaySuccessEvent(true));
+            EventBus.getDefault().post(new PaySuccessEvent(true));
         }else if(response.getCode() == -1){
             ToastUtil.show("支付异常，请联系管理员");
-            cjw.a().d(new PaySuccessEvent(false));
+            EventBus.getDefault().post(new PaySuccessEvent(false));
         }else if(response.getCode() == -2){
             ToastUtil.show("取消支付");
-            cjw.a().d(new PaySuccessEvent(false));
+            EventBus.getDefault().post(new PaySuccessEvent(false));
         }
         finish();
     }

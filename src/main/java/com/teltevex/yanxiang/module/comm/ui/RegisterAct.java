@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.AppEvent;
 import unnamed.ListItemBinding3;
 import unnamed.SmsLoginPresenter;
-import unnamed.cjw;
-import unnamed.y;
+import org.greenrobot.eventbus.EventBus;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Register")
 public class RegisterAct extends BaseActivity {
@@ -24,7 +24,7 @@ public class RegisterAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListItemBinding3) y.a(this, R.layout.list_item_3);
+        binding = (ListItemBinding3) DataBindingUtil.setContentView(this, R.layout.register_act);
         ctrl = new SmsLoginPresenter(binding);
         binding.setItem(ctrl);
     }
@@ -40,7 +40,7 @@ public class RegisterAct extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cjw.a().c(this);
+        EventBus.getDefault().unregister(this);
         ctrl.stopCountdown();
     }
 

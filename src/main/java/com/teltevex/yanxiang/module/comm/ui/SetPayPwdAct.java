@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.PayPasswordPresenter;
 import unnamed.ToolBarEditTextBinding2;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/SetPayPwdAct")
 public class SetPayPwdAct extends BaseActivity {
@@ -21,7 +21,7 @@ public class SetPayPwdAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolBarEditTextBinding2) y.a(this, R.layout.tool_bar_edit_text_2);
+        binding = (ToolBarEditTextBinding2) DataBindingUtil.setContentView(this, R.layout.set_pay_pwd_act);
         ctrl = new PayPasswordPresenter(binding);
         binding.setModel(ctrl);
     }

@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.comm.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ke;
-import unnamed.kf;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SetPwdAct$$ARouter$$Autowired implements ke {
+public class SetPwdAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = kf.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SetPwdAct substitute = (SetPwdAct)target;
 
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);

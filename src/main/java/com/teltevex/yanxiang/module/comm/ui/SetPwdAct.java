@@ -11,7 +11,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.SetPasswordPresenter;
 import unnamed.ToolBarLinearBinding;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/SetPwd")
 public class SetPwdAct extends BaseActivity {
@@ -24,7 +24,7 @@ public class SetPwdAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolBarLinearBinding) y.a(this, R.layout.tool_bar_linear);
+        binding = (ToolBarLinearBinding) DataBindingUtil.setContentView(this, R.layout.set_pwd_act);
         ctrl = new SetPasswordPresenter();
         binding.setModel(ctrl);
         if (type == 1) {

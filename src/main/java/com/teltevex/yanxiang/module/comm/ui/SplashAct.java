@@ -17,7 +17,7 @@ import com.teltevex.yanxiang.R;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.kf;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/hubert/common/splash", extras = 1)
 public class SplashAct extends BaseActivity {
@@ -102,7 +102,7 @@ public class SplashAct extends BaseActivity {
         Runnable goHomeTask = new Runnable() {
             @Override
             public void run() {
-                kf.a().a("/hubert/main").j();
+                ARouter.getInstance().build("/hubert/main").navigation();
                 SplashAct act = activityRef.get();
                 if (act != null) {
                     act.finish();

@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.comm.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ke;
-import unnamed.kf;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SystemDocAct$$ARouter$$Autowired implements ke {
+public class SystemDocAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = kf.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SystemDocAct substitute = (SystemDocAct)target;
     // The field's current value, 1 unless changed, is the fallback, so a missing extra leaves it
     // unchanged.

@@ -9,7 +9,7 @@ import com.teltevex.basic.BaseActivity;
 
 import unnamed.NewsLoader;
 import unnamed.ToolBarDetailBinding;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/SystemDoc")
 public class SystemDocAct extends BaseActivity {
@@ -24,7 +24,7 @@ public class SystemDocAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ToolBarDetailBinding binding = y.a(this, 2131493094);
+        final ToolBarDetailBinding binding = DataBindingUtil.setContentView(this, 2131493094);
         // name and type are read here, so they must already hold the intent values; name is null
         // when its extra is absent.
         binding.toolBar.setTitle(name);

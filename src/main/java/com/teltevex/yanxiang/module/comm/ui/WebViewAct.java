@@ -13,7 +13,7 @@ import com.teltevex.basic.BaseActivity;
 
 import unnamed.WebViewBase;
 import unnamed.WebViewHelper;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/common/webView", extras = 1)
 public class WebViewAct extends BaseActivity {
@@ -25,7 +25,7 @@ public class WebViewAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = y.a(this, 2131492939);
+        binding = DataBindingUtil.setContentView(this, 2131492939);
         // url, postData and title are read here, so they must already hold the intent extras; each
         // is null when its extra is missing.
         binding.webView.setup(this,new WebViewHelper(binding.webView, title,url,postData));

@@ -26,12 +26,12 @@ import java.util.List;
 import mcxtzhang.itemdecoration.IndexBar.widget.IndexBar;
 
 import unnamed.ActivityManager;
-import unnamed.AppContext;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.AssetJsonReader;
 import unnamed.AreaItemData;
 import unnamed.CityFilter;
 import unnamed.CityPage;
-import unnamed.IndexBarItemDecoration;
+import mcxtzhang.itemdecoration.suspension.SuspensionDecoration;
 import unnamed.TypeItem;
 
 /**
@@ -68,7 +68,7 @@ public class AreaAct extends BaseActivity {
      * file.
      */
     private void initArea() {
-        String jsonStr = AssetJsonReader.readAssetAsString(AppContext.getContext(), "citys.json");
+        String jsonStr = AssetJsonReader.readAssetAsString(HApplication.getInstance(), "citys.json");
         allArea = AssetJsonReader.fromJson2(jsonStr, ProvinceList.class);
         // An empty filter lists every province, city and district.
         updataAreaData("");
@@ -108,7 +108,7 @@ public class AreaAct extends BaseActivity {
         }
         // Both the adapter and the index bar must be refreshed after every rebuild.
         mAdapter.notifyDataSetChanged();
-        mIndexBar.a(data);
+        mIndexBar.setmSourceDatas(data);
     }
 
     /**
@@ -139,7 +139,7 @@ public class AreaAct extends BaseActivity {
 
         mRv = (RecyclerView) findViewById(2131296607);
         mRv.setAdapter(mAdapter = new AreaMultiltemAdapter(data, filter));
-        mRv.addItemDecoration(new IndexBarItemDecoration(AppContext.getContext(), data));
+        mRv.addItemDecoration(new SuspensionDecoration(HApplication.getInstance(), data));
         mRv.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -159,7 +159,7 @@ public class AreaAct extends BaseActivity {
         });
 
 
-        mManager = new LinearLayoutManager(AppContext.getContext());
+        mManager = new LinearLayoutManager(HApplication.getInstance());
         mRv.setLayoutManager(mManager);
 
         mTvSideBarHint = (TextView) findViewById(2131296716);
@@ -167,10 +167,10 @@ public class AreaAct extends BaseActivity {
         // The index bar gets the hint view, layout manager and the same data list the adapter
         // uses.
         mIndexBar
-                .a(mTvSideBarHint)
-                .a(true)
-                .a(mManager)
-                .a(data);//设置数据
+                .setmPressedShowTextView(mTvSideBarHint)
+                .setNeedRealIndex(true)
+                .setmLayoutManager(mManager)
+                .setmSourceDatas(data);//设置数据
 
 
         ImageView back = (ImageView) findViewById(2131296303);

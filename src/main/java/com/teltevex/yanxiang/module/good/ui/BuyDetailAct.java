@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.AddressSelectEvent;
-import unnamed.BuyAddressChangeEvent;
-import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import unnamed.ConsigneeEvent;
+import android.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OrderConfirmPresenter;
 import unnamed.PaySuccessEvent;
 import unnamed.ToastUtil;
@@ -78,7 +78,7 @@ public class BuyDetailAct extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(BuyAddressChangeEvent event) {
+    public void onEventMainThread(ConsigneeEvent event) {
         ctrl.onConsigneeChanged(event.getIndex(), event.getConsignee());
     }
 

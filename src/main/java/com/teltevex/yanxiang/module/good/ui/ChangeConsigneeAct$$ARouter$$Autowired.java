@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.good.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ChangeConsigneeAct$$ARouter$$Autowired implements AutowiredInjector {
+public class ChangeConsigneeAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChangeConsigneeAct substitute = (ChangeConsigneeAct)target;
     // A missing type extra keeps the field initializer's false.
     substitute.isChange = substitute.getIntent().getBooleanExtra("type", substitute.isChange);

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AddressPage;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.ToolBarBinding3;
 
 @Route(path = "/hubert/ChangeConsignee")

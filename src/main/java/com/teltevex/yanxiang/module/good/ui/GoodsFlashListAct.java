@@ -8,11 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.FlashSaleFragment;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToolbarBinding2;
-import unnamed.UserSession;
+import unnamed.LoginChecker;
 
 @Route(path = "/hubert/GoodsFlashList")
 public class GoodsFlashListAct extends BaseActivity {
@@ -28,10 +28,10 @@ public class GoodsFlashListAct extends BaseActivity {
         TitleBar.ImageAction searchAction = new TitleBar.ImageAction(2131624047) {
             @Override
             public void performAction(View view) {
-                if (UserSession.isLoggedIn()) {
-                    Router.getInstance().build("/hubert/Cart").navigation();
+                if (LoginChecker.isLoggedIn()) {
+                    ARouter.getInstance().build("/hubert/Cart").navigation();
                 } else {
-                    Router.getInstance().build("/hubert/Login").navigation();
+                    ARouter.getInstance().build("/hubert/Login").navigation();
                 }
 
             }

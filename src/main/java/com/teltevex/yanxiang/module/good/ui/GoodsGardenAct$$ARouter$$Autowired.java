@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.good.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class GoodsGardenAct$$ARouter$$Autowired implements AutowiredInjector {
+public class GoodsGardenAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GoodsGardenAct substitute = (GoodsGardenAct)target;
     // A missing name extra sets name to null.
     substitute.name = substitute.getIntent().getStringExtra("name");

@@ -2,19 +2,19 @@ package com.teltevex.yanxiang.module.good.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Missing int and boolean extras keep field values, so isSearch stays false and typeIndex 0; a
  * missing name extra becomes null.
  */
-public class GoodsListAct$$ARouter$$Autowired implements AutowiredInjector {
+public class GoodsListAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GoodsListAct substitute = (GoodsListAct)target;
     substitute.cateId = substitute.getIntent().getIntExtra("id", substitute.cateId);
     substitute.cate2Id = substitute.getIntent().getIntExtra("code", substitute.cate2Id);

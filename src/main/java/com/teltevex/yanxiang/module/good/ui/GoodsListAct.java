@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.GoodsListFragment;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToolbarTextBinding;
 
 @Route(path = "/hubert/GoodsList")
@@ -46,7 +46,7 @@ public class GoodsListAct extends BaseActivity {
             TitleBar.ImageAction searchAction = new TitleBar.ImageAction(2131623967) {
                 @Override
                 public void performAction(View view) {
-                    Router.getInstance().build("/hubert/Search").navigation();
+                    ARouter.getInstance().build("/hubert/Search").navigation();
                 }
             };
             binding.toolbar.addAction(searchAction);

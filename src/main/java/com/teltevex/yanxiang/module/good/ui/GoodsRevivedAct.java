@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.NewGoodsFragment;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToolbarPageBinding;
 
 @Route(path = "/hubert/GoodsRevivedList")
@@ -26,7 +26,7 @@ public class GoodsRevivedAct extends BaseActivity {
         TitleBar.TextAction action = new TitleBar.TextAction("复活说明") {
             @Override
             public void performAction(View view) {
-                Router.getInstance().build("/hubert/SystemDoc")
+                ARouter.getInstance().build("/hubert/SystemDoc")
                         .withInt("type", 3)
                         .withString("name", "复活说明")
                         .navigation();

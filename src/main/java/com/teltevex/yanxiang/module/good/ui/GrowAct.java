@@ -21,18 +21,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContext;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DataBindingUtil;
+import com.teltevex.yanxiang.HApplication;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import android.databinding.DataBindingUtil;
 import unnamed.DensityUtil;
 import unnamed.GrowFirstFragment;
 import unnamed.GrowSecondFragment;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.MagicPagerBinding;
-import unnamed.Router;
-import unnamed.UIUtil;
-import unnamed.ViewPagerHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Hosts two pager pages under a tab strip. Tab titles come from a string array, and the tab count
@@ -56,7 +56,7 @@ public class GrowAct extends BaseActivity {
     binding.toolbar.setRightAction(new TitleBar.TextAction("培育明细") {
       @Override
       public void onClick(View view) {
-        Router.getInstance().build("/hubert/GrowLog")
+        ARouter.getInstance().build("/hubert/GrowLog")
             .withInt("type", 1).navigation();
 
       }
@@ -67,7 +67,7 @@ public class GrowAct extends BaseActivity {
   private void initView() {
     // The array needs at least two entries. Indices 0 and 1 are read below, and a shorter array
     // throws ArrayIndexOutOfBoundsException.
-    mDataList = AppContext.getInstance().getResources().getStringArray(2130903044);
+    mDataList = HApplication.getInstance().getResources().getStringArray(2130903044);
     mDataView = new ArrayList<>();
     mDataView.add(GrowFirstFragment.newInstance(mDataList[0]));
     mDataView.add(GrowSecondFragment.newInstance(mDataList[1]));
@@ -99,10 +99,10 @@ public class GrowAct extends BaseActivity {
         SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context, 16);
         simplePagerTitleView.setMinWidth(DensityUtil.dp2px(context, 200.0F));
         simplePagerTitleView.setText(mDataList[index]);
-        simplePagerTitleView.setNormalColor(AppContext.getInstance().getResources().getColor(2131099821));
-        simplePagerTitleView.setSelectedColor(AppContext.getInstance().getResources().getColor(2131099822));
-        simplePagerTitleView.setTextSize(DensityUtil.sp2px(AppContext.getInstance(),
-            AppContext.getInstance().getResources().getDimension(2131165678)));
+        simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(2131099821));
+        simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(2131099822));
+        simplePagerTitleView.setTextSize(DensityUtil.sp2px(HApplication.getInstance(),
+            HApplication.getInstance().getResources().getDimension(2131165678)));
         simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -123,7 +123,7 @@ public class GrowAct extends BaseActivity {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // The line uses the same color resource as the selected title text.
-        indicator.setColors(AppContext.getInstance().getResources().getColor(2131099822));
+        indicator.setColors(HApplication.getInstance().getResources().getColor(2131099822));
         return indicator;
       }
     });

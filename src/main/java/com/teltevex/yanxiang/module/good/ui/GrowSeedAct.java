@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.DataBindingUtil;
-import unnamed.Router;
+import android.databinding.DataBindingUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SeedCultivate;
 import unnamed.ToolBarContentBinding;
 
@@ -29,7 +29,7 @@ public class GrowSeedAct extends BaseActivity {
       @Override
       public void onClick(View view) {
         // Opens document type 4, reusing the button label as its name.
-        Router.getInstance().build("/hubert/SystemDoc")
+        ARouter.getInstance().build("/hubert/SystemDoc")
             .withInt("type", 4)
             .withString("name", "规则说明")
             .navigation();

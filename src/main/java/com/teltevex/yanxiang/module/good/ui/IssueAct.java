@@ -14,10 +14,10 @@ import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
 import java.util.ArrayList;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.DecimalDigitsInputFilter;
 import unnamed.GoodsIssue;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SearchListBinding;
 
 @Route(path = "/hubert/Issue")
@@ -49,7 +49,7 @@ public class IssueAct extends BaseActivity {
     binding.toolbar.setRightAction(new TitleBar.TextAction("发布说明") {
       @Override
       public void onClick(View view) {
-        Router.getInstance().build("/hubert/SystemDoc")
+        ARouter.getInstance().build("/hubert/SystemDoc")
             .withInt("type", 7)
             .withString("name", "发布说明")
             .navigation();

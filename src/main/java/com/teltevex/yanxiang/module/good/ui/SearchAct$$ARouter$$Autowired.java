@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.good.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SearchAct$$ARouter$$Autowired implements AutowiredInjector {
+public class SearchAct$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SearchAct substitute = (SearchAct)target;
         // Uses getBooleanExtra, so callers must put a boolean under "type". An absent extra keeps
         // the field's current value.

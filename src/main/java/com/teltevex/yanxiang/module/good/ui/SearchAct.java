@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.SearchBarBinding3;
 import unnamed.SearchPresenter;
 

@@ -24,18 +24,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContextHolder;
-import unnamed.DimenUtils;
+import com.teltevex.yanxiang.HApplication;
+import unnamed.DensityUtil;
 import unnamed.TabPagerBinding;
 import unnamed.ClassFragment;
 import unnamed.ClassCourseFragment;
 import unnamed.ContentModel;
-import unnamed.ViewPagerHelper;
-import unnamed.UIUtil;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.DataBindingUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import android.databinding.DataBindingUtil;
 
 /**
  * id comes from the "id" intent extra through the generated injector. It stays 0 when that extra
@@ -58,7 +58,7 @@ public class ClassDetailAct extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // binding must exist before initView, which reads binding.viewPager and binding.indicator.
-        binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.viewpager_tab);
+        binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.class_detail_act);
 
         ContentModel contentModel = new ContentModel(id);
         binding.setViewModel(contentModel);
@@ -82,7 +82,7 @@ public class ClassDetailAct extends BaseActivity {
     private void initView() {
         // class_name must hold at least two entries. Indexes 0 and 1 are read below, and a shorter
         // array throws ArrayIndexOutOfBoundsException.
-        mDataList = AppContextHolder.get().getResources().getStringArray(R.array.class_name);
+        mDataList = HApplication.getInstance().getResources().getStringArray(R.array.class_name);
 
         // Pages are added in the same order as the titles, so tab index and page index match.
         mDataView = new ArrayList<>();
@@ -116,11 +116,11 @@ public class ClassDetailAct extends BaseActivity {
                 // Two tabs share the width. For example, 1080 px gives each title at least 540 px.
                 simplePagerTitleView.setMinWidth(width / 2);
                 simplePagerTitleView.setText(mDataList[index]);
-                simplePagerTitleView.setNormalColor(AppContextHolder.get().getResources().getColor(R.color.text_color_50));
-                simplePagerTitleView.setSelectedColor(AppContextHolder.get().getResources().getColor(R.color.clayui_app_main_color));
+                simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.text_color_50));
+                simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.clayui_app_main_color));
                 // setTextSize takes sp, so the pixel dimension is converted back to sp first.
-                simplePagerTitleView.setTextSize(DimenUtils.px2sp(AppContextHolder.get(),
-                        AppContextHolder.get().getResources().getDimension(R.dimen.sp15)));
+                simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(),
+                        HApplication.getInstance().getResources().getDimension(R.dimen.sp15)));
                 // index is final so the lambda can capture it. A tap selects the page at the same
                 // index.
                 simplePagerTitleView.setOnClickListener(view -> onTitleClick(index, view));
@@ -144,7 +144,7 @@ public class ClassDetailAct extends BaseActivity {
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(AppContextHolder.get().getResources().getColor(R.color.clayui_app_main_color));
+                indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.clayui_app_main_color));
                 return indicator;
             }
         });

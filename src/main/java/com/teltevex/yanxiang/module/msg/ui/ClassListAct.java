@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.ToolbarListBase;
 import unnamed.ClassListFragment;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * The layout gets a ClassListFragment as its view model. Nothing else is set up here.
@@ -21,7 +21,7 @@ public class ClassListAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolbarListBase toolbarListBase = (ToolbarListBase)
-                DataBindingUtil.setContentView(this, R.layout.toolbar_list);
+                DataBindingUtil.setContentView(this, R.layout.class_list_act);
         toolbarListBase.setViewModel(new ClassListFragment());
     }
 }

@@ -9,10 +9,10 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.ToolBarListBinding;
 import unnamed.HeadNewsListAdapter;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
- * Shows toolbar_list_only with a HeadNewsListAdapter as its view model. No extras are read.
+ * Shows headline_act with a HeadNewsListAdapter as its view model. No extras are read.
  */
 @Route(path = "/main/Headline")
 public class HeadlineAct extends BaseActivity {
@@ -21,7 +21,7 @@ public class HeadlineAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToolBarListBinding toolbarView = (ToolBarListBinding)
-                DataBindingUtil.setContentView(this, R.layout.toolbar_list_only);
+                DataBindingUtil.setContentView(this, R.layout.headline_act);
         toolbarView.setViewModel(new HeadNewsListAdapter());
     }
 }

@@ -25,22 +25,22 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContextHolder;
-import unnamed.DimenUtils;
-import unnamed.ToastUtils;
+import com.teltevex.yanxiang.HApplication;
+import unnamed.DensityUtil;
+import unnamed.ToastUtil;
 import unnamed.MagicPagerBinding;
 import unnamed.ClassTaskFragment;
 import unnamed.ApiClient;
 import unnamed.ApiCallback;
 import unnamed.UserApi;
-import unnamed.ViewPagerHelper;
-import unnamed.UIUtil;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.Call;
 import unnamed.Response;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/main/MsgCenter")
 public class MsgCenterAct extends BaseActivity {
@@ -54,7 +54,7 @@ public class MsgCenterAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before the toolbar setup and initView, which both use it.
-        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.toolbar_tabpager);
+        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
         binding.toolbar.setTitle("消息中心");
         // This action calls requsetNoticesAllRead to mark every notice read.
         binding.toolbar.addAction(new TitleBar.TextAction("全部已读") {
@@ -76,7 +76,7 @@ public class MsgCenterAct extends BaseActivity {
     private void initView() {
         // msg_center_tab must hold at least three entries. Indexes 0 to 2 are read below, and a
         // shorter array throws ArrayIndexOutOfBoundsException.
-        mDataList = AppContextHolder.get().getResources().getStringArray(R.array.msg_center_tab);
+        mDataList = HApplication.getInstance().getResources().getStringArray(R.array.msg_center_tab);
 
         mDataView = new ArrayList<>();
         // Each page gets its title plus a number one above its index: page 0 gets 1, page 2 gets
@@ -114,11 +114,11 @@ public class MsgCenterAct extends BaseActivity {
                 // px.
                 simplePagerTitleView.setMinWidth(width / 3);
                 simplePagerTitleView.setText(mDataList[index]);
-                simplePagerTitleView.setNormalColor(AppContextHolder.get().getResources().getColor(R.color.text_color_50));
-                simplePagerTitleView.setSelectedColor(AppContextHolder.get().getResources().getColor(R.color.clayui_app_main_color));
+                simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.text_color_50));
+                simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.clayui_app_main_color));
                 // setTextSize takes sp, so the pixel dimension is converted back to sp first.
-                simplePagerTitleView.setTextSize(DimenUtils.px2sp(AppContextHolder.get(),
-                        AppContextHolder.get().getResources().getDimension(R.dimen.sp15)));
+                simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(),
+                        HApplication.getInstance().getResources().getDimension(R.dimen.sp15)));
                 // index is final so the lambda can capture it. A tap selects the page at the same
                 // index.
                 simplePagerTitleView.setOnClickListener(view -> onTitleClick(index, view));
@@ -140,7 +140,7 @@ public class MsgCenterAct extends BaseActivity {
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(AppContextHolder.get().getResources().getColor(R.color.clayui_app_main_color));
+                indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.clayui_app_main_color));
                 return indicator;
             }
         });
@@ -152,18 +152,18 @@ public class MsgCenterAct extends BaseActivity {
     }
 
     /**
-     * Sends allRead. onResponse shows a toast and calls T() on the fragment of the visible page.
+     * Sends allRead. onResponse shows a toast and calls onResume() on the fragment of the visible page.
      */
     public void requsetNoticesAllRead() {
         ApiClient.create(UserApi.class).allRead().enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onResponse(Call<HttpResult> call, Response<HttpResult> resp) {
-                ToastUtils.show("全部已读");
+                ToastUtil.show("全部已读");
                 // getCurrentItem indexes mDataView directly, which works because pages were added
                 // in tab order.
                 Fragment fragment = mDataView.get(binding.viewPager.getCurrentItem());
                 if (fragment != null) {
-                    fragment.T();
+                    fragment.onResume();
                 }
             }
         });

@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.ToolbarBinding5;
 import unnamed.MessageDetailLoader;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/main/MsgDetail")
 public class MsgDetailAct extends BaseActivity {
@@ -28,7 +28,7 @@ public class MsgDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarBinding5 toolbarBinding = (ToolbarBinding5) DataBindingUtil.setContentView(this, R.layout.toolbar_list_content);
+        ToolbarBinding5 toolbarBinding = (ToolbarBinding5) DataBindingUtil.setContentView(this, R.layout.msg_detail_act);
 
         // Only type 1 skips this title. Any other value, including the default 0, shows 头条详情.
         if (type != 1) {

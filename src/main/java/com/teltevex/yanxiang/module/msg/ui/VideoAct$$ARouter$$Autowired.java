@@ -2,8 +2,8 @@ package com.teltevex.yanxiang.module.msg.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ISyringe;
-import unnamed.ARouter;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "content" extra into videoUrl.

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.R;
 
-import unnamed.ServiceHelper;
+import unnamed.ActivityManager;
 
 @Route(path = "/main/Video")
 public class VideoAct extends BaseActivity {
@@ -46,7 +46,7 @@ public class VideoAct extends BaseActivity {
 
         ((ImageView) findViewById(R.id.img_tograde)).setOnClickListener(v -> {
             // The back image closes the activity that ServiceHelper.currentActivity() returns.
-            ServiceHelper.currentActivity().finish();
+            ActivityManager.currentActivity().finish();
         });
 
     }

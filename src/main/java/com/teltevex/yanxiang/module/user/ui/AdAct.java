@@ -12,9 +12,9 @@ import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
 import java.util.ArrayList;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AdPublishPresenter;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.ToolBarRecyclerBinding;
 
 /**
@@ -37,7 +37,7 @@ public class AdAct extends BaseActivity {
             public void performAction(View v) {
                 // open the submission log (type 2)
                 ARouter.getInstance().build("/hubert/GrowLog")
-                        .withInt("type", 2).j();
+                        .withInt("type", 2).navigation();
             }
         });
         // onActivityResult reads this field, so it must be assigned here before any result can be

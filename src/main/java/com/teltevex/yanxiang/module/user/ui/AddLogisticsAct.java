@@ -9,15 +9,15 @@ import com.teltevex.basic.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.DataBindingUtil;
-import unnamed.EventBus;
-import unnamed.LogisticInfoEvent;
+import android.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ShipperSelectEvent;
 import unnamed.LogisticsPresenter;
 import unnamed.ToolBarPageBinding;
 
 /**
- * Adds logistics to the order given by the "id" extra. The shipper code and logistic number arrive
- * later through LogisticInfoEvent.
+ * Adds logistics to the order given by the "id" extra. The shipper name and code arrive
+ * later through ShipperSelectEvent.
  */
 @Route(path = "/hubert/AddLogistic")
 public class AddLogisticsAct extends BaseActivity {
@@ -35,16 +35,16 @@ public class AddLogisticsAct extends BaseActivity {
         presenter = new LogisticsPresenter(orderNu, ADD_LOGISTICS_REQUSET);
         binding.setViewModel(presenter);
         // start receiving @Subscribe events
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
-     * Copies the event's shipper code and logistic number into the presenter. It can only fire
+     * Copies the picked shipper name and code into the presenter. It can only fire
      * between registration in onCreate and removal in onDestroy.
      */
     @Subscribe
-    public void onEventMainThread(LogisticInfoEvent event) {
-        presenter.setLogisticInfo(event.getShipperCode(), event.getLogisticNo());
+    public void onEventMainThread(ShipperSelectEvent event) {
+        presenter.setLogisticInfo(event.getName(), event.getCode());
     }
 
 
@@ -52,6 +52,6 @@ public class AddLogisticsAct extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // stop receiving events
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -10,7 +10,7 @@ import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.RentCancelPresenter;
 import unnamed.ToolbarListBinding;
 

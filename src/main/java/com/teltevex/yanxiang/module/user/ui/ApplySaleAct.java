@@ -11,7 +11,7 @@ import com.teltevex.basic.BaseActivity;
 import java.util.ArrayList;
 
 import unnamed.AfterSalePresenter;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.ToolbarDetailBinding;
 
 /**

@@ -9,8 +9,8 @@ import com.teltevex.basic.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import android.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FileUtils;
 import unnamed.ImagePickEvent;
 import unnamed.PaySuccessEvent;
@@ -41,7 +41,7 @@ public class AuthAct extends BaseActivity {
         binding.setItem(presenter);
 
         // start receiving @Subscribe events
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -88,7 +88,7 @@ public class AuthAct extends BaseActivity {
         // Stop the countdown so it does not keep running after the screen is gone.
         presenter.stopCountdown();
         // stop receiving events
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

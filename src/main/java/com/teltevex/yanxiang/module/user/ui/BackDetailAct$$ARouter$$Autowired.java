@@ -2,8 +2,8 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ARouter;
-import unnamed.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 public class BackDetailAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AccessDetailBindingBase;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.RefundHandlePresenter;
 
 /**

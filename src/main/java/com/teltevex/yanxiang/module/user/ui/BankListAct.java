@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.BankListFragment;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.ToolbarBaseBinding;
 
 /**

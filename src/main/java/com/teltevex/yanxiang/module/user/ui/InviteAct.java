@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.FrameContentBinding;
 import unnamed.InviteSharePresenter;
 import unnamed.TypedListFragment;
@@ -27,9 +27,9 @@ public class InviteAct extends BaseActivity{
         binding.setViewModel(new InviteSharePresenter(binding));
         FragmentManager fm = getSupportFragmentManager();
         // put the invitee list into the fragment container
-        FragmentTransaction transaction = fm.a();
-        transaction.b(2131296441, TypedListFragment.newInstance(1));
-        transaction.i();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(2131296441, TypedListFragment.newInstance(1));
+        transaction.commit();
 
     }
 }

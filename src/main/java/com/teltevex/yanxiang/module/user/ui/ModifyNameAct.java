@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.SearchToolbarBindingBase;
 import unnamed.TextInputPresenter;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Screen for editing a name: the "完成" action checks the text and returns it to the caller.
@@ -26,15 +26,15 @@ public class ModifyNameAct extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SearchToolbarBindingBase b = BindingUtil.setContentView(this, 2131493038);
+		SearchToolbarBindingBase b = DataBindingUtil.setContentView(this, 2131493038);
 		TitleBar.TextAction action = new TitleBar.TextAction("完成") {
 			@Override
 			public void onClick(View v) {
 				if(ctrl.getText().isEmpty()){
-					ToastUtils.show("名字不能为空");
+					ToastUtil.show("名字不能为空");
 					return;
 				}else if (ctrl.getText().length() > 7) {
-					ToastUtils.show("您输入的名字不能超过7位，请重新输入");
+					ToastUtil.show("您输入的名字不能超过7位，请重新输入");
 					return;
 				}
 				setActResult(ctrl.getText());

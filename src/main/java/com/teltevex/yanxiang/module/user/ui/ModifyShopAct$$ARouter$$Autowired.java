@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ModifyShopAct$$ARouter$$Autowired implements AutowiredInjector {
+public class ModifyShopAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ModifyShopAct substitute = (ModifyShopAct)target;
     // Copies the "name" extra into the field. It is null when the launching intent has no such
     // extra.

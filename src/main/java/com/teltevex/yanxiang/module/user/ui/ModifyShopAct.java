@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.TextInputPresenter;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.ToolbarBindingBase;
 
 /**
@@ -27,12 +27,12 @@ public class ModifyShopAct extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolbarBindingBase b = BindingUtil.setContentView(this, 2131493039);
+		ToolbarBindingBase b = DataBindingUtil.setContentView(this, 2131493039);
 		TitleBar.TextAction action = new TitleBar.TextAction("完成") {
 			@Override
 			public void onClick(View v) {
 				if (ctrl.getText().isEmpty()) {
-					ToastUtils.show("店铺简介不能为空");
+					ToastUtil.show("店铺简介不能为空");
 					return;
 				}
 				setActResult(ctrl.getText());

@@ -25,11 +25,11 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.Call2;
 import unnamed.DialogUtils;
-import unnamed.ImageLoader3;
+import com.bumptech.glide.Glide;
 import unnamed.LoginChecker;
 import unnamed.Response2;
-import unnamed.Router;
-import unnamed.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.ToastUtil;
 import unnamed.UserApi;
 
 /**
@@ -75,10 +75,10 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 		TitleBar.TextAction action = new TitleBar.TextAction("规则说明") {
 			@Override
 			public void onClick(View v) {
-				Router.getInstance().build("/hubert/SystemDoc")
-						.put("type", 12)
-						.put("name","规则说明")
-						.navigate();
+				ARouter.getInstance().build("/hubert/SystemDoc")
+						.withInt("type", 12)
+						.withString("name", "规则说明")
+						.navigation();
 			}
 		};
 		mToolBar.setRightAction(action);
@@ -118,12 +118,12 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 						// When the response has no data, the views keep what the layout gave them
 						// and the reward rows are not touched.
 						if(result!=null){
-							ImageLoader3.with(MyConnectionAct.this)
+							Glide.with(MyConnectionAct.this)
 									.load(result.getAvatar())
 									.placeholder(2131624111)
 									.into(mMyHeadIV);
 							mCurrentLevelTV.setText("当前级别：" + result.getLevel_cn());
-							ImageLoader3.with(MyConnectionAct.this)
+							Glide.with(MyConnectionAct.this)
 									.load(result.getFrom_user_avatar())
 									.placeholder(2131624111)
 									.into(mReCommandHeadIV);
@@ -207,7 +207,7 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 				.enqueue(new ApiCallback<HttpResult>(loadingDialog) {
 					@Override
 					public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
-						ToastUtils.show(response.body().getMsg());
+						ToastUtil.show(response.body().getMsg());
 						// Only the first reward whose level matches is set to status 2. The rows
 						// are then rebuilt, which drops the old button and its listener.
 						for (MyConnectionResultBean.RewardBean bean : rewards) {

@@ -20,16 +20,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingUtil;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DimenUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import com.teltevex.yanxiang.HApplication;
+import android.databinding.DataBindingUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import unnamed.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.MagicPagerBinding;
 import unnamed.StatusListFragment;
-import unnamed.UIUtil;
-import unnamed.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Description:我发布的
@@ -44,7 +44,7 @@ public class MyIssueAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = BindingUtil.setContentView(this, 2131493013);
+		binding = DataBindingUtil.setContentView(this, 2131493013);
 		binding.toolbar.setTitle("我发布的");
 		initView();
 	}
@@ -52,7 +52,7 @@ public class MyIssueAct extends BaseActivity {
 	private void initView() {
 		// The array needs at least four entries, because indexes 0 to 3 are read below. Title i
 		// labels fragment i.
-		mDataList = AppContextHolder.get().getResources().getStringArray(2130903045);
+		mDataList = HApplication.getInstance().getResources().getStringArray(2130903045);
 		mDataView = new ArrayList<>();
 		// Each tab filters by a status string: "-2", "-1", "0" and "1", in the same order as the
 		// titles.
@@ -84,13 +84,13 @@ public class MyIssueAct extends BaseActivity {
 			@Override
 			public IPagerTitleView getTitleView(Context context, final int index) {
 				SimplePagerTitleView colorTransitionPagerTitleView = new ColorFlipPagerTitleView(context, 16);
-				colorTransitionPagerTitleView.setMinWidth(DimenUtils.dpToPx(context, 100.0f));
+				colorTransitionPagerTitleView.setMinWidth(DensityUtil.dpToPx(context, 100.0f));
 				colorTransitionPagerTitleView.setText(mDataList[index]);
-				colorTransitionPagerTitleView.setNormalColor(AppContextHolder.get().getResources().getColor(2131099821));
-				colorTransitionPagerTitleView.setSelectedColor(AppContextHolder.get().getResources().getColor(2131099822));
+				colorTransitionPagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(2131099821));
+				colorTransitionPagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(2131099822));
 				// getDimension returns pixels, while setTextSize(float) takes sp, so the size is
 				// converted first to match the dimension resource.
-				colorTransitionPagerTitleView.setTextSize(DimenUtils.pxToSp(AppContextHolder.get(), AppContextHolder.get().getResources().getDimension(2131165678)));
+				colorTransitionPagerTitleView.setTextSize(DensityUtil.pxToSp(HApplication.getInstance(), HApplication.getInstance().getResources().getDimension(2131165678)));
 				colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -112,7 +112,7 @@ public class MyIssueAct extends BaseActivity {
 				indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
 				indicator.setStartInterpolator(new AccelerateInterpolator());
 				indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-				indicator.setColors(AppContextHolder.get().getResources().getColor(2131099822));
+				indicator.setColors(HApplication.getInstance().getResources().getColor(2131099822));
 				return indicator;
 			}
 		});

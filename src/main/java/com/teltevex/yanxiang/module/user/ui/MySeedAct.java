@@ -22,7 +22,7 @@ import unnamed.Call2;
 import unnamed.DialogUtils;
 import unnamed.LoginChecker;
 import unnamed.Response2;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UserApi;
 
 /**
@@ -50,10 +50,10 @@ public class MySeedAct extends BaseActivity implements View.OnClickListener {
 		TitleBar.TextAction action = new TitleBar.TextAction("种子规则") {
 			@Override
 			public void onClick(View v) {
-				Router.getInstance().build("/hubert/SystemDoc")
-						.put("type", 11)
-						.put("name","种子规则")
-						.navigate();
+				ARouter.getInstance().build("/hubert/SystemDoc")
+						.withInt("type", 11)
+						.withString("name", "种子规则")
+						.navigation();
 			}
 		};
 		mToolBar.setRightAction(action);

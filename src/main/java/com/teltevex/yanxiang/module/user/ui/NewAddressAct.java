@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.ConsigneeEditPresenter;
 import unnamed.ToolBarBinding5;
 
@@ -20,7 +20,7 @@ public class NewAddressAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolBarBinding5 binding = BindingUtil.setContentView(this, 2131493049);
+		ToolBarBinding5 binding = DataBindingUtil.setContentView(this, 2131493049);
 		// An id of 0, which is also the value when no "id" extra is given, opens the form as a new
 		// address. Any other id shows the plain address title.
 		if (id == 0) {

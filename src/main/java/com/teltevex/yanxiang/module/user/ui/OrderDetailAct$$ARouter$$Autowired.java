@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class OrderDetailAct$$ARouter$$Autowired implements AutowiredInjector {
+public class OrderDetailAct$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        this.serializationService = Router.getInstance().navigation(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         OrderDetailAct substitute = (OrderDetailAct)target;
         // getStringExtra gives null when "id" is absent, and that null overwrites any earlier
         // value.

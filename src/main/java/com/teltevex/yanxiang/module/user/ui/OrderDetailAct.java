@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.OrderDetailPresenter;
 import unnamed.ToolBarContentBinding2;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 /**
  * Opened by ARouter path; the order number arrives as the "id" extra.
@@ -27,7 +27,7 @@ public class OrderDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolBarContentBinding2 binding = (ToolBarContentBinding2) y.a(this,R.layout.tool_bar_content2);
+        ToolBarContentBinding2 binding = (ToolBarContentBinding2) DataBindingUtil.setContentView(this,R.layout.tool_bar_content2);
         // The presenter receives orderNu's current value, so it must already hold the "id" extra
         // here; reassigning the field later does not reach the presenter.
         ctrl = new OrderDetailPresenter(this,orderNu);

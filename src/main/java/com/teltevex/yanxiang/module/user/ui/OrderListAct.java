@@ -24,19 +24,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.AppContext;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.DensityUtil;
 import unnamed.MagicPagerBinding;
 import unnamed.PaySuccessEvent;
 import unnamed.TypedStatusFragment;
 import unnamed.ToastUtil;
-import unnamed.cih;
-import unnamed.cik;
-import unnamed.cil;
-import unnamed.cin;
-import unnamed.cio;
-import unnamed.cjw;
-import unnamed.y;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import org.greenrobot.eventbus.EventBus;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/OrderList")
 public class OrderListAct extends BaseActivity {
@@ -55,7 +55,7 @@ public class OrderListAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MagicPagerBinding) y.a(this,R.layout.magic_indicator);
+        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this,R.layout.indicator_viewpage_act);
 
         // Types 1 and 4 share a title; any other value leaves the toolbar title unset.
         switch (type){
@@ -72,9 +72,9 @@ public class OrderListAct extends BaseActivity {
         }
 
         initView();
-        // Paired with cjw.a().c(this) in onDestroy; keep the two calls balanced across the
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two calls balanced across the
         // lifecycle.
-        cjw.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initView(){
@@ -86,7 +86,7 @@ public class OrderListAct extends BaseActivity {
         if (type==2){
             // render_order_title must hold at least five entries, or the indexing below throws
             // ArrayIndexOutOfBoundsException.
-            mDataList = AppContext.getAppContext().getResources().getStringArray(R.array.render_order_title);
+            mDataList = HApplication.getInstance().getResources().getStringArray(R.array.render_order_title);
             // The third argument differs per page: "" for the first, then "0", "3", "6", "9", and
             // "15" for type 2 only.
             mDataView.add(TypedStatusFragment.newInstance(mDataList[0],type,""));
@@ -97,7 +97,7 @@ public class OrderListAct extends BaseActivity {
             mDataView.add(TypedStatusFragment.newInstance(mDataList[4],type,"15"));
         }else{
             // order_title must hold at least five entries for the indexing below.
-            mDataList = AppContext.getAppContext().getResources().getStringArray(R.array.order_title);
+            mDataList = HApplication.getInstance().getResources().getStringArray(R.array.order_title);
 
             mDataView.add(TypedStatusFragment.newInstance(mDataList[0],type,""));
             mDataView.add(TypedStatusFragment.newInstance(mDataList[1],type,"0"));
@@ -120,23 +120,23 @@ public class OrderListAct extends BaseActivity {
                 return mDataView == null ? 0 : mDataView.size();
             }
         });
-        commonNavigator.setAdapter(new cil() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The navigator counts titles from the string array, while the pager counts pages
                 // from mDataView.
                 return mDataList == null ? 0 : mDataList.length;
             }
 
             @Override
-            public cio a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context, 16);
                 simplePagerTitleView.setText(mDataList[index]);
-                simplePagerTitleView.setNormalColor(AppContext.getAppContext().getResources().getColor(R.color.colorTitleText));
-                simplePagerTitleView.setSelectedColor(AppContext.getAppContext().getResources().getColor(R.color.colorTitleTextSelect));
+                simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.colorTitleText));
+                simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.colorTitleTextSelect));
                 // The dimension resource is read in pixels and converted to sp, because
                 // TextView.setTextSize(float) treats its argument as sp.
-                simplePagerTitleView.setTextSize(DensityUtil.px2sp(AppContext.getAppContext(), AppContext.getAppContext().getResources().getDimension(R.dimen.orderTitleTextSize)));
+                simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(), HApplication.getInstance().getResources().getDimension(R.dimen.orderTitleTextSize)));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -150,24 +150,24 @@ public class OrderListAct extends BaseActivity {
             }
 
             @Override
-            public cin a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed width set below instead of matching the
                 // title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(cik.a(context, 4));
-                indicator.setLineWidth(cik.a(context, 40));
-                indicator.setRoundRadius(cik.a(context, 3));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(UIUtil.dip2px(context, 40));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 // Accelerating start and decelerating end make the line stretch and then settle
                 // while swiping.
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(AppContext.getAppContext().getResources().getColor(R.color.colorTitleTextSelect));
+                indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.colorTitleTextSelect));
                 return indicator;
             }
         });
         binding.indicator.setNavigator(commonNavigator);
-        cih.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
 
@@ -185,8 +185,8 @@ public class OrderListAct extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Balances the cjw.a().a(this) call made in onCreate.
-        cjw.a().c(this);
+        // Balances the EventBus.getDefault().register(this) call made in onCreate.
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -11,7 +11,7 @@ import com.teltevex.yanxiang.R;
 import unnamed.FrameContentBinding2;
 import unnamed.InviteSharePresenter;
 import unnamed.TypedListFragment;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Poster")
 public class PosterAct extends BaseActivity {
@@ -19,15 +19,15 @@ public class PosterAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameContentBinding2 binding = (FrameContentBinding2) y.a(this,R.layout.frame_content2);
+        FrameContentBinding2 binding = (FrameContentBinding2) DataBindingUtil.setContentView(this,R.layout.poster_act);
         // One fragment instance goes both to the presenter and into the container, so the
         // presenter works on the fragment actually shown.
         TypedListFragment listFragment = TypedListFragment.newInstance(2);
         binding.setItem(new InviteSharePresenter(binding,listFragment));
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The same listFragment that the presenter holds is placed into R.id.frameLayout.
-        transaction.b(R.id.frameLayout, listFragment);
-        transaction.i();
+        transaction.replace(R.id.frameLayout, listFragment);
+        transaction.commit();
     }
 }

@@ -22,16 +22,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContext;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.DensityUtil;
 import unnamed.MagicPagerBinding;
 import unnamed.StatusTypeFragment;
-import unnamed.cih;
-import unnamed.cik;
-import unnamed.cil;
-import unnamed.cin;
-import unnamed.cio;
-import unnamed.y;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Sale")
 public class SaleAct extends BaseActivity {
@@ -51,7 +51,7 @@ public class SaleAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MagicPagerBinding) y.a(this, R.layout.magic_indicator);
+        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
 
         binding.toolbar.setTitle("售后");
         initView();
@@ -59,7 +59,7 @@ public class SaleAct extends BaseActivity {
 
     private void initView() {
         // sale_title must hold at least two entries; each page takes its title from it by index.
-        mDataList = AppContext.getAppContext().getResources().getStringArray(R.array.sale_title);
+        mDataList = HApplication.getInstance().getResources().getStringArray(R.array.sale_title);
         mDataView = new ArrayList<>();
         // The third argument is 1 for the first page and 2 for the second.
         mDataView.add(StatusTypeFragment.newInstance(mDataList[0], tyep, 1));
@@ -77,24 +77,24 @@ public class SaleAct extends BaseActivity {
                 return mDataView == null ? 0 : mDataView.size();
             }
         });
-        commonNavigator.setAdapter(new cil() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Title count follows sale_title's length, while the pager always holds two pages.
                 return mDataList == null ? 0 : mDataList.length;
             }
 
             @Override
-            public cio a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context, 16);
                 // Each title is at least 200 dp wide, so the two titles take at least 400 dp
                 // together.
                 simplePagerTitleView.setMinWidth(DensityUtil.dip2px(context, 200));
                 simplePagerTitleView.setText(mDataList[index]);
-                simplePagerTitleView.setNormalColor(AppContext.getAppContext().getResources().getColor(R.color.colorTitleText));
-                simplePagerTitleView.setSelectedColor(AppContext.getAppContext().getResources().getColor(R.color.colorTitleTextSelect));
+                simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.colorTitleText));
+                simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.colorTitleTextSelect));
                 // The pixel dimension is converted to sp because setTextSize(float) expects sp.
-                simplePagerTitleView.setTextSize(DensityUtil.px2sp(AppContext.getAppContext(), AppContext.getAppContext().getResources().getDimension(R.dimen.orderTitleTextSize)));
+                simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(), HApplication.getInstance().getResources().getDimension(R.dimen.orderTitleTextSize)));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -108,21 +108,21 @@ public class SaleAct extends BaseActivity {
             }
 
             @Override
-            public cin a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Fixed-width line, using the width set below rather than the text width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(cik.a(context, 4));
-                indicator.setLineWidth(cik.a(context, 40));
-                indicator.setRoundRadius(cik.a(context, 3));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(UIUtil.dip2px(context, 40));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(AppContext.getAppContext().getResources().getColor(R.color.colorTitleTextSelect));
+                indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.colorTitleTextSelect));
                 return indicator;
             }
         });
         binding.indicator.setNavigator(commonNavigator);
-        cih.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
 

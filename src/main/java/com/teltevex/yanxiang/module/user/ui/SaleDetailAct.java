@@ -10,7 +10,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.AfterSaleDetailPresenter;
 import unnamed.ToolbarBinding6;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/SaleDetail")
 public class SaleDetailAct extends BaseActivity {
@@ -22,7 +22,7 @@ public class SaleDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarBinding6 binding = (ToolbarBinding6) y.a(this,R.layout.toolbar6);
+        ToolbarBinding6 binding = (ToolbarBinding6) DataBindingUtil.setContentView(this,R.layout.sale_detail_act);
         // The presenter is not kept in a field and nothing reloads on resume, so the detail is
         // built once per creation.
         binding.setViewModel(new AfterSaleDetailPresenter(this,orderNu));

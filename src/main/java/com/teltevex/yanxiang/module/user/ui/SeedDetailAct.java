@@ -16,7 +16,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContext;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.SeedExpenseFragment;
 import unnamed.SeedIncomeFragment;
 
@@ -99,10 +99,10 @@ public class SeedDetailAct extends BaseActivity {
             TextPaint paint = tv_tabTitle.getPaint();
             if (position==i){
                 paint.setFakeBoldText(true);
-                tv_tabTitle.setTextColor(AppContext.getAppContext().getResources().getColor(R.color.colorBlack));
+                tv_tabTitle.setTextColor(HApplication.getInstance().getResources().getColor(R.color.colorBlack));
             }else {
                 paint.setFakeBoldText(false);
-                tv_tabTitle.setTextColor(AppContext.getAppContext().getResources().getColor(R.color.colorGray));
+                tv_tabTitle.setTextColor(HApplication.getInstance().getResources().getColor(R.color.colorGray));
             }
         }
     }

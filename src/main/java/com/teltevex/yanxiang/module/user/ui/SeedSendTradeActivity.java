@@ -32,10 +32,10 @@ import unnamed.DialogUtils;
 import unnamed.Encryptor;
 import unnamed.InputDialog;
 import unnamed.LoginChecker;
-import unnamed.NumberParser;
+import unnamed.NumberFormatUtil;
 import unnamed.Response2;
-import unnamed.Router;
-import unnamed.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.ToastUtil;
 import unnamed.UserApi;
 
 public class SeedSendTradeActivity extends BaseActivity implements View.OnClickListener{
@@ -96,12 +96,12 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.rl_handling_fee:{
-                Router
-                        .get()
+                ARouter
+                        .getInstance()
                         .build("/hubert/SystemDoc")
                         .withInt("type",6)
                         .withString("name","手续费说明")
-                        .navigate();
+                        .navigation();
             }break;
             case R.id.tv_submit:
             case R.id.rl_recharge:{
@@ -121,10 +121,10 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                             new ConfirmDialog.OnYesClickListener() {
                                 @Override
                                 public void onYesClick(ConfirmDialog dialog) {
-                                    Router
-                                            .get()
+                                    ARouter
+                                            .getInstance()
                                             .build("/hubert/Auth")
-                                            .navigate();
+                                            .navigation();
                                 }
                             }, true);
 
@@ -143,36 +143,36 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                             new ConfirmDialog.OnYesClickListener() {
                                 @Override
                                 public void onYesClick(ConfirmDialog dialog) {
-                                    Router
-                                            .get()
+                                    ARouter
+                                            .getInstance()
                                             .build("/hubert/CheckPhone")
                                             .withInt("type",2)
-                                            .navigate();
+                                            .navigation();
                                 }
                             }, true);
                     return;
                 }
 
                 if(TextUtils.isEmpty(seedInput.getText())){
-                    ToastUtils.show("请输入赠送种子数量");
+                    ToastUtil.show("请输入赠送种子数量");
                     return;
                 }
                 if(Integer.parseInt(seedInput.getText().toString())<=0){
-                    ToastUtils.show("赠送种子数量需大于0");
+                    ToastUtil.show("赠送种子数量需大于0");
                     return;
                 }
                 if(TextUtils.isEmpty(receiverIdInput.getText())){
-                    ToastUtils.show("请输入对方ID");
+                    ToastUtil.show("请输入对方ID");
                     return;
                 }
 
                 showPayPasswordDialog();
             }break;
             case 2131296731:{
-                Router
-                        .get()
+                ARouter
+                        .getInstance()
                         .build("/hubert/MyVipChargeHome")
-                        .navigate();
+                        .navigation();
             }break;
         }
     }
@@ -198,7 +198,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                         SendSeedResultBean resultBean=response.body().getData();
 
                         if(resultBean!=null){
-                            ownedSeedCount = NumberParser.parseInt(resultBean.getSeed());
+                            ownedSeedCount = NumberFormatUtil.parseInt(resultBean.getSeed());
                             seedCountText.setText(resultBean.getSeed()+"  种子");
                             sendTipText.setText(Html.fromHtml(resultBean.getSend_text()));
                         }
@@ -237,12 +237,12 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
 
     private void sendSeed(){
         if(TextUtils.isEmpty(payPassword)){
-            ToastUtils.show("请输入支付密码");
+            ToastUtil.show("请输入支付密码");
             return;
         }
         try {
             if(Integer.parseInt(seedInput.getText().toString())>ownedSeedCount){
-                ToastUtils.show("赠送种子数量不能大于当前所拥有种子数量");
+                ToastUtil.show("赠送种子数量不能大于当前所拥有种子数量");
                 return;
             }
 
@@ -268,7 +268,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                         public void onFailure(Call2<HttpResult> call, Response2<HttpResult> response) {
                             super.onFailure(call, response);
 
-                            ToastUtils.show(response.body().getMsg());
+                            ToastUtil.show(response.body().getMsg());
                         }
                     });
         }catch (Exception e){

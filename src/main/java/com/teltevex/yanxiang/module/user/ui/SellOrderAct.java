@@ -21,16 +21,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorFlipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingUtil;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DimenUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import com.teltevex.yanxiang.HApplication;
+import android.databinding.DataBindingUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import unnamed.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.MagicPagerBinding;
 import unnamed.StatusFragment;
-import unnamed.UIUtil;
-import unnamed.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 @Route(path = "/hubert/SellOrder")
 public class SellOrderAct extends   BaseActivity {
@@ -41,13 +41,13 @@ public class SellOrderAct extends   BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingUtil.setContentView(this, R.layout.alltemp);
+        binding = DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
         binding.toolbar.setTitle("我卖出的");
         initView();
     }
 
     private void initView() {
-        mDataList = AppContextHolder.get().getResources().getStringArray(R.array.order);
+        mDataList = HApplication.getInstance().getResources().getStringArray(R.array.order);
         mDataView = new ArrayList<>();
         mDataView.add(StatusFragment.newInstance(mDataList[0],""));
         mDataView.add(StatusFragment.newInstance(mDataList[1],"0"));
@@ -77,7 +77,7 @@ public class SellOrderAct extends   BaseActivity {
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(AppContextHolder.get().getResources().getColor(R.color.main));
+                indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.main));
                 return indicator;
             }
 
@@ -85,9 +85,9 @@ public class SellOrderAct extends   BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context,16);
                 simplePagerTitleView.setText(mDataList[index]);
-                simplePagerTitleView.setNormalColor( AppContextHolder.get().getResources().getColor(R.color.main_bg));
-                simplePagerTitleView.setSelectedColor( AppContextHolder.get().getResources().getColor(R.color.main));
-                simplePagerTitleView.setTextSize(DimenUtils.sp2px(AppContextHolder.get(),AppContextHolder.get().getResources().getDimension(R.dimen.text_normal_16)));
+                simplePagerTitleView.setNormalColor( HApplication.getInstance().getResources().getColor(R.color.main_bg));
+                simplePagerTitleView.setSelectedColor( HApplication.getInstance().getResources().getColor(R.color.main));
+                simplePagerTitleView.setTextSize(DensityUtil.sp2px(HApplication.getInstance(),HApplication.getInstance().getResources().getDimension(R.dimen.text_normal_16)));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

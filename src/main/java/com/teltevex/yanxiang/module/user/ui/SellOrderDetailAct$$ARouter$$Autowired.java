@@ -2,15 +2,15 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.AutowiredInjector;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SellOrderDetailAct$$ARouter$$Autowired implements AutowiredInjector{
+public class SellOrderDetailAct$$ARouter$$Autowired implements ISyringe{
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.get().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         SellOrderDetailAct packageSearchActivity = (SellOrderDetailAct) target;
         packageSearchActivity.orderNu = packageSearchActivity.getIntent().getStringExtra("id");

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.R;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.OrderDetailPresenter2;
 import unnamed.ToolbarLayoutBinding;
 
@@ -21,7 +21,7 @@ public class SellOrderDetailAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarLayoutBinding binding = BindingUtil.setContentView(this, R.layout.alltemp_listview);
+        ToolbarLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.sell_order_detail_act);
         ctrl = new OrderDetailPresenter2(this, orderNu);
         binding.setData(ctrl);
     }

@@ -15,7 +15,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder;
+import com.teltevex.yanxiang.HApplication;
 import unnamed.SendExpenseFragment;
 import unnamed.SendIncomeFragment;
 
@@ -85,10 +85,10 @@ public class SendSeedDetailAct extends BaseActivity {
             TextPaint tp = textView.getPaint();
             if (index != i) {
                 tp.setFakeBoldText(false);
-                textView.setTextColor(AppContextHolder.get().getResources().getColor(R.color.font_content));
+                textView.setTextColor(HApplication.getInstance().getResources().getColor(R.color.font_content));
             } else {
                 tp.setFakeBoldText(true);
-                textView.setTextColor(AppContextHolder.get().getResources().getColor(R.color.font_title));
+                textView.setTextColor(HApplication.getInstance().getResources().getColor(R.color.font_title));
             }
         }
     }

@@ -11,9 +11,9 @@ import com.teltevex.yanxiang.R;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.BindEvent;
-import unnamed.BindingUtil;
-import unnamed.EventBus;
-import unnamed.FileUtil;
+import android.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.FileUtils;
 import unnamed.ImagePickEvent;
 import unnamed.ProfileSettingsPage;
 import unnamed.ToolBarOnlyBinding;
@@ -27,7 +27,7 @@ public class SettringAct  extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolBarOnlyBinding binding = BindingUtil.setContentView(this,R.layout.alltemp_toolbar_only);
+        ToolBarOnlyBinding binding = DataBindingUtil.setContentView(this,R.layout.setting_act);
         ctrl = new ProfileSettingsPage(binding);
         binding.setModel(ctrl);
         EventBus.getDefault().register(this);
@@ -45,7 +45,7 @@ public class SettringAct  extends BaseActivity {
             case PHOTO_REQUEST_GALLERY:
 
                 if (data != null) {
-                    String stringPath = FileUtil.getPath(this,data.getData());
+                    String stringPath = FileUtils.getPath(this,data.getData());
                     ctrl.uploadAvatar(this,stringPath);
                 }
                 break;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.R;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.FavoriteGoodsList;
 import unnamed.ToolBarModelBinding;
 
@@ -18,7 +18,7 @@ public class StarAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolBarModelBinding binding = BindingUtil.setContentView(this, R.layout.alltemp_toolbar_list);
+        ToolBarModelBinding binding = DataBindingUtil.setContentView(this, R.layout.star_act);
         ctrl = new FavoriteGoodsList();
         binding.setModel(ctrl);
     }

@@ -23,9 +23,9 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiResponse;
 import unnamed.DialogUtils;
-import unnamed.ImageLoader3;
+import com.bumptech.glide.Glide;
 import unnamed.UserApi;
-import unnamed.UserSession;
+import unnamed.LoginChecker;
 import unnamed.VipChargePopup;
 
 /**
@@ -96,7 +96,7 @@ public class VipChargeAct extends BaseActivity implements View.OnClickListener {
         loadingDialog.show();
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
-        params.put("token", UserSession.getToken());
+        params.put("token", LoginChecker.getToken());
         ApiClient.create(UserApi.class)
                 .getVipChargeInfo(params)
                 .enqueue(new ApiCallback<HttpResult<VipChargeResultBean>>(loadingDialog) {
@@ -106,7 +106,7 @@ public class VipChargeAct extends BaseActivity implements View.OnClickListener {
                         // A null payload leaves the views and chargeDatas as they were after the
                         // previous load.
                         if (vipChargeResultBean != null) {
-                            ImageLoader3.with(VipChargeAct.this)
+                            Glide.with(VipChargeAct.this)
                                     .load(vipChargeResultBean.getAvatar())
                                     .placeholder(R.mipmap.default_head)
                                     .into(mUserHeadIV);

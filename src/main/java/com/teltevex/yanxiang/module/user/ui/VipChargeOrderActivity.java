@@ -23,11 +23,11 @@ import unnamed.ApiClient;
 import unnamed.ApiResponse;
 import unnamed.DialogUtils;
 import unnamed.PaySuccessEvent;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtil;
 import unnamed.UserApi;
-import unnamed.UserSession;
-import unnamed.cjw;
+import unnamed.LoginChecker;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Order screen for one charge option. The user picks a payment type, and the server response is
@@ -54,8 +54,8 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        // Paired with cjw.a().c(this) in onDestroy. Keep the two calls together.
-        cjw.a().a(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls together.
+        EventBus.getDefault().register(this);
         findViewById(R.id.wx_pay_type_ll).setOnClickListener(this);
         findViewById(R.id.ali_pay_type_ll).setOnClickListener(this);
         findViewById(R.id.pay_btn).setOnClickListener(this);
@@ -119,7 +119,7 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
         loadingDialog.show();
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
-        params.put("token", UserSession.getToken());
+        params.put("token", LoginChecker.getToken());
         params.put("vip_type", selectedItem.getType());
         // Sends 2 when isWxPay is true, otherwise 1. The same codes go as "type" to the pay route
         // below.
@@ -134,16 +134,16 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
                         // type 2, "content" with type 1. The pay route must read the key that
                         // matches the type.
                         if (isWxPay) {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/hubert/Pay")
                                     .withInt("type", 2)
-                                    .withExtra("postData", payMo.getWx_pay_data())
+                                    .withString("postData", payMo.getWx_pay_data())
                                     .navigation();
                         } else {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/hubert/Pay")
                                     .withInt("type", 1)
-                                    .withExtra("content", payMo.getPay_data())
+                                    .withString("content", payMo.getPay_data())
                                     .navigation();
                         }
                     }
@@ -153,6 +153,6 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cjw.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import unnamed.SignInCtrl;
 import unnamed.ToolBarBinding6;
-import unnamed.y;
+import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Welfare")
 public class WelfareAct extends BaseActivity {
@@ -20,7 +20,7 @@ public class WelfareAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolBarBinding6 binding6 = y.a(this, R.layout.__layout_toolbar_6);
+        ToolBarBinding6 binding6 = DataBindingUtil.setContentView(this, R.layout.welfare_act);
         ctrl= new SignInCtrl();
         binding6.setViewModel(ctrl);
     }
