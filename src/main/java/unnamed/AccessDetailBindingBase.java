@@ -34,7 +34,7 @@ public abstract class AccessDetailBindingBase extends ViewDataBinding {
      * then.
      */
     @Bindable
-    protected ItemEventHandler viewModel;
+    protected RefundHandlePresenter viewModel;
 
     /**
      * localFieldCount sizes the observer slots ViewDataBinding keeps for this layout.
@@ -49,11 +49,11 @@ public abstract class AccessDetailBindingBase extends ViewDataBinding {
     }
 
     @Nullable
-    public ItemEventHandler getViewModel() {
+    public RefundHandlePresenter getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable ItemEventHandler item);
+    public abstract void setViewModel(@Nullable RefundHandlePresenter item);
 
     @NonNull
     public static AccessDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,11 +46,11 @@ public class AdPublishPresenter  {
 
         ApiClient.create(UserApi.class)
                 .getHeadNews(sub)
-                .a(new ApiCallback<HttpResult<HeadNewsMo>>() {
+                .enqueue(new ApiCallback<HttpResult<HeadNewsMo>>() {
                     @Override
-                    public void onSuccess(cqc<HttpResult<HeadNewsMo>> call, cqs<HttpResult<HeadNewsMo>> response) {
+                    public void onSuccess(Call<HttpResult<HeadNewsMo>> call, Response<HttpResult<HeadNewsMo>> response) {
                         // The title is left unchanged when the request fails.
-                        HeadNewsMo data = response.f().getData();
+                        HeadNewsMo data = response.body().getData();
                         adTextModel.setTitle(data.getContent());
                     }
                 });
@@ -89,10 +91,10 @@ public class AdPublishPresenter  {
 
         ApiClient.create(UserApi2.class)
                 .submitAd(sub)
-                .a(new ApiCallback<HttpResult>(loadingDialog) {
+                .enqueue(new ApiCallback<HttpResult>(loadingDialog) {
                     @Override
-                    public void onSuccess(cqc<HttpResult> call, cqs<HttpResult> response) {
-                        ToastUtil.show(response.f().getMsg());
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                        ToastUtil.show(response.body().getMsg());
                         ActivityManager.refresh();
                     }
                 });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,13 +40,13 @@ public class AddressPage extends ObservableViewModel {
     private void initList() {
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<LabelItem>(R.layout.item_address, addresses) {
+        setAdapter(new BaseDataBindingAdapter<LabelItem>(R.layout.change_address_item, addresses) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, LabelItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
+                binding.setVariable(135, item);
                 holder.addOnClickListener(R.id.img);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setItemChildClickListener(new OnItemChildClickListener() {
@@ -85,7 +87,7 @@ public class AddressPage extends ObservableViewModel {
     public void loadAddresses() {
         ApiClient.create(UserApi2.class).getConsigneeList().enqueue(new ApiCallback<HttpResult<List<ConsigneeMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<ConsigneeMo>>> call, ApiResponse<HttpResult<List<ConsigneeMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<ConsigneeMo>>> call, Response<HttpResult<List<ConsigneeMo>>> response) {
                 showAddresses(response.body().getData());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
@@ -45,8 +47,8 @@ public class AfterSaleDetailPresenter {
                 .getOrderDetail(data)
                 .enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
                     @Override
-                    public void onResponse(ApiCall<HttpResult<OrderDetailMo>> call,
-                                           ApiResponse<HttpResult<OrderDetailMo>> response) {
+                    public void onSuccess(Call<HttpResult<OrderDetailMo>> call,
+                                           Response<HttpResult<OrderDetailMo>> response) {
                         OrderDetailMo mo = response.body().getData();
 
                         goodsAdapter.setGoods(mo.getGoods());

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
@@ -86,8 +88,8 @@ public class AfterSalePresenter {
     private void loadSaleTypes() {
         ApiClient.create(UserApi2.class).getAfterSaleTypes().enqueue(new ApiCallback<HttpResult<List<SaleTypeMo>>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<List<SaleTypeMo>>> call, ApiResponse<HttpResult<List<SaleTypeMo>>> response) {
-                saleTypes.addAll(response.getBody().getData());
+            public void onSuccess(Call<HttpResult<List<SaleTypeMo>>> call, Response<HttpResult<List<SaleTypeMo>>> response) {
+                saleTypes.addAll(response.body().getData());
             }
         });
     }
@@ -101,8 +103,8 @@ public class AfterSalePresenter {
 
         ApiClient.create(UserApi2.class).applyAfterSale(params).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtil.show(response.getBody().getMsg());
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                ToastUtil.show(response.body().getMsg());
                 ActivityManager.finishCurrent();
             }
         });

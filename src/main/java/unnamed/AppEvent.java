@@ -1,22 +1,16 @@
 package unnamed;
 
 /**
- * App-wide message: type 1 closes the register screen, type 3 means the user logged out.
+ * App-wide message to the main screen: type 3 means the account was logged in elsewhere.
  */
 public class AppEvent {
     private final int type;
-    private final Object data;
 
-    public AppEvent(int type, Object data) {
+    public AppEvent(int type) {
         this.type = type;
-        this.data = data;
     }
 
     public int getType() {
         return type;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -29,7 +29,6 @@ public class AppInfo {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-            ToastUtil.show("已复制");
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import org.greenrobot.eventbus.EventBus;
 
 import android.databinding.ViewDataBinding;
@@ -35,7 +37,7 @@ public class BankListFragment extends ObservableViewModel {
             protected void bind(BaseDataBindingViewHolder holder, FormFieldModel item) {
                 final ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);
@@ -59,8 +61,8 @@ public class BankListFragment extends ObservableViewModel {
     private void loadBanks() {
         ApiClient.create(UserApi2.class).getBanks().enqueue(new ApiCallback<HttpResult<List<BankMo>>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<List<BankMo>>> call, ApiResponse<HttpResult<List<BankMo>>> response) {
-                addBanks(response.getBody().getData());
+            public void onSuccess(Call<HttpResult<List<BankMo>>> call, Response<HttpResult<List<BankMo>>> response) {
+                addBanks(response.body().getData());
             }
         });
     }

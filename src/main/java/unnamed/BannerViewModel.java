@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.bumptech.glide.Glide;
 import android.databinding.BaseObservable;
 
@@ -69,7 +71,7 @@ public class BannerViewModel extends BaseObservable {
         bannerSub.setPosition_id(position);
         ApiClient.create(UserApi.class).getBanners(bannerSub).enqueue(new ApiCallback<HttpResult<ListData<BannerMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<BannerMo>>> call, ApiResponse<HttpResult<ListData<BannerMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<BannerMo>>> call, Response<HttpResult<ListData<BannerMo>>> response) {
                 setBanners(response.body().getData().getList());
             }
         });

@@ -49,7 +49,7 @@ public class BottomDialog extends Dialog{
     protected void initContent(String withdraw, boolean isDeposit,PaymentMethodView.OnPayListener lsn) {
         DetailFragmentBinding binding = (DetailFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493062, null, false);
         binding.setData(helper = new PaymentMethodView(this, withdraw, isDeposit, lsn));
-        setContentView(binding.h());
+        setContentView(binding.getRoot());
     }
 
     /**

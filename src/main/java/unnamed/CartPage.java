@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -54,16 +56,16 @@ public class CartPage extends RefreshBindingAdapter {
         setPlaceholderType(0);
         // The adapter is built on the items list, so the screen is updated by clearing and adding
         // to items and then calling notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<CheckableItem>(R.layout.item_goods_in_cart, items) {
+        setAdapter(new BaseDataBindingAdapter<CheckableItem>(R.layout.cart_item, items) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
+                binding.setVariable(135, item);
                 // Only the two quantity buttons are registered as child views, so
                 // onSimpleItemChildClick only ever sees these two ids.
                 holder.addOnClickListener(R.id.btn_increment);
                 holder.addOnClickListener(R.id.btn_decrement);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -148,7 +150,7 @@ public class CartPage extends RefreshBindingAdapter {
         sub.setPage(getRefreshListener().getPage());
         ApiClient.create(GoodsApi.class).getCartLists(sub).enqueue(new ApiCallback<HttpResult<ListData<CartMo>>>(getRefreshListener()) {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<CartMo>>> call, ApiResponse<HttpResult<ListData<CartMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<CartMo>>> call, Response<HttpResult<ListData<CartMo>>> response) {
                 showCartItems(response.body().getData().getList());
             }
         });
@@ -227,7 +229,7 @@ public class CartPage extends RefreshBindingAdapter {
     private void requestPreOrder(String detail, int code) {
         ApiClient.create(GoodsApi.class).getPreOrderDetail(detail).enqueue(new ApiCallback<HttpResult<PreMo>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<PreMo>> call, ApiResponse<HttpResult<PreMo>> response) {
+            public void onSuccess(Call<HttpResult<PreMo>> call, Response<HttpResult<PreMo>> response) {
                 PreMo order = response.body().getData();
                 // The pre-order response is forwarded to the next screen as JSON, with type fixed
                 // at 0.
@@ -300,7 +302,7 @@ public class CartPage extends RefreshBindingAdapter {
         sub.setIds(ids);
         ApiClient.create(GoodsApi.class).deleteFromCart(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 getRefreshListener().refresh();
             }
         });

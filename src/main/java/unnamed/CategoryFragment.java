@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -56,7 +58,7 @@ public class CategoryFragment extends ObservableViewModel {
 
         setPlaceholderType(2);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.category_item, this.categoryItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.home_sort_item, this.categoryItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (InfoItem) item);
@@ -65,7 +67,7 @@ public class CategoryFragment extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder helper, InfoItem item) {
                 ViewDataBinding binding = helper.getBinding();
                 binding.setVariable(BR.model,item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);
@@ -169,10 +171,10 @@ public class CategoryFragment extends ObservableViewModel {
 
     public void loadCategories() {
         CateListSub sub = new CateListSub("0");
-        ApiCall<HttpResult<List<CateMo>>> call = ApiClient.create(GoodsApi.class).getCateList(sub);
+        Call<HttpResult<List<CateMo>>> call = ApiClient.create(GoodsApi.class).getCateList(sub);
         call.enqueue(new ApiCallback<HttpResult<List<CateMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<CateMo>>> call, ApiResponse<HttpResult<List<CateMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<CateMo>>> call, Response<HttpResult<List<CateMo>>> response) {
                 // The response data is the category list itself.
                 List<CateMo> data = response.body().getData();
                 bindCategories(data);

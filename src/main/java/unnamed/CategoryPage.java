@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -43,12 +45,12 @@ public class CategoryPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(3);
 
-        setAdapter(new BaseDataBindingAdapter<InfoItem>(R.layout.item_category, categories) {
+        setAdapter(new BaseDataBindingAdapter<InfoItem>(R.layout.flower_frag_item, categories) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, InfoItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
         setItemClickListener(new OnItemClickListener() {
@@ -83,7 +85,7 @@ public class CategoryPage extends ObservableViewModel {
     private void loadCategories() {
         ApiClient.create(GoodsApi.class).getCateList(new CateListSub("2")).enqueue(new ApiCallback<HttpResult<List<CateMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<CateMo>>> call, ApiResponse<HttpResult<List<CateMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<CateMo>>> call, Response<HttpResult<List<CateMo>>> response) {
                 showCategories(response.body().getData());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
@@ -21,7 +23,7 @@ public class CategoryViewModel {
     public void loadCategories() {
         ApiClient.create(GoodsApi.class).getCateList(new CateListSub("1")).enqueue(new ApiCallback<HttpResult<List<CateMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<CateMo>>> call, ApiResponse<HttpResult<List<CateMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<CateMo>>> call, Response<HttpResult<List<CateMo>>> response) {
                 showCategories(response.body().getData());
             }
         });

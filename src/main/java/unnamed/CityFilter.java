@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
@@ -19,7 +21,7 @@ import java.util.List;
  * A row made of "全国", up to six server cities, and a trailing "•••" entry. Clicks are reported to
  * the listener.
  */
-public class CityFilter extends BaseGoodsAdapter {
+public class CityFilter extends ObservableViewModel {
 
     /**
      * Starts at 0, the "全国" entry, which fillCities marks as selected.
@@ -88,7 +90,7 @@ public class CityFilter extends BaseGoodsAdapter {
                 .getHostCityList()
                 .enqueue(new ApiCallback<HttpResult<List<HostCityMo>>>() {
                     @Override
-                    public void onSuccess(Call2<HttpResult<List<HostCityMo>>> call, Response2<HttpResult<List<HostCityMo>>> response) {
+                    public void onSuccess(Call<HttpResult<List<HostCityMo>>> call, Response<HttpResult<List<HostCityMo>>> response) {
                         fillCities(response.body().getData());
                     }
                 });

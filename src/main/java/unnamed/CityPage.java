@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
@@ -21,9 +23,9 @@ import java.util.List;
 public class CityPage extends ObservableViewModel {
     private ArrayList<TypeItem> cities;
     public SimpleTextModel cityModel = new SimpleTextModel();
-    private CityPicker.OnCitySelectListener listener;
+    private CityFilter.OnCitySelectListener listener;
 
-    public CityPage(CityPicker.OnCitySelectListener listener) {
+    public CityPage(CityFilter.OnCitySelectListener listener) {
         super();
         this.listener = listener;
         cities = new ArrayList<>();
@@ -40,12 +42,12 @@ public class CityPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(8);
 
-        setAdapter(new BaseDataBindingAdapter<TypeItem>(R.layout.item_city, cities) {
+        setAdapter(new BaseDataBindingAdapter<TypeItem>(R.layout.area_grid_item, cities) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, TypeItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
         setItemClickListener(new OnItemClickListener() {
@@ -68,7 +70,7 @@ public class CityPage extends ObservableViewModel {
     private void loadCities() {
         ApiClient.create(UserApi.class).getCities().enqueue(new ApiCallback<HttpResult<List<HostCityMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<HostCityMo>>> call, ApiResponse<HttpResult<List<HostCityMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<HostCityMo>>> call, Response<HttpResult<List<HostCityMo>>> response) {
                 showCities(response.body().getData());
             }
         });

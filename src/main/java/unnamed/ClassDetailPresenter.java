@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.view.View;
 
@@ -20,7 +22,7 @@ public class ClassDetailPresenter {
         ApiClient.service(UserApi.class).getClassDetail(classId)
                 .enqueue(new ApiCallback<HttpResult<ClassDetailMo>>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<ClassDetailMo>> call, ApiResponse<HttpResult<ClassDetailMo>> response) {
+                    public void onSuccess(Call<HttpResult<ClassDetailMo>> call, Response<HttpResult<ClassDetailMo>> response) {
                         ClassDetailMo data = response.body().getData();
                         // Cover maps to the title and the description to the subtitle of the label
                         // pair.

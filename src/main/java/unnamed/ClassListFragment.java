@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -40,7 +42,7 @@ public class ClassListFragment extends RefreshBindingAdapter {
         int spay = DensityUtil.dpToPx(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(spacing, spay));
         setPlaceholderType(7);
-        setAdapter(new BaseDataBindingAdapter(R.layout.order_template_list_item, items) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.class_item, items) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (ClassInfoModel) item);
@@ -96,7 +98,7 @@ public class ClassListFragment extends RefreshBindingAdapter {
         ApiClient.service(UserApi.class).getClassList(pageMo)
                 .enqueue(new ApiCallback<HttpResult<ListData<ClassListMo>>>(getRefreshListener()) {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<ListData<ClassListMo>>> call, ApiResponse<HttpResult<ListData<ClassListMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<ClassListMo>>> call, Response<HttpResult<ListData<ClassListMo>>> response) {
                         showItems(response.body().getData().getList());
                     }
                 });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.content.Intent;
@@ -40,7 +42,7 @@ public class ClassVideoListAdapter extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder holder, ClassVideoItem item) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, item);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setOnItemClickListener(new OnItemClickListener() {
@@ -65,7 +67,7 @@ public class ClassVideoListAdapter extends ObservableViewModel {
     private void loadVideos() {
         ApiClient.create(UserApi.class).getClassVideos(classId).enqueue(new ApiCallback<HttpResult<List<ClassTimeMo>>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<List<ClassTimeMo>>> call, ApiResponse<HttpResult<List<ClassTimeMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<ClassTimeMo>>> call, Response<HttpResult<List<ClassTimeMo>>> response) {
                 fillVideos(response.body().getData());
             }
         });

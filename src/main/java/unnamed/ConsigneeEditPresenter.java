@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import org.greenrobot.eventbus.EventBus;
 import com.teltevex.yanxiang.HApplication;
 
@@ -31,7 +35,7 @@ public class ConsigneeEditPresenter {
      */
     private ArrayList<ArrayList<AreaMo>> cityLists = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<AreaMo>>> areaLists = new ArrayList<>();
-    OptionPicker areaPicker;
+    OptionsPickerView areaPicker;
     private AreaMo province;
     private AreaMo city;
     private AreaMo area;
@@ -58,7 +62,7 @@ public class ConsigneeEditPresenter {
                 .getConsigneeDetail(sub)
                 .enqueue(new ApiCallback<HttpResult<ConsigneeDetailMo>>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<ConsigneeDetailMo>> call, ApiResponse<HttpResult<ConsigneeDetailMo>> response) {
+                    public void onSuccess(Call<HttpResult<ConsigneeDetailMo>> call, Response<HttpResult<ConsigneeDetailMo>> response) {
                         ConsigneeDetailMo detail = response.body().getData();
                         consigneeForm.setTitle(detail.getConsignee());
                         consigneeForm.setContent(detail.getAddress());
@@ -99,7 +103,7 @@ public class ConsigneeEditPresenter {
             cityLists.add(cities);
             areaLists.add(areas);
         }
-        areaPicker = new OptionPickerBuilder(activity, (options1, option2, options3, v) -> {
+        areaPicker = new OptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
             onAreaPicked(options1, option2, options3, v);
         }).setCenterTextColor(Color.BLACK).setTitleColor(Color.BLACK).setContentTextSize(16).build();
         areaPicker.setPicker(provinces, cityLists, areaLists);
@@ -180,7 +184,7 @@ public class ConsigneeEditPresenter {
                 .addConsignee(sub)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         ActivityManager.finishCurrentActivity();
                         // Event type 1 is posted after a save, -1 after a delete.
@@ -208,7 +212,7 @@ public class ConsigneeEditPresenter {
                 .deleteConsignee(sub)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         ActivityManager.finishCurrentActivity();
                         EventBus.getDefault().post(new ConsigneeEvent(-1, buildConsignee()));

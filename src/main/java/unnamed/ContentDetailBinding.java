@@ -310,7 +310,7 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
         if ((dirtyFlags & 0xbc2L) != 0) {
 
             // No scroll listener and no refresh controller are passed for this list.
-            BindingAdapters.bindRecyclerView(this.mListView, dataAdapter, dataMPlaceholderType, dataRefreshListener, dataItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (BasePresenter)null);
+            BindingAdapters.bindRecyclerView(this.mListView, dataAdapter, dataMPlaceholderType, dataRefreshListener, dataItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (RefreshLoadController)null);
         }
         if ((dirtyFlags & 0xc06L) != 0) {
 

@@ -20,7 +20,7 @@ public class ContentFragment extends BaseFragment {
         ContentFragment fragment = new ContentFragment();
         Bundle b = new Bundle();
         b.putString("args", args);
-        fragment.g(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -33,9 +33,9 @@ public class ContentFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (BaseDetailBinding) DataBindingUtil.inflate(inflater, 2131493097, container, false);
         adapter = new MyCenterPage();
-        binding.setViewModel(adapter);
+        binding.setItem(adapter);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -480,7 +480,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerRate = header.getRate();
                 }
                 if ((dirtyFlags & 0x100020021L) != 0 && header != null) {
-                    headerPrice = header.getPrice();
+                    headerPrice = String.valueOf(header.getPrice());
                 }
                 if ((dirtyFlags & 0x100008021L) != 0 && header != null) {
                     headerTitle = header.getTitle();
@@ -616,7 +616,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         }
         // footerList values go to topRecyclerView, and list values go to bottomRecyclerView.
         if ((dirtyFlags & 0x178000028L) != 0) {
-            Binding.bindRecyclerView(this.topRecyclerView, topAdapter, topSpanCount, topItemTouchListener, topItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewListener) null);
+            BindingAdapters.bindRecyclerView(this.topRecyclerView, topAdapter, topSpanCount, topItemTouchListener, topItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x180000038L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.topRecyclerView, topPlaceholderState, topPlaceholderCallback);
@@ -643,7 +643,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
             TextViewBindingAdapter.setText(this.captionView, headerCaption);
         }
         if ((dirtyFlags & 0x103c00022L) != 0) {
-            Binding.bindRecyclerView(this.bottomRecyclerView, bottomAdapter, bottomSpanCount, bottomItemTouchListener, bottomItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewListener) null);
+            BindingAdapters.bindRecyclerView(this.bottomRecyclerView, bottomAdapter, bottomSpanCount, bottomItemTouchListener, bottomItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x104000026L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.bottomRecyclerView, bottomPlaceholderState, bottomPlaceholderCallback);

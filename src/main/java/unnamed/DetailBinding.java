@@ -870,7 +870,7 @@ public class DetailBinding extends PagerLayoutBinding {
             // count and decoration come from the view model.
             RecyclerView.OnItemTouchListener itemTouchListener = null;
             RecyclerView.OnScrollListener scrollListener = null;
-            RecyclerBindingCallback bindingCallback = null;
+            RefreshLoadController bindingCallback = null;
             // Both recyclers are bound from the same adapter, count and decoration and share the
             // same dirty mask, so they always update together.
             BindingAdapters.bindRecyclerView(this.mListRecycler, itemAdapterAdapter, itemCount, itemTouchListener, itemDecoration, scrollListener, bindingCallback);

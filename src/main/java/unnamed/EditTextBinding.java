@@ -20,7 +20,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public final android.widget.EditText editText;
     // variables
     @Bindable
-    protected SpecPickerAdapter mViewModel;
+    protected SpecPickerAdapter viewModel;
 
     protected EditTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.EditText editText
@@ -31,7 +31,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SpecPickerAdapter ViewModel);
     @Nullable
     public SpecPickerAdapter getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -38,7 +40,7 @@ public class ExperListViewModel extends ObservableViewModel {
 
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter(R.layout.item_exper, experItems) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.my_exper_item, experItems) {
             @Override
             public void convert(BaseViewHolder holder, Object data) {
                 bind((BaseDataBindingViewHolder) holder, (SeedPlantingModel) data);
@@ -66,13 +68,13 @@ public class ExperListViewModel extends ObservableViewModel {
     }
 
     public void loadExper(){
-        cqc<HttpResult<ExperMo>> call = ApiClient.create(GoodsApi.class).getMyExperGoods();
-        call.a(new ApiCallback<HttpResult<ExperMo>>() {
+        Call<HttpResult<ExperMo>> call = ApiClient.create(GoodsApi.class).getMyExperGoods();
+        call.enqueue(new ApiCallback<HttpResult<ExperMo>>() {
             @Override
-            public void onResponse(cqc<HttpResult<ExperMo>> call, cqs<HttpResult<ExperMo>> response) {
+            public void onSuccess(Call<HttpResult<ExperMo>> call, Response<HttpResult<ExperMo>> response) {
                 // Both `data` and its list must be non-null, because the count and the loop read
                 // them without checks.
-                ExperMo data = response.f().getData();
+                ExperMo data = response.body().getData();
                 summary.setCount(data.getToday_nu());
 
                 List<ExperItemMo> experList = data.getExper_list();

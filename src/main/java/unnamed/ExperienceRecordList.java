@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
@@ -27,7 +29,7 @@ import java.util.List;
  */
 public class ExperienceRecordList extends RefreshBindingAdapter {
     int type;
-    private ArrayList<ExperienceItemModel> records;
+    private ArrayList<ContactModel> records;
 
     public ExperienceRecordList(int type) {
         this.type = type;
@@ -45,10 +47,10 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
         setAdapter(new BaseDataBindingAdapter(2131492987, records) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
-                bindItem((BaseDataBindingViewHolder) helper, (ExperienceItemModel) item);
+                bindItem((BaseDataBindingViewHolder) helper, (ContactModel) item);
             }
 
-            protected void bindItem(BaseDataBindingViewHolder holder, ExperienceItemModel model) {
+            protected void bindItem(BaseDataBindingViewHolder holder, ContactModel model) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, model);
                 binding.executePendingBindings();
@@ -96,11 +98,11 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
     }
 
     private void loadExperRecords(PageMoSub param) {
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .getExperRecord(param)
                 .enqueue(new ApiCallback<HttpResult<ListData<ExperRecordMo>>>(getRefreshListener()) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<ListData<ExperRecordMo>>> call, Response2<HttpResult<ListData<ExperRecordMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<ExperRecordMo>>> call, Response<HttpResult<ListData<ExperRecordMo>>> response) {
                         fillExperRecords(response.body().getData().getList());
                     }
                 });
@@ -111,7 +113,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
         // appending.
         records.clear();
         for (ExperRecordMo experRecord : experRecords) {
-            ExperienceItemModel item = new ExperienceItemModel();
+            ContactModel item = new ContactModel();
             // Address carries the seed count with a suffix, for example 30 gives "30种子". Phone
             // carries the creation time and name carries the title.
             item.setAddress(experRecord.getProduct_seed() + "种子");
@@ -129,7 +131,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
                 .getAdList(param)
                 .enqueue(new ApiCallback<HttpResult<ListData<ADLogMo>>>(getRefreshListener()) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<ListData<ADLogMo>>> call, Response2<HttpResult<ListData<ADLogMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<ADLogMo>>> call, Response<HttpResult<ListData<ADLogMo>>> response) {
                         fillAdLogs(response.body().getData().getList());
                     }
                 });
@@ -139,7 +141,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
         // Like the experience fill, this clears on every reply and does not look at the page.
         records.clear();
         for (ADLogMo adLog : adLogs) {
-            ExperienceItemModel item = new ExperienceItemModel();
+            ContactModel item = new ContactModel();
             // Same slots as the experience records: status text in address, a different colour in
             // count, time in phone, and message in name.
             item.setAddress(adLog.getStatus_cn());

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -40,7 +42,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
         int spacing = DensityUtil.dp2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new GridSpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter(R.layout.item_favorite_good, goods) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.star_item, goods) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (BuyOptionModel) item);
@@ -52,7 +54,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
                 // Only taps on bt_favor reach onSimpleItemChildClick; taps elsewhere on the item
                 // go to onItemClick.
                 helper.addOnClickListener(R.id.bt_favor);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setItemChildClickListener(new OnItemChildClickListener() {
@@ -75,7 +77,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
                         .navigation();
             }
         });
-        setRefreshListener(new RecyclerScrollAdapter() {
+        setRefreshListener(new RefreshLoadController() {
             @Override
             public void onRefreshLayoutBound(PtrFrameLayout view) {
             }
@@ -100,9 +102,9 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
     private void loadGoods() {
         PageMoSub sub = new PageMoSub();
         sub.setPage(getRefreshListener().getPage());
-        ApiClient.create(ShopApi.class).getCollectList(sub).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+        ApiClient.create(GoodsApi.class).getCollectList(sub).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
             @Override
-            public void onSuccess(Call2<HttpResult<ListData<GoodsListMo>>> call, Response2<HttpResult<ListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                 appendGoods(response.body().getData().getList());
             }
         });
@@ -131,9 +133,9 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
     private void cancelFavorite(int id) {
         // Sends the id with action value 2. On success it shows "取消收藏" (unfavorited) and refreshes
         // the list.
-        ApiClient.create(ShopApi.class).collectGood(id, 2).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(GoodsApi.class).collectGood(id, 2).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.showToast("取消收藏");
                 getRefreshListener().refresh();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.annotation.SuppressLint;
 import android.databinding.ViewDataBinding;
@@ -81,7 +83,7 @@ public class FlashSaleFragment extends ObservableViewModel {
 
     private void setupAdapters() {
         setPlaceholderType(8);
-        setAdapter(new BaseDataBindingAdapter<TimeItem>(R.layout.item_flash_time, flashItems) {
+        setAdapter(new BaseDataBindingAdapter<TimeItem>(R.layout.flash_top_item, flashItems) {
             @Override
             public void convert(BaseViewHolder p1, TimeItem p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -92,7 +94,7 @@ public class FlashSaleFragment extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder holder, TimeItem rushTimeItem) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, rushTimeItem);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -116,10 +118,10 @@ public class FlashSaleFragment extends ObservableViewModel {
     private void loadFlashTimes() {
         ApiClient.create(GoodsApi.class)
                 .getFlashTimes()
-                .a(new ApiCallback<HttpResult<List<FlashTimeMo>>>() {
+                .enqueue(new ApiCallback<HttpResult<List<FlashTimeMo>>>() {
                     @Override
-                    public void a(cqc<HttpResult<List<FlashTimeMo>>> call, cqs<HttpResult<List<FlashTimeMo>>> response) {
-                        bindFlashTimes(response.f().getData());
+                    public void onSuccess(Call<HttpResult<List<FlashTimeMo>>> call, Response<HttpResult<List<FlashTimeMo>>> response) {
+                        bindFlashTimes(response.body().getData());
                     }
                 });
     }

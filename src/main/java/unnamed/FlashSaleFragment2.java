@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -68,7 +70,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
 
         setPlaceholderType(2);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.fragment_flash_sale_item, this.flashItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.flash_time_item, this.flashItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (GoodsDetail) item);
@@ -77,7 +79,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder helper, GoodsDetail item) {
                 ViewDataBinding binding = helper.getBinding();
                 binding.setVariable(BR.model,item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);
@@ -101,10 +103,10 @@ public class FlashSaleFragment2 extends ObservableViewModel {
 
     public void loadFlashTimes() {
 
-        ApiCall<HttpResult<List<FlashTimeMo>>> call = ApiClient.create(GoodsApi.class).getFlashTimes();
+        Call<HttpResult<List<FlashTimeMo>>> call = ApiClient.create(GoodsApi.class).getFlashTimes();
         call.enqueue(new ApiCallback<HttpResult<List<FlashTimeMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<List<FlashTimeMo>>> call, ApiResponse<HttpResult<List<FlashTimeMo>>> response) {
+            public void onSuccess(Call<HttpResult<List<FlashTimeMo>>> call, Response<HttpResult<List<FlashTimeMo>>> response) {
 
                 List<FlashTimeMo> data = response.body().getData();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Converter;
 
 import android.text.TextUtils;
 
@@ -12,14 +13,14 @@ import okhttp3.RequestBody;
  * Turns an object into key=value& text. It takes the class's own declared fields first, then each
  * superclass's.
  */
-final class FormBodyConverter<T> implements cqg<T, RequestBody>{
+final class FormBodyConverter<T> implements Converter<T, RequestBody>{
 
     private static final MediaType
             FORM_MEDIA_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
     @Override
-    public RequestBody b(T value){
+    public RequestBody convert(T value){
         return toFormBody(value);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -37,110 +38,110 @@ public interface GoodsApi {
      * 商品分类列表
      */
     @POST("auto/system/cate_list")
-    ApiCall<HttpResult<List<CateMo>>> getCateList(@Body CateListSub sub);
+    Call<HttpResult<List<CateMo>>> getCateList(@Body CateListSub sub);
 
     /**
      * 商品搜索关键词
      */
     @POST("auto/goods/keywords")
-    ApiCall<HttpResult<List<String>>> getKeywords(@Body TypeSub sub);
+    Call<HttpResult<List<String>>> getKeywords(@Body TypeSub sub);
 
     /**
      * 商品列表
      */
     @POST("auto/goods/goods_list")
-    ApiCall<HttpResult<ListData<GoodsListMo>>> getGoodsList(@Body GoodListSub sub);
+    Call<HttpResult<ListData<GoodsListMo>>> getGoodsList(@Body GoodListSub sub);
 
     /**
      * 商品列表，返回YxListData
      */
     @POST("auto/goods/goods_list")
-    ApiCall<HttpResult<YxListData<GoodsListMo>>> getYxGoodsList(@Body GoodListSub sub);
+    Call<HttpResult<YxListData<GoodsListMo>>> getYxGoodsList(@Body GoodListSub sub);
 
 
     /**
      * 收藏商品列表
      */
     @POST("auto/goods/collect_list")
-    ApiCall<HttpResult<ListData<GoodsListMo>>> getCollectList(@Body PageMoSub sub);
+    Call<HttpResult<ListData<GoodsListMo>>> getCollectList(@Body PageMoSub sub);
 
     /**
      * 获取商品详情
      */
     @FormUrlEncoded
     @POST("auto/goods/goods_detail")
-    ApiCall<HttpResult<GoodsDetailMo>> getGoodsDetail(@Field("goods_id") long id);
+    Call<HttpResult<GoodsDetailMo>> getGoodsDetail(@Field("goods_id") long id);
 
     /**
      * 收藏商品
      */
     @FormUrlEncoded
     @POST("auto/goods/collect_good")
-    ApiCall<HttpResult> collectGood(@Field("goods_id") int id, @Field("type") int type);
+    Call<HttpResult> collectGood(@Field("goods_id") int id, @Field("type") int type);
 
     /**
      * 加入购物车
      */
     @POST("auto/cart/addCart")
-    ApiCall<HttpResult> addToCart(@Body AddCartSub sub);
+    Call<HttpResult> addToCart(@Body AddCartSub sub);
 
     /**
      * 购物车列表
      */
     @POST("auto/cart/getLists")
-    ApiCall<HttpResult<ListData<CartMo>>> getCartLists(@Body GoodListSub sub);
+    Call<HttpResult<ListData<CartMo>>> getCartLists(@Body GoodListSub sub);
 
     /**
      * 从购物车移除
      */
     @POST("auto/cart/delCart")
-    ApiCall<HttpResult> deleteFromCart(@Body CartDeteleSub sub);
+    Call<HttpResult> deleteFromCart(@Body CartDeteleSub sub);
 
     /**
      * 生成订单
      */
     @POST("auto/order/create")
-    ApiCall<HttpResult<PayMo>> createOrder(@Body CreateOrderSub sub);
+    Call<HttpResult<PayMo>> createOrder(@Body CreateOrderSub sub);
 
     /**
      * 生成res订单
      */
     @POST("auto/order/create_res")
-    ApiCall<HttpResult<PayMo>> createOrderRes(@Body CreateOrderSub sub);
+    Call<HttpResult<PayMo>> createOrderRes(@Body CreateOrderSub sub);
 
     /**
      * 预生成订单详情
      */
     @FormUrlEncoded
     @POST("auto/order/get_pre_detail")
-    ApiCall<HttpResult<PreMo>> getPreOrderDetail(@Field("order_data") String orderData);
+    Call<HttpResult<PreMo>> getPreOrderDetail(@Field("order_data") String orderData);
 
     /**
      * 发布商品
      */
     @POST("auto/goods/publish")
-    ApiCall<HttpResult> publishGoods(@Body IssueSub sub);
+    Call<HttpResult> publishGoods(@Body IssueSub sub);
 
     /**
      * 取消发布
      */
     @FormUrlEncoded
     @POST("auto/goods/cancel_publish")
-    ApiCall<HttpResult> cancelPublish(@Field("goods_id") int goodId);
+    Call<HttpResult> cancelPublish(@Field("goods_id") int goodId);
 
     /**
      * 上下架
      */
     @FormUrlEncoded
     @POST("auto/goods/set_status")
-    ApiCall<HttpResult> setStatus(@Field("goods_id") int goodId, @Field("status") int status);
+    Call<HttpResult> setStatus(@Field("goods_id") int goodId, @Field("status") int status);
 
     /**
      * 抽种子
      */
     @FormUrlEncoded
     @POST("auto/goods/get_seed")
-    ApiCall<HttpResult<SeedNuMo>> getSeed(@Field("breed_id") int breedId);
+    Call<HttpResult<SeedNuMo>> getSeed(@Field("breed_id") int breedId);
 
 
     /**
@@ -148,32 +149,32 @@ public interface GoodsApi {
      */
     @FormUrlEncoded
     @POST("auto/goods/breed")
-    ApiCall<HttpResult> breed(@Field("seed") int seed);
+    Call<HttpResult> breed(@Field("seed") int seed);
 
     /**
      * 体验记录
      */
     @POST("auto/goods/exper_record")
-    ApiCall<HttpResult<ListData<ExperRecordMo>>> getExperRecord(@Body PageMoSub sub);
+    Call<HttpResult<ListData<ExperRecordMo>>> getExperRecord(@Body PageMoSub sub);
 
     /**
      * 我的体验商品
      */
     @POST("auto/goods/my_exper_goods")
-    ApiCall<HttpResult<ExperMo>> getMyExperGoods();
+    Call<HttpResult<ExperMo>> getMyExperGoods();
 
     /**
      * 抢购闪购时段列表
      */
     @POST("auto/goods/rush_times")
-    ApiCall<HttpResult<List<FlashTimeMo>>> getFlashTimes();
+    Call<HttpResult<List<FlashTimeMo>>> getFlashTimes();
 
 
     /**
      * 栽培基地列表
      */
     @POST("auto/goods/breed_base_list")
-    ApiCall<HttpResult<ListData<GrowMo>>> getBreedBaseList(@Body PageMoSub sub);
+    Call<HttpResult<ListData<GrowMo>>> getBreedBaseList(@Body PageMoSub sub);
 
 
     /**
@@ -181,6 +182,6 @@ public interface GoodsApi {
      */
     @FormUrlEncoded
     @POST("auto/goods/breed_detail")
-    ApiCall<HttpResult<GrowSeedMo>> getBreedDetail(@Field("breed_id") int id);
+    Call<HttpResult<GrowSeedMo>> getBreedDetail(@Field("breed_id") int id);
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
@@ -86,7 +88,7 @@ public class GoodsDetailController {
     public void loadGoodsDetail() {
         ApiClient.create(GoodsApi.class).getGoodsDetail(goodsId).enqueue(new ApiCallback<HttpResult<GoodsDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<GoodsDetailMo>> apiCall, ApiResponse<HttpResult<GoodsDetailMo>> apiResponse) {
+            public void onSuccess(Call<HttpResult<GoodsDetailMo>> apiCall, Response<HttpResult<GoodsDetailMo>> apiResponse) {
                 GoodsDetailMo res = apiResponse.body().getData();
                 // The goods id is stored as the position, and toggleCollect sends that position as
                 // the id.
@@ -305,7 +307,7 @@ public class GoodsDetailController {
         // after a response arrives.
         ApiClient.create(GoodsApi.class).collectGood(goodsInfo.getPosition(), goodsInfo.isSelected() ? 2 : 1).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> apiCall, ApiResponse<HttpResult> apiResponse) {
+            public void onSuccess(Call<HttpResult> apiCall, Response<HttpResult> apiResponse) {
                 if (goodsInfo.isSelected()) {
                     goodsInfo.setSelected(false);
                     ToastUtil.show("取消收藏");
@@ -339,7 +341,7 @@ public class GoodsDetailController {
         params.setAttr(goodsInfo.getPackageCount());
         ApiClient.create(GoodsApi.class).addToCart(params).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> apiCall, ApiResponse<HttpResult> apiResponse) {
+            public void onSuccess(Call<HttpResult> apiCall, Response<HttpResult> apiResponse) {
                 ToastUtil.show("已加入购物车");
             }
         });
@@ -385,7 +387,7 @@ public class GoodsDetailController {
     private void openBuyPage(String content, final int action) {
         ApiClient.create(GoodsApi.class).getPreOrderDetail(content).enqueue(new ApiCallback<HttpResult<PreMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<PreMo>> apiCall, ApiResponse<HttpResult<PreMo>> apiResponse) {
+            public void onSuccess(Call<HttpResult<PreMo>> apiCall, Response<HttpResult<PreMo>> apiResponse) {
                 PreMo preMo = apiResponse.body().getData();
                 ARouter.getInstance().build("/app/BuyDetail").withInt("code", action)
                         .withInt("type", goodsInfo.getStatus()).withString("content", new Gson().toJson(apiResponse.body().getData())).navigation();

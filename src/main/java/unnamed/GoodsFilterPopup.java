@@ -101,13 +101,13 @@ public class GoodsFilterPopup extends ObservableViewModel {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(3);
-        setAdapter(new BaseDataBindingAdapter<CheckableItemModel>(R.layout.item_filter_option, options) {
+        setAdapter(new BaseDataBindingAdapter<CheckableItemModel>(R.layout.goods_sart_item, options) {
 
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItemModel checkableItemModel) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, checkableItemModel);
-                binding.b();
+                binding.executePendingBindings();
             }
 
             @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.bumptech.glide.Glide;
 
 import android.content.Context;
@@ -58,12 +60,12 @@ public class GoodsImageBanner {
 	private void loadGoodsDetail() {
 		ApiClient.create(GoodsApi.class)
 				.getGoodsDetail((long) goodsId)
-				.a(new ApiCallback<HttpResult<GoodsDetailMo>>() {
+				.enqueue(new ApiCallback<HttpResult<GoodsDetailMo>>() {
 					@Override
-					public void onResponse(
-							cqc<HttpResult<GoodsDetailMo>> call,
-							cqs<HttpResult<GoodsDetailMo>> response) {
-						GoodsDetailMo goodsDetail = response.f().getData();
+					public void onSuccess(
+							Call<HttpResult<GoodsDetailMo>> call,
+							Response<HttpResult<GoodsDetailMo>> response) {
+						GoodsDetailMo goodsDetail = response.body().getData();
 						showImages(goodsDetail.getImages());
 					}
 				});

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,11 +41,11 @@ public class GoodsIssue {
     }
 
     private void loadGoodsDetail() {
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .getGoodsDetail((long) goodsId)
                 .enqueue(new ApiCallback<HttpResult<GoodsDetailMo>>() {
                     @Override
-                    public void onSuccess(Call2<HttpResult<GoodsDetailMo>> call, Response2<HttpResult<GoodsDetailMo>> response) {
+                    public void onSuccess(Call<HttpResult<GoodsDetailMo>> call, Response<HttpResult<GoodsDetailMo>> response) {
                         GoodsDetailMo detail = response.body().getData();
                         // The summary carries the seed value as text. submitIssue sends it back as
                         // the seed, and an empty one is rejected as a missing price.
@@ -101,11 +103,11 @@ public class GoodsIssue {
         param.setTitle(form.getTitle());
         // The id is only set when editing. A new post goes out without one.
         if (goodsId > 0) param.setId(goodsId);
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .publishGoods(param)
                 .enqueue(new ApiCallback<HttpResult>(dialog) {
                     @Override
-                    public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         ActivityManager.finishActivity();
                     }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * A goods grid that loads nothing itself. The caller pushes each page in through fillGoods.
  */
-public class GoodsList extends BaseGoodsAdapter {
+public class GoodsList extends ObservableViewModel {
 
     private ArrayList<GoodsRemark> goods = new ArrayList<>();
 

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -110,7 +112,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
 
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter<BuyOptionModel>(R.layout.item_goods_vegetables, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<BuyOptionModel>(R.layout.good_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, BuyOptionModel p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -123,7 +125,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
                 binding.setVariable(135, data);
                 // Registering btn_buy is what makes onSimpleItemChildClick fire for that button.
                 holder.addOnClickListener(R.id.btn_buy);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -200,10 +202,10 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         sub.setPage(getRefreshListener().getPage());
         ApiClient.create(GoodsApi.class)
                 .getGoodsList(sub)
-                .a(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+                .enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
                     @Override
-                    public void a(cqc<HttpResult<ListData<GoodsListMo>>> call, cqs<HttpResult<ListData<GoodsListMo>>> response) {
-                        showGoods(response.f().getData().getList());
+                    public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
+                        showGoods(response.body().getData().getList());
                     }
                 });
     }
@@ -250,10 +252,10 @@ public class GoodsListFragment extends RefreshBindingAdapter {
     public void showSpecDialog(final int gid, final String name) {
         ApiClient.create(GoodsApi.class)
                 .getGoodsDetail((long) gid)
-                .a(new ApiCallback<HttpResult<GoodsDetailMo>>() {
+                .enqueue(new ApiCallback<HttpResult<GoodsDetailMo>>() {
                     @Override
-                    public void a(cqc<HttpResult<GoodsDetailMo>> call, cqs<HttpResult<GoodsDetailMo>> apiResponse) {
-                        GoodsDetailMo goodsDetailMo = apiResponse.f().getData();
+                    public void onSuccess(Call<HttpResult<GoodsDetailMo>> call, Response<HttpResult<GoodsDetailMo>> apiResponse) {
+                        GoodsDetailMo goodsDetailMo = apiResponse.body().getData();
                         if(goodsDetailMo.getAttrs() == null){
                             return;
                         }
@@ -297,9 +299,9 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         sub.setAttr(attr);
         ApiClient.create(GoodsApi.class)
                 .addToCart(sub)
-                .a(new ApiCallback<HttpResult>() {
+                .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void a(cqc<HttpResult> call, cqs<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show("已加入购物车");
                     }
                 });

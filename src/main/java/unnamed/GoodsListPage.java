@@ -30,12 +30,12 @@ public class GoodsListPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);
 
-        setAdapter(new BaseDataBindingAdapter<GoodsSpecInfo>(R.layout.item_goods_in_parent_cart, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<GoodsSpecInfo>(R.layout.goods_buy_item, goodsItems) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsSpecInfo item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
 

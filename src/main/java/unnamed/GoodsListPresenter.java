@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -150,7 +152,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
                 .getGoodsList(sub)
                 .enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<ListData<GoodsListMo>>> call, ApiResponse<HttpResult<ListData<GoodsListMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                         ListData<GoodsListMo> data = response.body().getData();
                         bindGoods(data.getList());
                     }
@@ -213,7 +215,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
                 .cancelPublish(id)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show("取消成功");
                         // Reloads through the controller so the list shows the new state.
                         getRefreshListener().refresh();
@@ -249,7 +251,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
                 .setStatus(id, status)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         getRefreshListener().refresh();
                     }
                 });

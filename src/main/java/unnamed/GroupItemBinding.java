@@ -90,7 +90,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     public void setViewModel(@Nullable unnamed.RevivedGoodsFragment ViewModel) {
         // Slot 0 is the one routed to onChangeItem below.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.RevivedGoodsFragment Item = viewModel;
+        unnamed.RevivedGoodsFragment Item = mViewModel;
         // With a null view model these defaults are kept, so the views are bound with null
         // adapters, null listeners and a count of 0.
         int countInt0 = 0;

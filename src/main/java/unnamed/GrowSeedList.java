@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -104,11 +106,11 @@ public class GrowSeedList extends RefreshBindingAdapter {
         PageMoSub param = new PageMoSub();
         // The refresh listener owns the page counter. The same listener is handed to the callback.
         param.setPage(getRefreshListener().getPage());
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .getBreedBaseList(param)
                 .enqueue(new ApiCallback<HttpResult<ListData<GrowMo>>>(getRefreshListener()) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<ListData<GrowMo>>> call, Response2<HttpResult<ListData<GrowMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<GrowMo>>> call, Response<HttpResult<ListData<GrowMo>>> response) {
                         fillSeeds(response.body().getData().getList());
                     }
                 });
@@ -141,11 +143,11 @@ public class GrowSeedList extends RefreshBindingAdapter {
     private void collectSeed(final int position) {
         // The id sent is the type field, the GrowMo id stored in fillSeeds.
         int seedId = seeds.get(position).getType();
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .getSeed(seedId)
                 .enqueue(new ApiCallback<HttpResult<SeedNuMo>>() {
                     @Override
-                    public void onSuccess(Call2<HttpResult<SeedNuMo>> call, Response2<HttpResult<SeedNuMo>> response) {
+                    public void onSuccess(Call<HttpResult<SeedNuMo>> call, Response<HttpResult<SeedNuMo>> response) {
                         ToastUtil.show(response.body().getMsg());
                         // The reply is applied through the index captured at click time. Only the
                         // accumulated yield is replaced; the other fields keep their listed

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -14,7 +16,7 @@ import okhttp3.ResponseBody;
 /**
  * Converter factory: responses are read with Gson, request bodies are form-encoded.
  */
-public final class GsonConverterFactory extends cqg.a {
+public final class GsonConverterFactory extends Converter.Factory {
 
     /**
      * Create an instance using a {@link Gson} that serializes nulls.
@@ -40,16 +42,16 @@ public final class GsonConverterFactory extends cqg.a {
     }
 
     @Override
-    public cqg<ResponseBody, ?> a(Type type, Annotation[] annotations,
-                                                         cqt retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                         Retrofit retrofit) {
         // An adapter is looked up for each target type, and the same Gson instance is shared.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public cqg<?, RequestBody> a(Type type, Annotation[] parameterAnnotations,
-                                                       Annotation[] methodAnnotations, cqt retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                       Annotation[] methodAnnotations, Retrofit retrofit) {
 
         // Every request body is form-encoded, whatever its type or annotations.
         return new FormBodyConverter<>();

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,12 +15,12 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class GsonResponseBodyConverter<T> implements cqg<ResponseBody, T>{
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T>{
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
     @Override
-    public T b(ResponseBody value) throws IOException{
+    public T convert(ResponseBody value) throws IOException{
         return parseBody(value);
     }
 

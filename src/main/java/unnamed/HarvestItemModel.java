@@ -101,7 +101,7 @@ public class HarvestItemModel extends BaseObservable {
     }
 
     /**
-     * Resolved when the object is constructed, so AppContext must already hold a context before
+     * Resolved when the object is constructed, so HApplication must already hold a context before
      * any instance is created.
      */
     private Drawable icon = ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -44,7 +46,7 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
             protected void bindItem(BaseDataBindingViewHolder holder, HeadNewsItem item) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, item);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setOnItemClickListener(new OnItemClickListener() {
@@ -90,7 +92,7 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
         // Passing the refresh listener lets the callback report back to the refresh controller.
         ApiClient.create(UserApi.class).getNewsPage(pageMoSub).enqueue(new ApiCallback<HttpResult<ListData<HeadNewsMo>>>(getRefreshListener()) {
             @Override
-            public void onResponse(ApiCall<HttpResult<ListData<HeadNewsMo>>> call, ApiResponse<HttpResult<ListData<HeadNewsMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<HeadNewsMo>>> call, Response<HttpResult<ListData<HeadNewsMo>>> response) {
                 fillNews(response.body().getData().getList());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
@@ -21,10 +23,10 @@ public class HeadlineBanner {
     public void loadHeadlines() {
         PageMoSub sub = new PageMoSub();
         sub.setPage(1);
-        ApiCall<HttpResult<ListData<HeadNewsMo>>> call = ApiClient.create(UserApi.class).getHeadNews(sub);
+        Call<HttpResult<ListData<HeadNewsMo>>> call = ApiClient.create(UserApi.class).getHeadNews(sub);
         call.enqueue(new ApiCallback<HttpResult<ListData<HeadNewsMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<HeadNewsMo>>> call, ApiResponse<HttpResult<ListData<HeadNewsMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<HeadNewsMo>>> call, Response<HttpResult<ListData<HeadNewsMo>>> response) {
 
                 // Titles keep the response order; only page 1 is requested.
                 ArrayList<String> texts = new ArrayList<>();

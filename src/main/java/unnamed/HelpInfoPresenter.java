@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -45,13 +47,13 @@ public class HelpInfoPresenter {
     private void requestDetail() {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
         params.put("id", String.valueOf(helpId));
-        UserApi api = ApiClient.create(UserApi.class);
-        api.getHelpDetail(params).a(new ApiCallback<HttpResult<HelpInfoMo>>() {
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.getHelpDetail(params).enqueue(new ApiCallback<HttpResult<HelpInfoMo>>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult<HelpInfoMo>> o,
-                    cqs<HttpResult<HelpInfoMo>> apiResponse) {
-                HelpInfoMo model = apiResponse.f().getData();
+                    Call<HttpResult<HelpInfoMo>> o,
+                    Response<HttpResult<HelpInfoMo>> apiResponse) {
+                HelpInfoMo model = apiResponse.body().getData();
 
                 setContent(model.getContent());
 

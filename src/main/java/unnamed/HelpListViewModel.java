@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -28,19 +30,19 @@ public class HelpListViewModel extends RefreshBindingAdapter {
     }
 
     public void loadHelpList() {
-        UserApi api = ApiClient.create(UserApi.class);
-        api.getHelpList().a(
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.getHelpList().enqueue(
                 new ApiCallback<HttpResult<ListData<HelpMo>>>(
                         this.getRefreshListener()
                 ) {
                     @Override
                     public void onSuccess(
-                            cqc<HttpResult<ListData<HelpMo>>> o,
-                            cqs<HttpResult<ListData<HelpMo>>> apiResponse) {
+                            Call<HttpResult<ListData<HelpMo>>> o,
+                            Response<HttpResult<ListData<HelpMo>>> apiResponse) {
 
                         helpItems.clear();
 
-                        for (HelpMo item : apiResponse.f().getData().getList()) {
+                        for (HelpMo item : apiResponse.body().getData().getList()) {
                             TextItemViewModel viewModel = new TextItemViewModel(item.getTitle());
                             viewModel.setIndex(item.getId());
                             helpItems.add(viewModel);
@@ -60,7 +62,7 @@ public class HelpListViewModel extends RefreshBindingAdapter {
         setPlaceholderType(0);
 
         BaseDataBindingAdapter baseAdapter = new BaseDataBindingAdapter(
-                R.layout.item_help_list, helpItems
+                R.layout.help_item, helpItems
         ) {
             @Override
             public void convert(
@@ -75,7 +77,7 @@ public class HelpListViewModel extends RefreshBindingAdapter {
                 ViewDataBinding binding = baseViewHolder.getBinding();
                 binding.setVariable(BR.state, state);
                 baseViewHolder.addOnClickListener(R.id.action_right_text);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(baseAdapter);

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
@@ -116,7 +118,7 @@ public class HomeFragment extends RefreshBindingAdapter {
     public void loadHomeData() {
         ApiClient.create(UserApi.class).getShowModel().enqueue(new ApiCallback<HttpResult<ShowModelMo>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ShowModelMo>> call, ApiResponse<HttpResult<ShowModelMo>> response) {
+            public void onSuccess(Call<HttpResult<ShowModelMo>> call, Response<HttpResult<ShowModelMo>> response) {
                 ShowModelMo showInfo = response.body().getData();
                 // Only a value of 1 turns a flag on; any other value hides that section.
                 showSpecial = showInfo.getXianshishangou() == 1;
@@ -146,7 +148,7 @@ public class HomeFragment extends RefreshBindingAdapter {
     public void loadMsgCount() {
         ApiClient.create(UserApi.class).getMsgNum().enqueue(new ApiCallback<HttpResult<MsgNumMo>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<MsgNumMo>> call, ApiResponse<HttpResult<MsgNumMo>> response) {
+            public void onSuccess(Call<HttpResult<MsgNumMo>> call, Response<HttpResult<MsgNumMo>> response) {
                 adapterRef.setCount(response.body().getData().getNum());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
@@ -89,7 +91,7 @@ public class HomePage extends RefreshBindingAdapter {
 
         ApiClient.create(GoodsApi.class).getGoodsList(sub).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<GoodsListMo>>> call, ApiResponse<HttpResult<ListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                 // The page number from the response, not the requested one, is what fillGoods
                 // receives.
                 showGoods(response.body().getData().getList(), response.body().getData().getPage().getPage());

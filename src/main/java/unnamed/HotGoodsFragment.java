@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -45,7 +47,7 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(1);
-        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.item_fresh_vegetables, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.goods_order_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, ShippingTimeGoods p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -56,7 +58,7 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
             protected void bindItem(BaseDataBindingViewHolder holder, ShippingTimeGoods shippingTimeGoods) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, shippingTimeGoods);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -115,10 +117,10 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
 
         ApiClient.create(GoodsApi.class)
                 .getGoodsList(sub)
-                .a(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+                .enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
                     @Override
-                    public void a(cqc<HttpResult<ListData<GoodsListMo>>> call, cqs<HttpResult<ListData<GoodsListMo>>> response) {
-                        showGoods(response.f().getData().getList());
+                    public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
+                        showGoods(response.body().getData().getList());
                     }
                 });
     }

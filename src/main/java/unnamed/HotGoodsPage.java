@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -41,12 +43,12 @@ public class HotGoodsPage extends RefreshBindingAdapter {
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);
-        setAdapter(new BaseDataBindingAdapter<SeedPurchaseInfo>(R.layout.item_seed_in_stock, goods) {
+        setAdapter(new BaseDataBindingAdapter<SeedPurchaseInfo>(R.layout.exper_goods_item, goods) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, SeedPurchaseInfo item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
         setRefreshListener(new RefreshLoadController() {
@@ -92,7 +94,7 @@ public class HotGoodsPage extends RefreshBindingAdapter {
         sub.setType(7);
         ApiClient.create(GoodsApi.class).getGoodsList(sub).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<GoodsListMo>>> call, ApiResponse<HttpResult<ListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                 showGoods(response.body().getData().getList());
             }
         });

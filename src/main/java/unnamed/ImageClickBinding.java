@@ -32,7 +32,7 @@ public class ImageClickBinding extends PagerLayoutBinding2  {
 
     @Override
     public void setItem(@Nullable GoodsImageBanner item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. executeBindings reruns the click binding whenever
             // a bit in the 0x3 mask is set.
@@ -120,7 +120,7 @@ public class ImageClickBinding extends PagerLayoutBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsImageBanner item = mItem;
+        GoodsImageBanner item = item;
         View.OnClickListener itemOnBackClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the listener null, which clears the image view's click

@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
+import com.lcw.library.imagepicker.ImagePicker;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.teltevex.yanxiang.HApplication;
 
@@ -93,7 +97,7 @@ public class ImageGridViewModel extends ObservableViewModel {
                 ViewDataBinding binding=viewHolder.getBinding();
                 binding.setVariable(135, conditionalVisibilityModel);
                 viewHolder.addOnClickListener(R.id.btn_del);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -149,7 +153,7 @@ public class ImageGridViewModel extends ObservableViewModel {
                 .setSingleType(false)
                 .setMaxCount(rest)
                 .setImagePaths((ArrayList)null)
-                .setImageLoader(new ImageLoader2() {
+                .setImageLoader(new ImageLoader() {
                     @Override
                     public void loadImage(ImageView imageView, String path) {
                         Glide.with(imageView.getContext()).load(Uri.fromFile(new File(path))).into(imageView);
@@ -246,7 +250,7 @@ public class ImageGridViewModel extends ObservableViewModel {
                 .upload(RequestBodyFactory.create(part))
                 .enqueue(new ApiCallback<HttpResult<UploadMo>>(){
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<UploadMo>> apiCall, ApiResponse<HttpResult<UploadMo>> apiResponse) {
+                    public void onSuccess(Call<HttpResult<UploadMo>> apiCall, Response<HttpResult<UploadMo>> apiResponse) {
                         UploadMo uploadMo=apiResponse.body().getData();
                         selectedPaths.set(index,uploadMo.getUrl());
                         handler.sendEmptyMessage(MSG_UPLOAD_NEXT);

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -34,10 +36,10 @@ public class InviteCodePresenter {
         AccountSub sub = new AccountSub();
         sub.setInvite_code(code);
         ApiClient.create(UserApi2.class)
-                .bindInviteCode(sub)
+                .setInviteCode(sub)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         // Only success closes the page; no failure handler is overridden here.
                         ActivityManager.finishCurrentActivity();
                     }

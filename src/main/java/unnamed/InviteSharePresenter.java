@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
@@ -17,18 +19,18 @@ import java.io.IOException;
  */
 public class InviteSharePresenter {
 
-    private InvitePageHost sourceInfo;
+    private RelativeContentBinding sourceInfo;
     /**
      * Stays 1 for the constructors that take no mode, and is passed to shareInfo as its
      * visibility.
      */
     private int mode = 1;
     public GoodsItemModel shareInfo;
-    private PosterPageBinding sourceData;
-    private PosterLayout sourceDetail;
+    private FrameContentBinding2 sourceData;
+    private TypedListFragment sourceDetail;
     private int shareChannel = 0;
 
-    public InviteSharePresenter(InvitePageHost sourceInfo, int mode) {
+    public InviteSharePresenter(RelativeContentBinding sourceInfo, int mode) {
         this.mode = mode;
         this.sourceInfo = sourceInfo;
         shareInfo = new GoodsItemModel();
@@ -38,13 +40,13 @@ public class InviteSharePresenter {
         bindMode();
     }
 
-    public InviteSharePresenter(InviteShareHost presenter) {
+    public InviteSharePresenter(FrameContentBinding presenter) {
         shareInfo = new GoodsItemModel();
         loadInviteInfo();
         bindMode();
     }
 
-    public InviteSharePresenter(PosterPageBinding view, PosterLayout model) {
+    public InviteSharePresenter(FrameContentBinding2 view, TypedListFragment model) {
         sourceData = view;
         sourceDetail = model;
         shareInfo = new GoodsItemModel();
@@ -102,7 +104,7 @@ public class InviteSharePresenter {
                 .getInviteInfo()
                 .enqueue(new ApiCallback<HttpResult<InvitMo>>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<InvitMo>> call, ApiResponse<HttpResult<InvitMo>> response) {
+                    public void onSuccess(Call<HttpResult<InvitMo>> call, Response<HttpResult<InvitMo>> response) {
                         InvitMo info = response.body().getData();
                         // Field mapping: name holds the invite code, imageUrl the QR code, code
                         // the image, note the link. The copy and share handlers rely on this

@@ -85,7 +85,7 @@ public class ItemBinding extends BannerBinding2 {
     // Registers the new item in slot 0, so its field changes arrive in onFieldChange with
     // localFieldId 0.
     updateRegistration(0, Item);
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class ItemBinding extends BannerBinding2 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    final InfoItem item = this.item;
+    final InfoItem item = this.mItem;
     java.lang.String itemName = null;
     java.lang.String itemIcon = null;
 

@@ -34,7 +34,7 @@ public class ItemPopupWindow extends PopupWindow {
         // A background drawable plus outside-touchable and focusable lets a tap outside close the
         // popup; color 0 is fully transparent.
         setBackgroundDrawable(new ColorDrawable(0));
-        AbstractPageBinding binding = (AbstractPageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_items_recyclerview, null, false);
+        AbstractPageBinding binding = (AbstractPageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_popup, null, false);
         itemAdapter = new ItemListViewModel(items, selectedIndex);
         binding.setViewModel(itemAdapter);
         setContentView(binding.getRoot());
@@ -132,7 +132,7 @@ public class ItemPopupWindow extends PopupWindow {
 
         private void initAdapter() {
             setPlaceholderType(0);
-            BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.layout_items_list_item, items) {
+            BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.single_popup_item, items) {
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     bindItem((BaseDataBindingViewHolder) helper, (ItemViewModel) item);
@@ -141,7 +141,7 @@ public class ItemPopupWindow extends PopupWindow {
                 protected void bindItem(BaseDataBindingViewHolder helper, ItemViewModel item) {
                     ViewDataBinding binding = helper.getBinding();
                     binding.setVariable(135, item);
-                    binding.b();
+                    binding.executePendingBindings();
                 }
             };
 

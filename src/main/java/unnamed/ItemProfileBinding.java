@@ -97,7 +97,7 @@ public  class ItemProfileBinding extends  DetailBase{
         // Moves observation to the new model before storing it, so later changes on the old model
         // no longer mark this binding dirty.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -169,7 +169,7 @@ public  class ItemProfileBinding extends  DetailBase{
         String spec = null;
         String name = null;
         String cultivableText = null;
-        SeedPurchaseInfo ViewModel = this.viewModel;
+        SeedPurchaseInfo ViewModel = this.mViewModel;
         // 127 covers all seven bits, so when no flag is set nothing is read from the model.
         if ((127L & dirtyFlags) != 0L) {
             // 67 = 64 + 2 + 1. The avatar reloads on a full rebind, a model swap or a change to

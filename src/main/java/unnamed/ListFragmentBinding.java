@@ -103,7 +103,7 @@ public class ListFragmentBinding extends IconItemBinding {
         // Moves the change listener in slot 0 from the old item to this one, so later changes to
         // the old item no longer mark this binding dirty.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x1 is in every mask, so replacing the item rebinds all views.
             mDirtyFlags |= 0x1L;
@@ -198,10 +198,10 @@ public class ListFragmentBinding extends IconItemBinding {
         int count = 0;
         // When item is null, every value below keeps its default: null listeners, controller and
         // adapter, placeholder type 0 and count 0.
-        HomePage item = mItem;
+        HomePage item = item;
         int placeholderType = 0;
         android.support.v7.widget.RecyclerView.OnItemTouchListener touchListener = null;
-        RefreshController refreshController = null;
+        RefreshLoadController refreshController = null;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         android.databinding.ObservableInt itemCount = null;
         android.support.v7.widget.RecyclerView.Adapter adapter = null;

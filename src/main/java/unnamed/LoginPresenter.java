@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public class LoginPresenter {
             AbstractFormBinding binding) {
         loginForm = new PhoneLoginViewModel();
         captchaForm = new RegisterViewModel();
-        context = binding.h().getContext();
+        context = binding.getRoot().getContext();
 
         init();
     }
@@ -60,13 +62,13 @@ public class LoginPresenter {
      * 请求图形登陆验证码
      */
     private void requestCaptcha() {
-        AuthApi api = ApiClient.create(AuthApi.class);
-        api.getImageCode().a(new ApiCallback<HttpResult<ImageCodeMo>>() {
+        UserApi api = ApiClient.create(UserApi.class);
+        api.getImageCode().enqueue(new ApiCallback<HttpResult<ImageCodeMo>>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult<ImageCodeMo>> o,
-                    cqs<HttpResult<ImageCodeMo>> apiResponse) {
-                ImageCodeMo codeMo = apiResponse.f().getData();
+                    Call<HttpResult<ImageCodeMo>> o,
+                    Response<HttpResult<ImageCodeMo>> apiResponse) {
+                ImageCodeMo codeMo = apiResponse.body().getData();
                 captchaForm.setImage(BitmapUtil.base64ToBitmap(codeMo.getImg()));
                 captchaForm.setCode(codeMo.getKey());
             }
@@ -143,14 +145,14 @@ public class LoginPresenter {
                         .toLowerCase()
         );
 
-        AuthApi api = ApiClient.create(AuthApi.class);
-        api.loginByPassword(sub).a(new ApiCallback<HttpResult<TokenMo>>() {
+        UserApi api = ApiClient.create(UserApi.class);
+        api.loginByPassword(sub).enqueue(new ApiCallback<HttpResult<TokenMo>>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult<TokenMo>> o,
-                    cqs<HttpResult<TokenMo>> apiResponse) {
-                ToastUtil.show(apiResponse.f().getMsg());
-                LoginChecker.login(apiResponse.f().getData());
+                    Call<HttpResult<TokenMo>> o,
+                    Response<HttpResult<TokenMo>> apiResponse) {
+                ToastUtil.show(apiResponse.body().getMsg());
+                LoginChecker.login(apiResponse.body().getData());
                 ActivityManager.finishCurrent();
             }
         });
@@ -170,19 +172,19 @@ public class LoginPresenter {
             sub.setDevice_id(registrationId);
         }
 
-        AuthApi api = ApiClient.create(AuthApi.class);
+        UserApi api = ApiClient.create(UserApi.class);
         api.loginByWechat(sub)
-                .a(new ApiCallback<HttpResult<TokenMo>>() {
+                .enqueue(new ApiCallback<HttpResult<TokenMo>>() {
                     @Override
                     public void onSuccess(
-                            cqc<HttpResult<TokenMo>> o,
-                            cqs<HttpResult<TokenMo>> apiResponse) {
-                        ToastUtil.show(apiResponse.f().getMsg());
-                        LoginChecker.login(apiResponse.f().getData());
+                            Call<HttpResult<TokenMo>> o,
+                            Response<HttpResult<TokenMo>> apiResponse) {
+                        ToastUtil.show(apiResponse.body().getMsg());
+                        LoginChecker.login(apiResponse.body().getData());
                         ActivityManager.finishCurrent();
 
                         // 跳转绑定手机号绑定码
-                        TokenMo mo = apiResponse.f().getData();
+                        TokenMo mo = apiResponse.body().getData();
                         if (TextUtils.isEmpty(mo.getPhone())) {
                             ARouter.getInstance().build("/app/BindPhone")
                                     .withInt("type", 1)

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.text.TextUtils;
@@ -43,8 +45,8 @@ public class LogisticsPresenter {
 
         ApiClient.create(UserApi2.class).getOrderDetail(params).enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<OrderDetailMo>> call, ApiResponse<HttpResult<OrderDetailMo>> response) {
-                ConsigneeMo data = response.getBody().getData().getAddress_info();
+            public void onSuccess(Call<HttpResult<OrderDetailMo>> call, Response<HttpResult<OrderDetailMo>> response) {
+                ConsigneeMo data = response.body().getData().getAddress_info();
                 logisticsInfo.setRealName(data.getAddress());
                 logisticsInfo.setUid(data.getConsignee() + "   " + data.getMobile());
             }
@@ -54,8 +56,8 @@ public class LogisticsPresenter {
     private void submitDeliver(DeliverSub deliverSub) {
         ApiClient.create(UserApi2.class).deliverOrder(deliverSub).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtil.show(response.getBody().getMsg());
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                ToastUtil.show(response.body().getMsg());
                 ActivityManager.finishCurrent();
             }
         });

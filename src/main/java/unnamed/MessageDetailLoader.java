@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.home.dataModel.HeadNewsMo;
@@ -51,7 +53,7 @@ public class MessageDetailLoader {
         // The news path leaves the toolbar title unchanged.
         ApiClient.create(UserApi.class).getNewsDetail(id).enqueue(new ApiCallback<HttpResult<HeadNewsMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<HeadNewsMo>> call, ApiResponse<HttpResult<HeadNewsMo>> response) {
+            public void onSuccess(Call<HttpResult<HeadNewsMo>> call, Response<HttpResult<HeadNewsMo>> response) {
                 HeadNewsMo mo = response.body().getData();
                 detailModel.setContent(mo.getContent());
                 detailModel.setCreatedAt(mo.getCreated_at());
@@ -67,7 +69,7 @@ public class MessageDetailLoader {
     private void loadMessageDetail() {
         ApiClient.create(UserApi.class).getMessageDetail(id).enqueue(new ApiCallback<HttpResult<MsgDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<MsgDetailMo>> call, ApiResponse<HttpResult<MsgDetailMo>> response) {
+            public void onSuccess(Call<HttpResult<MsgDetailMo>> call, Response<HttpResult<MsgDetailMo>> response) {
                 MsgDetailMo mo = response.body().getData();
                 detailModel.setContent(mo.getContent());
                 detailModel.setCreatedAt(mo.getCreated_at());

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -43,7 +45,7 @@ public class MessageListAdapter extends RefreshBindingAdapter {
             protected void bindItem(BaseDataBindingViewHolder holder, MessageItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, item);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -90,7 +92,7 @@ public class MessageListAdapter extends RefreshBindingAdapter {
     private void loadMessages() {
         ApiClient.create(UserApi.class).getMessages(msgType,getRefreshListener().getPage()).enqueue(new ApiCallback<HttpResult<ListData<MsgMo>>>(getRefreshListener() ) {
             @Override
-            public void onResponse(ApiCall<HttpResult<ListData<MsgMo>>> call, ApiResponse<HttpResult<ListData<MsgMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<MsgMo>>> call, Response<HttpResult<ListData<MsgMo>>> response) {
                 fillMessages(response.body().getData().getList());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
@@ -114,7 +116,7 @@ public class MyCenterPage {
     public void loadUserInfo() {
         ApiClient.create(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
             @Override
-            public void onSuccess(Call2<HttpResult<UserDetailMo>> call, Response2<HttpResult<UserDetailMo>> response) {
+            public void onSuccess(Call<HttpResult<UserDetailMo>> call, Response<HttpResult<UserDetailMo>> response) {
                 UserDetailMo data = response.body().getData();
                 userModel.setName(data.getName());
                 // Both flags are true only when the server value is exactly 1. Any other value,
@@ -132,7 +134,7 @@ public class MyCenterPage {
     public void loadOrderCounts() {
         ApiClient.create(UserApi2.class).getOrderNum().enqueue(new ApiCallback<HttpResult<OrderNumMo>>() {
             @Override
-            public void onSuccess(Call2<HttpResult<OrderNumMo>> call, Response2<HttpResult<OrderNumMo>> response) {
+            public void onSuccess(Call<HttpResult<OrderNumMo>> call, Response<HttpResult<OrderNumMo>> response) {
                 OrderNumMo data = response.body().getData();
                 // The four type1 values fill the first four counters and the four type2 values the
                 // last four. The pairing is by position, not by matching names.

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -45,7 +47,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 10);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(7);
-        setAdapter(new BaseDataBindingAdapter<GoodsRemark>(R.layout.item_spicy_spices, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<GoodsRemark>(R.layout.home_revived_good_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, GoodsRemark p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -56,7 +58,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsRemark goodsRemark) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, goodsRemark);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -115,10 +117,10 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
 
         ApiClient.create(GoodsApi.class)
                 .getGoodsList(sub)
-                .a(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+                .enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
                     @Override
-                    public void a(cqc<HttpResult<ListData<GoodsListMo>>> call, cqs<HttpResult<ListData<GoodsListMo>>> response) {
-                        showGoods(response.f().getData().getList());
+                    public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
+                        showGoods(response.body().getData().getList());
                     }
                 });
     }

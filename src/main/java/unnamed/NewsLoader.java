@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.sub.TypeSub;
@@ -23,12 +25,12 @@ public class NewsLoader {
 		sub.setType(type);
 		ApiClient.create(UserApi.class)
 				.getHeadNews(sub)
-				.a(new ApiCallback<HttpResult<HeadNewsMo>>() {
+				.enqueue(new ApiCallback<HttpResult<HeadNewsMo>>() {
 					@Override
-					public void onResponse(
-							cqc<HttpResult<HeadNewsMo>> call,
-							cqs<HttpResult<HeadNewsMo>> response) {
-						HeadNewsMo result = response.f().getData();
+					public void onSuccess(
+							Call<HttpResult<HeadNewsMo>> call,
+							Response<HttpResult<HeadNewsMo>> response) {
+						HeadNewsMo result = response.body().getData();
 
 						model.setContent(result.getContent());
 						model.setCreatedAt(result.getCreated_at());

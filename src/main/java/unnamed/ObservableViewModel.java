@@ -66,6 +66,22 @@ public class ObservableViewModel extends BaseObservable {
         notifyPropertyChanged(BindingIds.ITEM_TOUCH_LISTENER);
     }
 
+    public void setItemClickListener(RecyclerView.OnItemTouchListener listener) {
+        setItemTouchListener(listener);
+    }
+
+    public void setOnItemClickListener(RecyclerView.OnItemTouchListener listener) {
+        setItemTouchListener(listener);
+    }
+
+    public void setItemChildClickListener(RecyclerView.OnItemTouchListener listener) {
+        setItemTouchListener(listener);
+    }
+
+    public void setOnItemChildClickListener(RecyclerView.OnItemTouchListener listener) {
+        setItemTouchListener(listener);
+    }
+
     @Bindable
     public boolean isEnabled() {
         return enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -119,7 +121,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                 .getConsigneeList()
                 .enqueue(new ApiCallback<HttpResult<List<ConsigneeMo>>>(){
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<List<ConsigneeMo>>> apiCall, ApiResponse<HttpResult<List<ConsigneeMo>>> apiResponse) {
+                    public void onSuccess(Call<HttpResult<List<ConsigneeMo>>> apiCall, Response<HttpResult<List<ConsigneeMo>>> apiResponse) {
                         pickDefaultConsignee(apiResponse.body().getData());
                     }
                 });
@@ -195,7 +197,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
             protected void convert(BaseDataBindingViewHolder viewHolder, SelectableRowModel selectableRowModel) {
                 ViewDataBinding binding=viewHolder.getBinding();
                 binding.setVariable(135, selectableRowModel);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setOnItemClickListener(new OnItemClickListener(){
@@ -373,7 +375,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                 .createOrder(sub)
                 .enqueue(new ApiCallback<HttpResult<PayMo>>(){
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<PayMo>> apiCall, ApiResponse<HttpResult<PayMo>> apiResponse) {
+                    public void onSuccess(Call<HttpResult<PayMo>> apiCall, Response<HttpResult<PayMo>> apiResponse) {
                         if(passwordDialog!=null&&passwordDialog.isShowing()){
                             passwordDialog.dismiss();
                         }
@@ -408,7 +410,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                     }
 
                     @Override
-                    public void onError(ApiCall<HttpResult<PayMo>> apiCall, Throwable throwable) {
+                    public void onError(Call<HttpResult<PayMo>> apiCall, Throwable throwable) {
                         super.onError(apiCall, throwable);
                         if(passwordDialog!=null&&passwordDialog.isShowing()){
                             passwordDialog.dismiss();
@@ -416,7 +418,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                     }
 
                     @Override
-                    public void onFinish(ApiCall<HttpResult<PayMo>> apiCall, ApiResponse<HttpResult<PayMo>> apiResponse) {
+                    public void onFinish(Call<HttpResult<PayMo>> apiCall, Response<HttpResult<PayMo>> apiResponse) {
                         super.onFinish(apiCall, apiResponse);
                         if(passwordDialog!=null&&passwordDialog.isShowing()){
                             passwordDialog.dismiss();
@@ -438,7 +440,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                 .createOrderRes(sub)
                 .enqueue(new ApiCallback<HttpResult<PayMo>>(loadingDialog){
                       @Override
-                      public void onSuccess(ApiCall<HttpResult<PayMo>> apiCall, ApiResponse<HttpResult<PayMo>> apiResponse) {
+                      public void onSuccess(Call<HttpResult<PayMo>> apiCall, Response<HttpResult<PayMo>> apiResponse) {
                           ToastUtil.show("复活申请已提交");
                           activity.finish();
                       }
@@ -450,7 +452,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
                 .getUserDetail()
                 .enqueue(new ApiCallback<HttpResult<UserDetailMo>>(){
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<UserDetailMo>> apiCall, ApiResponse<HttpResult<UserDetailMo>> apiResponse) {
+                    public void onSuccess(Call<HttpResult<UserDetailMo>> apiCall, Response<HttpResult<UserDetailMo>> apiResponse) {
                         UserDetailMo mo=apiResponse.body().getData();
                         orderState.setEditable(mo.getIs_auth()==1);
                         orderState.setReadOnly(mo.getPay_password()==1);

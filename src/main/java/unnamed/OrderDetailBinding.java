@@ -127,7 +127,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
     public void setViewModel(@Nullable RefundHandlePresenter ViewModel) {
         // The model is not registered here. executeBindings reads viewModel.model and registers
         // it, so swapping the presenter also swaps the observed model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 rebinds the click listeners and, like 0x1, re-reads every model value.
             mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
         SecondClickListener viewModelRightButtonAndroidViewViewOnClickAndroidDatabindingInverseBindingListenerAdapter = null;
         int viewModelContentVisibility = 0;
         java.lang.String viewModelBottomImageUrl = null;
-        RefundHandlePresenter viewModel = mViewModel;
+        RefundHandlePresenter viewModel = viewModel;
         FirstClickListener viewModelTitleContainerAndroidViewViewOnClickAndroidDatabindingInverseBindingListenerAdapter1 = null;
         java.lang.String viewModelSecondAuthText = null;
         OrderDetailModel viewModelModel = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -43,9 +45,9 @@ public class OrderDetailPresenter {
     public void loadOrderDetail() {
         OrderDetailSub orderSub = new OrderDetailSub();
         orderSub.setOrder_nu(orderNu);
-        APIProvider.getInstance(UserApi2.class).getOrderDetail(orderSub).enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
+        ApiClient.create(UserApi2.class).getOrderDetail(orderSub).enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<OrderDetailMo>> call, ApiResponse<HttpResult<OrderDetailMo>> response) {
+            public void onSuccess(Call<HttpResult<OrderDetailMo>> call, Response<HttpResult<OrderDetailMo>> response) {
                 OrderDetailMo orderDetailMo = response.body().getData();
                 ConsigneeMo consigneeMo = orderDetailMo.getAddress_info();
                 detailView.setAddress(consigneeMo.getAddress());
@@ -229,9 +231,9 @@ public class OrderDetailPresenter {
             paySub.setPay_password(Encryptor.hash(Encryptor.HashType.MD5, password));
         }
         paySub.setPay_type(payType);
-        APIProvider.getInstance(UserApi2.class).payOrder(paySub).enqueue(new ApiCallback<HttpResult<PayMo>>() {
+        ApiClient.create(UserApi2.class).payOrder(paySub).enqueue(new ApiCallback<HttpResult<PayMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<PayMo>> call, ApiResponse<HttpResult<PayMo>> response) {
+            public void onSuccess(Call<HttpResult<PayMo>> call, Response<HttpResult<PayMo>> response) {
                 if(passwordDialog != null && passwordDialog.isShowing()) {
                     passwordDialog.dismiss();
                 }
@@ -270,9 +272,9 @@ public class OrderDetailPresenter {
     }
 
     private void cancelOrder(String id) {
-        APIProvider.getInstance(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show("取消订单成功");
             }
         });
@@ -288,9 +290,9 @@ public class OrderDetailPresenter {
     }
 
     private void confirmReceipt(String orderNu) {
-        APIProvider.getInstance(UserApi2.class).setInfo(orderNu).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(UserApi2.class).confirmReceipt(orderNu).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show("已确认收货");
             }
         });

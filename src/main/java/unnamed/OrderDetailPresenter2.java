@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -47,8 +49,8 @@ public class OrderDetailPresenter2 {
                 .getOrderDetail(data)
                 .enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
                     @Override
-                    public void onResponse(ApiCall<HttpResult<OrderDetailMo>> call,
-                                           ApiResponse<HttpResult<OrderDetailMo>> response) {
+                    public void onSuccess(Call<HttpResult<OrderDetailMo>> call,
+                                           Response<HttpResult<OrderDetailMo>> response) {
                         OrderDetailMo mo = response.body().getData();
                         ConsigneeMo consigneeMo = mo.getAddress_info();
 

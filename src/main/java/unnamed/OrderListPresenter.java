@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -154,9 +156,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
         if(!TextUtils.isEmpty(status)) {
             orderSub.setStatus(status);
         }
-        APIProvider.getInstance(UserApi2.class).getBuyOrders(orderSub).enqueue(new ApiCallback<HttpResult<ListData<OrderMo>>>(getRefreshListener()) {
+        ApiClient.create(UserApi2.class).getBuyOrders(orderSub).enqueue(new ApiCallback<HttpResult<ListData<OrderMo>>>(getRefreshListener()) {
             @Override
-            public void onResponse(ApiCall<HttpResult<ListData<OrderMo>>> call, ApiResponse<HttpResult<ListData<OrderMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<OrderMo>>> call, Response<HttpResult<ListData<OrderMo>>> response) {
                 bindOrders(response.body().getData().getList());
             }
         });
@@ -170,9 +172,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
         if(!TextUtils.isEmpty(status)) {
             orderSub.setStatus(status);
         }
-        APIProvider.getInstance(UserApi2.class).getOrderList(orderSub).enqueue(new ApiCallback<HttpResult<ListData<OrderMo>>>(getRefreshListener()) {
+        ApiClient.create(UserApi2.class).getPlatformOrders(orderSub).enqueue(new ApiCallback<HttpResult<ListData<OrderMo>>>(getRefreshListener()) {
             @Override
-            public void onResponse(ApiCall<HttpResult<ListData<OrderMo>>> call, ApiResponse<HttpResult<ListData<OrderMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<OrderMo>>> call, Response<HttpResult<ListData<OrderMo>>> response) {
                 bindOrders(response.body().getData().getList());
             }
         });
@@ -286,9 +288,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
     }
 
     public void showUserDetailAndOpen() {
-        APIProvider.getInstance(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
+        ApiClient.create(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<UserDetailMo>> call, ApiResponse<HttpResult<UserDetailMo>> response) {
+            public void onSuccess(Call<HttpResult<UserDetailMo>> call, Response<HttpResult<UserDetailMo>> response) {
                 UserDetailMo user = response.body().getData();
                 feeDialog.setProgress(user.getSeed());
 
@@ -320,9 +322,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
         }
 
         paySub.setPay_type(payType);
-        APIProvider.getInstance(UserApi2.class).payOrder(paySub).enqueue(new ApiCallback<HttpResult<PayMo>>() {
+        ApiClient.create(UserApi2.class).payOrder(paySub).enqueue(new ApiCallback<HttpResult<PayMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<PayMo>> call, ApiResponse<HttpResult<PayMo>> response) {
+            public void onSuccess(Call<HttpResult<PayMo>> call, Response<HttpResult<PayMo>> response) {
                 if(passwordDialog != null && passwordDialog.isShowing()) {
                     passwordDialog.dismiss();
                 }
@@ -369,9 +371,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
     }
 
     private void cancelOrder(String id) {
-        APIProvider.getInstance(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(UserApi2.class).cancelOrder(id).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show("取消订单成功");
                 refresh();
             }
@@ -388,9 +390,9 @@ public class OrderListPresenter extends RefreshBindingAdapter {
     }
 
     private void confirmReceipt(String orderNu) {
-        APIProvider.getInstance(UserApi2.class).setInfo(orderNu).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(UserApi2.class).confirmReceipt(orderNu).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show("已确认收货");
                 refresh();
             }

@@ -778,7 +778,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((dirtyFlags & 0x2f0000021L) != 0L) {
             // Header list. No scroll or load listener is attached here.
-            BindingAdapters.bindRecyclerView(this.recyclerView, headerAdapter, headerLayoutType, headerTouchListener, headerItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, headerAdapter, headerLayoutType, headerTouchListener, headerItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x300000061L) != 0L) {
             PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, headerPlaceholderState, headerPlaceholderCallback);
@@ -794,7 +794,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((dirtyFlags & 0x200000781L) != 0L) {
             // Mask equals the one at the presenter-list read, so the values are fresh.
-            BindingAdapters.bindRecyclerView(this.recyclerView1, viewModelAdapter, viewModelLayoutType, viewModelTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView1, viewModelAdapter, viewModelLayoutType, viewModelTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x200000803L) != 0L) {
             PlaceholderBindingAdapters.setPlaceholder(this.recyclerView1, viewModelPlaceholderState, viewModelPlaceholderCallback);
@@ -831,7 +831,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         }
         if ((0x207800009L & dirtyFlags) != 0L) {
             // Mask equals the one at the detail-list read.
-            BindingAdapters.bindRecyclerView(this.detailRecyclerView, detailAdapter, detailLayoutType, detailTouchListener, detailItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerLoadListener) null);
+            BindingAdapters.bindRecyclerView(this.detailRecyclerView, detailAdapter, detailLayoutType, detailTouchListener, detailItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x208000019L) != 0L) {
             PlaceholderBindingAdapters.setPlaceholder(this.detailRecyclerView, detailPlaceholderState, detailPlaceholderCallback);

@@ -26,7 +26,7 @@ public class PageIndicatorAdapter extends ObservableViewModel {
     private void setupAdapter() {
         setPlaceholderType(2);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.pager_indicator_item, this.pageItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.sort_tag_item, this.pageItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (ToggleState) item);
@@ -36,7 +36,7 @@ public class PageIndicatorAdapter extends ObservableViewModel {
 
                 ViewDataBinding binding = helper.getBinding();
                 binding.setVariable(BR.model,item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);

@@ -29,7 +29,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public final android.support.v4.view.ViewPager viewPager;
     // variables
     @Bindable
-    protected GoodsDetailController mViewModel;
+    protected GoodsDetailController viewModel;
 
     /**
      * localFieldCount is the number of observable slots the subclass will register. The views
@@ -52,7 +52,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable GoodsDetailController ViewModel);
     @Nullable
     public GoodsDetailController getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
     public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,10 +45,12 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                     : ((Map<String, Class<? extends IRouteGroup>>) groups.get(null)).values()) {
                 group.getConstructor().newInstance().loadInto(all);
             }
-            for (RouteMeta meta : all.values()) {
-                declared.add(meta.getPath());
-                if (meta.getType() == RouteType.ACTIVITY || meta.getType() == RouteType.FRAGMENT) {
-                    screens.put(lastSegment(meta.getPath()), meta.getPath());
+            // The keys keep the declared case; RouteMeta.getPath() may hold it lower-cased.
+            for (Map.Entry<String, RouteMeta> route : all.entrySet()) {
+                declared.add(route.getKey());
+                RouteType type = route.getValue().getType();
+                if (type == RouteType.ACTIVITY || type == RouteType.FRAGMENT) {
+                    screens.put(lastSegment(route.getKey()), route.getKey());
                 }
             }
         } catch (Exception e) {

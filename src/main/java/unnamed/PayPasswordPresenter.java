@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -78,12 +80,12 @@ public class PayPasswordPresenter {
                         .toLowerCase()
         );
 
-        UserApi api = ApiClient.create(UserApi.class);
-        api.setPayPassword(sub).a(new ApiCallback<HttpResult>() {
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.setPayPassword(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult> c,
-                    cqs<HttpResult> r) {
+                    Call<HttpResult> c,
+                    Response<HttpResult> r) {
                 ToastUtil.show("设置成功");
                 ActivityManager.finishCurrent();
             }

@@ -74,8 +74,8 @@ public class PaymentMethodView extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SelectableRowModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
 

@@ -7,7 +7,7 @@ import com.teltevex.basic.PlaceholderLayout;
 
 /**
  * Singleton created lazily through the holder class on the first getInstance() call. It needs
- * AppContextHolder to have a context by then.
+ * HApplication.getInstance() to have a context by then.
  */
 public class PlaceholderManager {
 

@@ -207,7 +207,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1153L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetStatus = viewModel.getStatus();
+                viewModelGetStatus = String.valueOf(viewModel.getStatus());
             }
 
             if ((1041L & dirtyFlags) != 0L && viewModel != null) {
@@ -227,7 +227,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1033L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetPrice = viewModel.getPrice();
+                viewModelGetPrice = String.valueOf(viewModel.getPrice());
             }
 
             if ((1029L & dirtyFlags) != 0L && viewModel != null) {

@@ -23,7 +23,7 @@ import com.teltevex.basic.PlaceholderLayout;
  * by the parent. Each change only sets a bit in mDirtyFlags. Views are touched in executeBindings,
  * and only those whose mask bits are set.
  */
-public class ProfileBinding2 extends OrderDetailBinding {
+public class ProfileBinding2 extends ToolBarContentBinding2 {
     
     // Static
     
@@ -560,7 +560,7 @@ public class ProfileBinding2 extends OrderDetailBinding {
                     hint = infoItem.getHint();
                 }
                 if ((dirtyFlags & 0x800800021L) != 0 && infoItem != null) {
-                    price = infoItem.getPrice();
+                    price = String.valueOf(infoItem.getPrice());
                 }
                 if ((dirtyFlags & 0x800400021L) != 0 && infoItem != null) {
                     date = infoItem.getDate();
@@ -578,7 +578,7 @@ public class ProfileBinding2 extends OrderDetailBinding {
                     fourthButtonVisibility = infoItem.getFourthButtonVisibility();
                 }
                 if ((dirtyFlags & 0x800008021L) != 0 && infoItem != null) {
-                    status = infoItem.getStatus();
+                    status = String.valueOf(infoItem.getStatus());
                 }
                 if ((dirtyFlags & 0x800004021L) != 0 && infoItem != null) {
                     label = infoItem.getLabel();
@@ -696,7 +696,7 @@ public class ProfileBinding2 extends OrderDetailBinding {
         if ((dirtyFlags & 0x81e000022L) != 0) {
             // The list is bound with no scroll listener and no binding listener.
             BindingAdapters.bindRecyclerView(this.listRecycler, listAdapter, listLayoutType, listItemTouchListener,
-                    listItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewBindingListener) null);
+                    listItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x820000026L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.listRecycler, listPlaceholderState, listPlaceholderListener);
@@ -719,7 +719,7 @@ public class ProfileBinding2 extends OrderDetailBinding {
         // Same call as for the list, but fed from the grid state in slot 3.
         if ((dirtyFlags & 0xbc0000028L) != 0) {
             BindingAdapters.bindRecyclerView(this.bottomRecycler, gridAdapter, gridLayoutType, gridItemTouchListener,
-                    gridItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewBindingListener) null);
+                    gridItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc00000038L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.bottomRecycler, gridPlaceholderState, gridPlaceholderListener);

@@ -1,4 +1,8 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +34,7 @@ public class ProfileSettingsPage {
     public Context context;
     private static final String READ_STORAGE_PERMISSION = android.Manifest.permission.READ_EXTERNAL_STORAGE;
 
-    OptionPicker pickerView;
+    OptionsPickerView pickerView;
     private List<String> genderOptions;
 
     public ProfileSettingsPage(ToolBarOnlyBinding binding) {
@@ -56,7 +60,7 @@ public class ProfileSettingsPage {
         genderOptions.add("女");
         // The picker has one column, because the second and third lists are null, so only option1
         // carries meaning. It indexes genderOptions.
-        pickerView = new OptionPickerBuilder(context, (option1, option2, option3, view)
+        pickerView = new OptionsPickerBuilder(context, (option1, option2, option3, view)
                 -> onOptionSelected(option1, option2, option3, view))
                 .setCancelColor(Color.BLACK)
                 .setSubmitColor(Color.BLACK)
@@ -178,7 +182,7 @@ public class ProfileSettingsPage {
         dialog.show();
         ApiClient.create(UserApi.class).uploadFile(RequestBodyFactory.create(map)).enqueue(new ApiCallback<HttpResult<UploadMo>>(dialog) {
             @Override
-            public void onSuccess(Call2<HttpResult<UploadMo>> call, Response2<HttpResult<UploadMo>> response) {
+            public void onSuccess(Call<HttpResult<UploadMo>> call, Response<HttpResult<UploadMo>> response) {
                 userInfo.setEmail(response.body().getData().getUrl());
                 syncUserInfo();
             }
@@ -192,7 +196,7 @@ public class ProfileSettingsPage {
     public void loadUserInfo() {
         ApiClient.create(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
             @Override
-            public void onSuccess(Call2<HttpResult<UserDetailMo>> call, Response2<HttpResult<UserDetailMo>> response) {
+            public void onSuccess(Call<HttpResult<UserDetailMo>> call, Response<HttpResult<UserDetailMo>> response) {
                 UserDetailMo data = response.body().getData();
                 userInfo.setCode(data.getName());
                 userInfo.setEmail(data.getAvatar());
@@ -213,7 +217,7 @@ public class ProfileSettingsPage {
         // displayed gender comes from the server.
         ApiClient.create(UserApi2.class).setSex(GenderText.equals("男") ? 1 : 2).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.showToast("修改成功");
                 loadUserInfo();
             }
@@ -231,7 +235,7 @@ public class ProfileSettingsPage {
         sub.setShop_des(userInfo.getNickname());
         ApiClient.create(UserApi2.class).setInfo(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
             }
         });
     }
@@ -253,7 +257,7 @@ public class ProfileSettingsPage {
     public void bindWechat(String code) {
         ApiClient.create(UserApi2.class).setWeixin(code).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.showToast("绑定成功");
                 loadUserInfo();
             }

@@ -176,7 +176,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
         }
         // Read once, so the pass uses a single model.
         final GrowSeedList viewModel = this.viewModel;
-        RefreshHandler viewModelRefreshHandler;
+        RefreshLoadController viewModelRefreshHandler;
         int viewModelStatusGet;
         RecyclerView.OnItemTouchListener viewModelItemTouchListener;
         int viewModelLayoutType;

@@ -179,7 +179,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
         }
         // Read once, so the pass never mixes two models.
         final ExperienceRecordList viewModel = this.viewModel;
-        RefreshHandler viewModelRefreshHandler;
+        RefreshLoadController viewModelRefreshHandler;
         int viewModelStatusGet;
         RecyclerView.OnItemTouchListener viewModelItemTouchListener;
         int viewModelLayoutType;

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,8 +98,8 @@ public class RealNameAuthPresenter {
                 RequestBodyFactory.create(params)).enqueue(
                 new ApiCallback<HttpResult<UploadMo>>(dialog) {
                     @Override
-                    public void onResponse(ApiCall<HttpResult<UploadMo>> call, ApiResponse<HttpResult<UploadMo>> response) {
-                        String url = response.getBody().getData().getUrl();
+                    public void onSuccess(Call<HttpResult<UploadMo>> call, Response<HttpResult<UploadMo>> response) {
+                        String url = response.body().getData().getUrl();
                         setUploadedImage(url, type);
                     }
                 });
@@ -129,8 +131,8 @@ public class RealNameAuthPresenter {
     private void loadImageCode() {
         ApiClient.create(UserApi.class).getImageCode().enqueue(new ApiCallback<HttpResult<ImageCodeMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<ImageCodeMo>> call, ApiResponse<HttpResult<ImageCodeMo>> response) {
-                ImageCodeMo data = response.getBody().getData();
+            public void onSuccess(Call<HttpResult<ImageCodeMo>> call, Response<HttpResult<ImageCodeMo>> response) {
+                ImageCodeMo data = response.body().getData();
                 view.setQrCode(BitmapUtil.toBitmap(data.getImg()));
                 view.setRemark(data.getKey());
             }
@@ -157,7 +159,7 @@ public class RealNameAuthPresenter {
         sub.setKey(key);
         ApiClient.create(UserApi.class).sendSmsCode(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 startCountdown();
                 view.setVerified(false);
             }
@@ -264,8 +266,8 @@ public class RealNameAuthPresenter {
     private void submitRealName(RealNmaeSub params) {
         ApiClient.create(UserApi2.class).realNameAuth(params).enqueue(new ApiCallback<HttpResult<RealNameMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<RealNameMo>> call, ApiResponse<HttpResult<RealNameMo>> response) {
-                RealNameMo data = response.getBody().getData();
+            public void onSuccess(Call<HttpResult<RealNameMo>> call, Response<HttpResult<RealNameMo>> response) {
+                RealNameMo data = response.body().getData();
                 orderNu = data.getOrder_nu();
                 payDialog.setLimit(data.getPay_cost().getSeed());
                 payDialog.setAmount(data.getPay_cost().getMoney());
@@ -283,7 +285,7 @@ public class RealNameAuthPresenter {
         params.setPay_type(type);
         ApiClient.create(UserApi2.class).payAuthCost(params).enqueue(new ApiCallback<HttpResult<PayMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<PayMo>> call, ApiResponse<HttpResult<PayMo>> response) {
+            public void onSuccess(Call<HttpResult<PayMo>> call, Response<HttpResult<PayMo>> response) {
                 if (payPasswordDialog != null && payPasswordDialog.isShowing()) {
                     payPasswordDialog.dismiss();
                 }
@@ -291,7 +293,7 @@ public class RealNameAuthPresenter {
                     payDialog.dismiss();
                 }
 
-                PayMo data = response.getBody().getData();
+                PayMo data = response.body().getData();
                 if (data.getIs_free() == 1) {
                     setStep(4);
                 } else if (data.getPay_type() == 1) {
@@ -316,8 +318,8 @@ public class RealNameAuthPresenter {
     private void loadAuthInfo() {
         ApiClient.create(UserApi2.class).getAuthInfo().enqueue(new ApiCallback<HttpResult<AuthInfoMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<AuthInfoMo>> call, ApiResponse<HttpResult<AuthInfoMo>> response) {
-                AuthInfoMo data = response.getBody().getData();
+            public void onSuccess(Call<HttpResult<AuthInfoMo>> call, Response<HttpResult<AuthInfoMo>> response) {
+                AuthInfoMo data = response.body().getData();
                 view.setPhone(data.getBack_image());
                 view.setName(data.getHead_image());
                 view.setCompany(data.getCard_nu());
@@ -340,8 +342,8 @@ public class RealNameAuthPresenter {
     public void loadUserDetail() {
         ApiClient.create(UserApi2.class).getUserDetail().enqueue(new ApiCallback<HttpResult<UserDetailMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<UserDetailMo>> call, ApiResponse<HttpResult<UserDetailMo>> response) {
-                UserDetailMo data = response.getBody().getData();
+            public void onSuccess(Call<HttpResult<UserDetailMo>> call, Response<HttpResult<UserDetailMo>> response) {
+                UserDetailMo data = response.body().getData();
                 payDialog.setProgress(data.getSeed());
                 payDialog.setDismissible(data.getPay_password() == 1);
             }
@@ -354,8 +356,8 @@ public class RealNameAuthPresenter {
 
         ApiClient.create(UserApi.class).getHeadNews(params).enqueue(new ApiCallback<HttpResult<HeadNewsMo>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<HeadNewsMo>> call, ApiResponse<HttpResult<HeadNewsMo>> response) {
-                HeadNewsMo data = response.getBody().getData();
+            public void onSuccess(Call<HttpResult<HeadNewsMo>> call, Response<HttpResult<HeadNewsMo>> response) {
+                HeadNewsMo data = response.body().getData();
                 view.setBankCard(data.getContent());
             }
         });

@@ -267,7 +267,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
         }
         if ((dirtyFlags & 0x279L) != 0) {
             // This layout binds no scroll listener and no refresh handler.
-            BindingAdapters.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelLayoutType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshHandler) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelLayoutType, viewModelItemTouchListener, viewModelItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x283L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.recyclerView, viewModelStatusGet, viewModelPlaceHolder);

@@ -85,7 +85,7 @@ public class RecyclerViewBinding extends ContentBinding3  {
         // Points observer slot 0 at the new object, so change notifications are taken from the
         // current GoodsList.
         updateRegistration(0, Content);
-        this.mContent = Content;
+        this.content = Content;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class RecyclerViewBinding extends ContentBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsList content = mContent;
+        GoodsList content = content;
         int selectedIndex;
         RecyclerView.OnItemTouchListener contentEventHandler;
         int contentPlaceholderType;

@@ -4,7 +4,9 @@ import android.databinding.BindingAdapter;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 public class RefreshBindingAdapter extends ObservableViewModel {
 
@@ -44,7 +46,7 @@ public class RefreshBindingAdapter extends ObservableViewModel {
             }
         });
 
-        view.b(true);
+        view.disableWhenHorizontalMove(true);
 
         if (view instanceof PtrClassicFrameLayout) {
             ((PtrClassicFrameLayout) view).setLastUpdateTimeRelateObject(view);

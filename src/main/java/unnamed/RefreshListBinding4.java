@@ -160,7 +160,7 @@ public class RefreshListBinding4 extends ListFragmentBinding2  {
             mDirtyFlags = 0;
         }
         com.teltevex.basic.PlaceholderLayout.RetryListener dataPlaceholderRetryListener = null;
-        BasePresenter dataRefreshLoadController = null;
+        RefreshLoadController dataRefreshLoadController = null;
         android.support.v7.widget.RecyclerView.Adapter dataAdapter = null;
         android.databinding.ObservableInt dataProgress = null;
         int dataMPlaceholderType = 0;

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.AlertDialog;
@@ -105,8 +107,8 @@ public class RefundHandlePresenter {
 
         ApiClient.create(UserApi2.class).acceptRejectRefund(params).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtil.show(response.getBody().getMsg());
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                ToastUtil.show(response.body().getMsg());
                 ActivityManager.finishCurrent();
             }
         });

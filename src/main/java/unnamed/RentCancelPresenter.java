@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -61,8 +63,8 @@ public class RentCancelPresenter {
 
         ApiClient.create(UserApi2.class).cancelRent(params).enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
-                ToastUtil.show(response.getBody().getMsg());
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                ToastUtil.show(response.body().getMsg());
                 ActivityManager.finishCurrent();
             }
         });

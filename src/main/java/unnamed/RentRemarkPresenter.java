@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -68,7 +70,7 @@ public class RentRemarkPresenter {
                 .cancelRent(sub)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult> call, ApiResponse<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         ActivityManager.finishCurrentActivity();
                     }

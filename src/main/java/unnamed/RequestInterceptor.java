@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Buffer;
 
 import com.google.gson.Gson;
 
@@ -102,7 +103,7 @@ public class RequestInterceptor implements Interceptor{
          * Returns the same instance each time, so later Builder calls still change an interceptor
          * already built.
          */
-        public RequestInterceptor build2(){
+        public RequestInterceptor build(){
             return interceptor;
         }
 
@@ -247,12 +248,12 @@ public class RequestInterceptor implements Interceptor{
     private String bodyToString(final RequestBody request){
         try {
             final RequestBody copy = request;
-            final ciu buffer = new ciu();
+            final Buffer buffer = new Buffer();
             if(copy != null)
                 copy.writeTo(buffer);
             else
                 return "";
-            return buffer.s();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -47,7 +49,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
 
         setPlaceholderType(7);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.revived_list_item, this.goodsItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.home_revived_good_item, this.goodsItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (GoodsRemark) item);
@@ -56,7 +58,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder helper, GoodsRemark item) {
                 ViewDataBinding binding = helper.getBinding();
                 binding.setVariable(BR.model,item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);
@@ -84,10 +86,10 @@ public class RevivedGoodsFragment extends ObservableViewModel {
         GoodListSub sub = new GoodListSub();
         sub.setFrom(1);
         sub.setType(5);
-        ApiCall<HttpResult<ListData<GoodsListMo>>> call = ApiClient.create(GoodsApi.class).getGoodsList(sub);
+        Call<HttpResult<ListData<GoodsListMo>>> call = ApiClient.create(GoodsApi.class).getGoodsList(sub);
         call.enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<GoodsListMo>>> call, ApiResponse<HttpResult<ListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                 // Only the list inside the response data is read.
                 ListData<GoodsListMo> data = response.body().getData();
                 bindGoods(data.getList());

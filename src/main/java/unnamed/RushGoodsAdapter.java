@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -76,7 +78,7 @@ public class RushGoodsAdapter extends ObservableViewModel {
         params.setRush_config_id(rushConfigId);
         ApiClient.create(GoodsApi.class).getGoodsList(params).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>() {
             @Override
-            public void onResponse(ApiCall<HttpResult<ListData<GoodsListMo>>> apiCall, ApiResponse<HttpResult<ListData<GoodsListMo>>> apiResponse) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> apiCall, Response<HttpResult<ListData<GoodsListMo>>> apiResponse) {
                 bindGoods(apiResponse.body().getData().getList());
             }
         });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -36,7 +38,7 @@ public class RushGoodsListModule extends ObservableViewModel {
 
         // The adapter is built with this same items list, so showGoods edits it in place rather
         // than replacing it.
-        BaseDataBindingAdapter mAdapter = new BaseDataBindingAdapter(R.layout.item_rush_goods, items) {
+        BaseDataBindingAdapter mAdapter = new BaseDataBindingAdapter(R.layout.flash_goods_item, items) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 BaseDataBindingViewHolder holder = (BaseDataBindingViewHolder) helper;
@@ -49,7 +51,7 @@ public class RushGoodsListModule extends ObservableViewModel {
             protected void bindItem(BaseDataBindingViewHolder holder, OriginalPriceGoods model) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, model);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
 
@@ -91,7 +93,7 @@ public class RushGoodsListModule extends ObservableViewModel {
 
         ApiClient.create(GoodsApi.class).getGoodsList(param).enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<ListData<GoodsListMo>>> call, ApiResponse<HttpResult<ListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
                 showGoods(response.body().getData().getList());
             }
         });

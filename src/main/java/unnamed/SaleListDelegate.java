@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -64,12 +66,12 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, StatusItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
-                binding.b();
+                binding.setVariable(135, item);
+                binding.executePendingBindings();
             }
         });
 
-        // Routes with the tapped row's id. position indexes sales directly, so sales must stay the
+        // Routes with the tapped row's order number. position indexes sales directly, so sales must stay the
         // adapter's own list.
         setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -123,8 +125,8 @@ public class SaleListDelegate extends RefreshBindingAdapter {
                 .getAfterSaleList(data)
                 .enqueue(new ApiCallback<HttpResult<ListData<SaleMo>>>(getRefreshListener()) {
                     @Override
-                    public void onResponse(ApiCall<HttpResult<ListData<SaleMo>>> call,
-                                           ApiResponse<HttpResult<ListData<SaleMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<SaleMo>>> call,
+                                           Response<HttpResult<ListData<SaleMo>>> response) {
                         bindSales(response.body().getData().getList());
                     }
                 });

@@ -19,7 +19,7 @@ import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
  * Binds an ExperListViewModel to a title, a RecyclerView and a click-guarded text view. Each of
  * the ten dirtyFlags bits selects outputs for d() to recompute, and 0x200 forces all of them.
  */
-public class  ScrollRecyclerBinding extends  BaseScrollRecyclerBinding  {
+public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

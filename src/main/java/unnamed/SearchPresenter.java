@@ -18,7 +18,7 @@ import com.teltevex.basic.BaseDataBindingViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchPresenter extends BaseGoodsAdapter {
+public class SearchPresenter extends ObservableViewModel {
 
     public TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override

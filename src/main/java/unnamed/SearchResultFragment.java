@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
@@ -47,7 +49,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         setupViews();
         loadSearchResults();
         InputMethodManager inputManager =
-                (InputMethodManager) modelBinding.h().getContext()
+                (InputMethodManager) modelBinding.getRoot().getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.showSoftInput(modelBinding.input, 0);
 
@@ -74,7 +76,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.item_vegetables, searchItems) {
+        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.goods_garden_item, searchItems) {
             @Override
             public void convert(BaseViewHolder p1, ShippingTimeGoods p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -85,7 +87,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
             protected void bindItem(BaseDataBindingViewHolder holder, ShippingTimeGoods shippingTimeGoods) {
                 ViewDataBinding binding = holder.getBinding();
                 binding.setVariable(135, shippingTimeGoods);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setRefreshListener(new RefreshLoadController() {
@@ -130,10 +132,10 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         sub.setPage(getRefreshListener().getPage());
         ApiClient.create(GoodsApi.class)
                 .getGoodsList(sub)
-                .a(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
+                .enqueue(new ApiCallback<HttpResult<ListData<GoodsListMo>>>(getRefreshListener()) {
                     @Override
-                    public void a(cqc<HttpResult<ListData<GoodsListMo>>> call, cqs<HttpResult<ListData<GoodsListMo>>> response) {
-                        showResults(response.f().getData().getList());
+                    public void onSuccess(Call<HttpResult<ListData<GoodsListMo>>> call, Response<HttpResult<ListData<GoodsListMo>>> response) {
+                        showResults(response.body().getData().getList());
                     }
                 });
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
@@ -19,7 +21,7 @@ import java.util.List;
  * Shows the seed stats for goodsId and a list of seed counts the user can pick from. At most one
  * count is checked at a time.
  */
-public class SeedCultivate extends BaseGoodsAdapter {
+public class SeedCultivate extends ObservableViewModel {
     /**
      * -1 means nothing is chosen. Any other value is an index into seedItems.
      */
@@ -68,11 +70,11 @@ public class SeedCultivate extends BaseGoodsAdapter {
     }
 
     private void loadSeedInfo() {
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .getBreedDetail(goodsId)
                 .enqueue(new ApiCallback<HttpResult<GrowSeedMo>>() {
                     @Override
-                    public void onSuccess(Call2<HttpResult<GrowSeedMo>> call, Response2<HttpResult<GrowSeedMo>> response) {
+                    public void onSuccess(Call<HttpResult<GrowSeedMo>> call, Response<HttpResult<GrowSeedMo>> response) {
                         GrowSeedMo info = response.body().getData();
                         // Mapping: seedCount comes from the current count, expiringSeeds from the
                         // "pre" count, and remainingSeeds from the remaining count.
@@ -120,11 +122,11 @@ public class SeedCultivate extends BaseGoodsAdapter {
     }
 
     private void cultivate(int seedNum) {
-        ApiClient.create(ShopApi.class)
+        ApiClient.create(GoodsApi.class)
                 .breed(seedNum)
                 .enqueue(new ApiCallback<HttpResult>() {
                     @Override
-                    public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+                    public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         // A successful cultivation closes the current activity.
                         ActivityManager.getCurrentActivity().finish();

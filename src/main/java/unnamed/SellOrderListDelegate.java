@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -63,14 +65,14 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, ProductModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.a(135, item);
+                binding.setVariable(135, item);
                 // A child view gets its taps delivered to onSimpleItemChildClick only if its id is
                 // registered here.
                 holder.addOnClickListener(R.id.removeFromListButton);
                 holder.addOnClickListener(R.id.contactBuyerButton);
                 holder.addOnClickListener(R.id.viewTrackingButton);
                 holder.addOnClickListener(R.id.createTrackingButton);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
 
@@ -144,8 +146,8 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
                 .getFlowerOrders(data)
                 .enqueue(new ApiCallback<HttpResult<ListData<OrderMo>>>(getRefreshListener()) {
                     @Override
-                    public void onResponse(ApiCall<HttpResult<ListData<OrderMo>>> call,
-                                           ApiResponse<HttpResult<ListData<OrderMo>>> response) {
+                    public void onSuccess(Call<HttpResult<ListData<OrderMo>>> call,
+                                           Response<HttpResult<ListData<OrderMo>>> response) {
                         bindOrders(response.body().getData().getList());
                     }
                 });

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -90,17 +92,17 @@ public class SendIncomeFragment extends BaseFragment {
         // The token is "" when nobody is logged in. The request is still sent.
         params.put("token", LoginChecker.getToken());
 
-        ApiClient.create(UserApi.class).getSendSeedRecords(params).a(new ApiCallback<HttpResult<ListData<SeedInComeOrOutComeBean>>>(loadingDialog) {
+        ApiClient.create(UserApi.class).getSendSeedRecords(params).enqueue(new ApiCallback<HttpResult<ListData<SeedInComeOrOutComeBean>>>(loadingDialog) {
             @Override
-            public void onSuccess(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
+            public void onSuccess(Call<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, Response<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
                 // Replaces the whole list with the returned one.
-                adapter.setNewData(response.f().getData().getList());
+                adapter.setNewData(response.body().getData().getList());
             }
 
             @Override
-            public void onFailure(cqc<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, cqs<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
+            public void onFailure(Call<HttpResult<ListData<SeedInComeOrOutComeBean>>> call, Response<HttpResult<ListData<SeedInComeOrOutComeBean>>> response) {
                 super.onFailure(call, response);
-                ToastUtil.show(response.f().getMsg());
+                ToastUtil.show(response.body().getMsg());
             }
         });
 

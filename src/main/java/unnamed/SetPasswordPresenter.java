@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.view.View;
 
@@ -39,12 +41,12 @@ public class SetPasswordPresenter {
                         .toLowerCase()
         );
 
-        UserApi api = ApiClient.create(UserApi.class);
-        api.setPassword(sub).a(new ApiCallback<HttpResult>() {
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.setPassword(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult> c,
-                    cqs<HttpResult> r) {
+                    Call<HttpResult> c,
+                    Response<HttpResult> r) {
                 TokenMo mo = LoginChecker.getTokenMo();
                 mo.setNeed_set_password(0);
                 LoginChecker.login(mo);

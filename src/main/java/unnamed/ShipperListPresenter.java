@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import org.greenrobot.eventbus.EventBus;
 import com.teltevex.yanxiang.HApplication;
 
@@ -76,7 +78,7 @@ public class ShipperListPresenter extends ObservableViewModel {
                 .getShipperList()
                 .enqueue(new ApiCallback<HttpResult<List<ShipperMo>>>() {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<List<ShipperMo>>> call, ApiResponse<HttpResult<List<ShipperMo>>> response) {
+                    public void onSuccess(Call<HttpResult<List<ShipperMo>>> call, Response<HttpResult<List<ShipperMo>>> response) {
                         List<ShipperMo> shippers = response.body().getData();
                         bindShippers(shippers);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -34,7 +36,7 @@ public class SignInPage extends RefreshBindingAdapter {
         // Horizontal gap is 16dp and vertical gap is 11dp.
         setItemDecoration(new GridSpacingDecoration(horizontalSpacing, verticalSpacing));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter(R.layout.item_sign_in, signItems) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.welfare_task_item, signItems) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (SignInItemViewModel) item);
@@ -44,7 +46,7 @@ public class SignInPage extends RefreshBindingAdapter {
                 ViewDataBinding binding = helper.getBinding();
                 binding.setVariable(135, item);
                 helper.addOnClickListener(R.id.bt_sign_in);
-                binding.b();
+                binding.executePendingBindings();
             }
         });
         setItemChildClickListener(new OnItemChildClickListener() {
@@ -75,7 +77,7 @@ public class SignInPage extends RefreshBindingAdapter {
     public void loadSignInfo() {
         ApiClient.create(UserApi2.class).getSignInfo().enqueue(new ApiCallback<HttpResult<SignInfoMo>>(getRefreshListener()) {
             @Override
-            public void onSuccess(Call2<HttpResult<SignInfoMo>> call, Response2<HttpResult<SignInfoMo>> response) {
+            public void onSuccess(Call<HttpResult<SignInfoMo>> call, Response<HttpResult<SignInfoMo>> response) {
                 // Clearing before rebuilding keeps repeated loads, such as the one after signIn,
                 // from duplicating rows.
                 signItems.clear();
@@ -96,7 +98,7 @@ public class SignInPage extends RefreshBindingAdapter {
     private void signIn() {
         ApiClient.create(UserApi2.class).signIn().enqueue(new ApiCallback<HttpResult<SignInfoMo>>(getRefreshListener()) {
             @Override
-            public void onSuccess(Call2<HttpResult<SignInfoMo>> call, Response2<HttpResult<SignInfoMo>> response) {
+            public void onSuccess(Call<HttpResult<SignInfoMo>> call, Response<HttpResult<SignInfoMo>> response) {
                 ToastUtil.showToast("签到成功");
                 // Reloads from the server so row 0 gets the new count and status, rather than
                 // editing it locally.

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 import com.teltevex.yanxiang.HApplication;
@@ -43,7 +45,7 @@ public class SmsLoginPresenter {
     private Context context;
 
     public SmsLoginPresenter(ListItemBinding3 listBinding) {
-        context = listBinding.h().getContext();
+        context = listBinding.getRoot().getContext();
         init();
     }
 
@@ -51,7 +53,7 @@ public class SmsLoginPresenter {
             ToolBarPageBinding2 binding,
             int type) {
         bindType = type;
-        context = binding.h().getContext();
+        context = binding.getRoot().getContext();
 
         TokenMo tokenMo = LoginChecker.getTokenMo();
         formState.setInputPhone(tokenMo.getPhone());
@@ -60,7 +62,7 @@ public class SmsLoginPresenter {
     }
 
     public SmsLoginPresenter(ToolbarContentBinding binding) {
-        context = binding.h().getContext();
+        context = binding.getRoot().getContext();
         init();
     }
 
@@ -78,13 +80,13 @@ public class SmsLoginPresenter {
      * 请求图形登陆验证码
      */
     private void fetchCaptcha() {
-        AuthApi api = ApiClient.create(AuthApi.class);
-        api.getImageCode().a(new ApiCallback<HttpResult<ImageCodeMo>>() {
+        UserApi api = ApiClient.create(UserApi.class);
+        api.getImageCode().enqueue(new ApiCallback<HttpResult<ImageCodeMo>>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult<ImageCodeMo>> o,
-                    cqs<HttpResult<ImageCodeMo>> apiResponse) {
-                ImageCodeMo codeMo = apiResponse.f().getData();
+                    Call<HttpResult<ImageCodeMo>> o,
+                    Response<HttpResult<ImageCodeMo>> apiResponse) {
+                ImageCodeMo codeMo = apiResponse.body().getData();
                 formState.setImage(BitmapUtil.base64ToBitmap(codeMo.getImg()));
                 formState.setCode(codeMo.getKey());
             }
@@ -114,12 +116,12 @@ public class SmsLoginPresenter {
         sub.setImage_code(captcha);
         sub.setKey(key);
 
-        AuthApi api = ApiClient.create(AuthApi.class);
-        api.sendSmsCode(sub).a(new ApiCallback<HttpResult>() {
+        UserApi api = ApiClient.create(UserApi.class);
+        api.sendSmsCode(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult> o,
-                    cqs<HttpResult> apiResponse) {
+                    Call<HttpResult> o,
+                    Response<HttpResult> apiResponse) {
                 startCountdown();
                 formState.setCanSendCode(false);
             }
@@ -189,20 +191,20 @@ public class SmsLoginPresenter {
             }
             sub.setInvite_code(formState.getHint());
 
-            AuthApi api = ApiClient.create(AuthApi.class);
+            UserApi api = ApiClient.create(UserApi.class);
             api.registerBySms(sub)
-                    .a(new ApiCallback<HttpResult<TokenMo>>() {
+                    .enqueue(new ApiCallback<HttpResult<TokenMo>>() {
                         @Override
                         public void onSuccess(
-                                cqc<HttpResult<TokenMo>> o,
-                                cqs<HttpResult<TokenMo>> apiResponse) {
-                            ToastUtil.show(apiResponse.f().getMsg());
-                            LoginChecker.login(apiResponse.f().getData());
+                                Call<HttpResult<TokenMo>> o,
+                                Response<HttpResult<TokenMo>> apiResponse) {
+                            ToastUtil.show(apiResponse.body().getMsg());
+                            LoginChecker.login(apiResponse.body().getData());
                             ActivityManager.finishAll();
                             EventBus.getDefault().post(new LoginEvent(1));
 
                             // 跳转设置密码
-                            int needSet = apiResponse.f().getData().getNeed_set_password();
+                            int needSet = apiResponse.body().getData().getNeed_set_password();
                             if (needSet == 1) {
                                 ARouter.getInstance().build("/app/SetPwd")
                                         .withInt("type", 1)
@@ -245,19 +247,19 @@ public class SmsLoginPresenter {
         AccountSub sub = new AccountSub();
         sub.setCode(code);
 
-        AuthApi api = ApiClient.create(AuthApi.class);
+        UserApi api = ApiClient.create(UserApi.class);
         api.loginByWechat(sub)
-                .a(new ApiCallback<HttpResult<TokenMo>>() {
+                .enqueue(new ApiCallback<HttpResult<TokenMo>>() {
                     @Override
                     public void onSuccess(
-                            cqc<HttpResult<TokenMo>> o,
-                            cqs<HttpResult<TokenMo>> apiResponse) {
-                        ToastUtil.show(apiResponse.f().getMsg());
-                        LoginChecker.login(apiResponse.f().getData());
+                            Call<HttpResult<TokenMo>> o,
+                            Response<HttpResult<TokenMo>> apiResponse) {
+                        ToastUtil.show(apiResponse.body().getMsg());
+                        LoginChecker.login(apiResponse.body().getData());
                         ActivityManager.finishCurrent();
 
                         // 跳转绑定手机号绑定码
-                        TokenMo mo = apiResponse.f().getData();
+                        TokenMo mo = apiResponse.body().getData();
                         if (TextUtils.isEmpty(mo.getPhone())) {
                             ARouter.getInstance().build("/app/BindPhone")
                                     .withInt("type", 1)
@@ -293,12 +295,12 @@ public class SmsLoginPresenter {
         sub.setPhone(phone);
         sub.setCode(code);
 
-        UserApi api = ApiClient.create(UserApi.class);
-        api.verifySmsCode(sub).a(new ApiCallback<HttpResult>() {
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.checkSmsCode(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult> o,
-                    cqs<HttpResult> apiResponse) {
+                    Call<HttpResult> o,
+                    Response<HttpResult> apiResponse) {
                 ActivityManager.finishCurrent();
                 if (bindType == 1) {
                     // 绑定手机修改登录密码
@@ -344,12 +346,12 @@ public class SmsLoginPresenter {
         sub.setPhone(phone);
         sub.setCode(code);
 
-        UserApi api = ApiClient.create(UserApi.class);
-        api.setPhone(sub).a(new ApiCallback<HttpResult>() {
+        UserApi2 api = ApiClient.create(UserApi2.class);
+        api.setPhone(sub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(
-                    cqc<HttpResult> o,
-                    cqs<HttpResult> apiResponse) {
+                    Call<HttpResult> o,
+                    Response<HttpResult> apiResponse) {
                 TokenMo mo = LoginChecker.getTokenMo();
                 mo.setPhone(phone);
                 LoginChecker.login(mo);

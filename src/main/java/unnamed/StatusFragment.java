@@ -38,10 +38,10 @@ public class StatusFragment extends BaseFragment {
 
         binding = (SingleDataBinding) DataBindingUtil.inflate(inflater, 2131493082, container, false);
         // A new delegate is built on every view creation, replacing the previous one.
-        adapter = new SellOrderListDelegate(binding.h().getContext(), status);
+        adapter = new SellOrderListDelegate(binding.getRoot().getContext(), status);
         binding.setData(adapter);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -39,10 +39,10 @@ public class StatusListFragment extends BaseFragment {
         binding = (BaseFragmentBinding) DataBindingUtil.inflate(inflater, 2131493047, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
-        adapter = new GoodsListPresenter(binding.h().getContext(), sts);
+        adapter = new GoodsListPresenter(binding.getRoot().getContext(), sts);
         binding.setViewModel(adapter);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -43,10 +43,10 @@ public class StatusTypeFragment extends BaseFragment {
         binding = (PtrListBinding) DataBindingUtil.inflate(inflater, 2131493073, container, false);
 
         // A new delegate is built on every view creation, replacing the previous one.
-        adapter = new SaleListDelegate(binding.h().getContext(),t,s);
+        adapter = new SaleListDelegate(binding.getRoot().getContext(),t,s);
         binding.setViewModel(adapter);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -43,13 +45,13 @@ public class SubTypeListViewModel extends ObservableViewModel {
         } else {
             bo.setType(1);
         }
-        cqc<HttpResult<List<String>>> call = ApiClient.create(GoodsApi.class).getKeywords(
+        Call<HttpResult<List<String>>> call = ApiClient.create(GoodsApi.class).getKeywords(
                 bo);
-        call.a(new ApiCallback<HttpResult<List<String>>>() {
+        call.enqueue(new ApiCallback<HttpResult<List<String>>>() {
             @Override
-            public void onResponse(cqc<HttpResult<List<String>>> call,
-                                   cqs<HttpResult<List<String>>> response) {
-                fillItems(response.f().getData());
+            public void onSuccess(Call<HttpResult<List<String>>> call,
+                                   Response<HttpResult<List<String>>> response) {
+                fillItems(response.body().getData());
             }
         });
     }
@@ -75,7 +77,7 @@ public class SubTypeListViewModel extends ObservableViewModel {
     private void setupAdapter() {
         setPlaceholderType(6);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.item_search_keyword, items) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.search_item, items) {
             @Override
             public void convert(BaseViewHolder holder, Object data) {
                 bind((BaseDataBindingViewHolder) holder, (SearchKeywordModel) data);

@@ -80,7 +80,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean a(int variableId, @android.support.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
         boolean handled = false;
         if(182 == variableId) {
             this.setViewModel((ClassDetailPresenter)variable);

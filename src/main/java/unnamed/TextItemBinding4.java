@@ -81,7 +81,7 @@ public class TextItemBinding4 extends ContentBinding4 {
         // Slot 0 makes changes inside the model arrive in onFieldChange as localFieldId 0. The
         // case there must use the same number.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class TextItemBinding4 extends ContentBinding4 {
         int androidxTextColor = 0;
         Drawable itemViewModelIcon = null;
         String itemViewModelCountText = null;
-        CheckableCountModel viewModel = this.viewModel;
+        CheckableCountModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 // 0x13 is flags 0, 1 and 4: a new model, a countText change or invalidateAll. With

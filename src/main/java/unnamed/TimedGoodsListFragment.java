@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.HApplication;
 
@@ -45,7 +47,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
 
         setPlaceholderType(1);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.goods_list_item, this.goodsItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.home_free_good_item, this.goodsItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (GoodsStock) item);
@@ -56,7 +58,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
                 // The layout's binding must be a SingleTextItemBinding, or this cast throws.
                 SingleTextItemBinding binding = (SingleTextItemBinding) helper.getBinding();
                 binding.setVariable(BR.model,item);
-                binding.b();
+                binding.executePendingBindings();
             }
         };
         setAdapter(adapter);
@@ -83,10 +85,10 @@ public class TimedGoodsListFragment extends ObservableViewModel {
         GoodListSub sub = new GoodListSub();
         sub.setFrom(1);
         sub.setType(3);
-        ApiCall<HttpResult<YxListData<GoodsListMo>>> call = ApiClient.create(GoodsApi.class).getYxGoodsList(sub);
+        Call<HttpResult<YxListData<GoodsListMo>>> call = ApiClient.create(GoodsApi.class).getYxGoodsList(sub);
         call.enqueue(new ApiCallback<HttpResult<YxListData<GoodsListMo>>>() {
             @Override
-            public void onSuccess(ApiCall<HttpResult<YxListData<GoodsListMo>>> call, ApiResponse<HttpResult<YxListData<GoodsListMo>>> response) {
+            public void onSuccess(Call<HttpResult<YxListData<GoodsListMo>>> call, Response<HttpResult<YxListData<GoodsListMo>>> response) {
 
                 YxListData<GoodsListMo> data = response.body().getData();
                 bindGoods(data.getList());

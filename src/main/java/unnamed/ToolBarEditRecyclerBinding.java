@@ -151,7 +151,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
             this.clickableTextView.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xbcaL) != 0) {
-            BindingAdapters.bindRecyclerView(this.recyclerView, uploaderAdapter, uploaderAdapterState, uploaderItemTouch, uploaderItemDecoration, (RecyclerView.OnScrollListener) null, (RecyclerViewListener) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, uploaderAdapter, uploaderAdapterState, uploaderItemTouch, uploaderItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc0eL) != 0) {
             // With no uploader, the placeholder gets a count of 0 and a null data function.

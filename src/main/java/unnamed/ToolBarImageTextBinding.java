@@ -64,7 +64,7 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
         View.OnClickListener viewModelOnPrivacyClickAndroidViewViewOnClickListener = null;
         int viewModelDataVisibility = 0;
         ItemViewModel viewModelData = null;
-        AboutPresenter viewModel = mViewModel;
+        AboutPresenter viewModel = viewModel;
         View.OnClickListener viewModelOnUserAgreementClickAndroidViewViewOnClickListener = null;
         String viewModelDataNote = null;
 
@@ -242,7 +242,7 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
     public void setViewModel(@Nullable AboutPresenter viewModel) {
         // The field is written before the flag, so the rebind requested below reads the new
         // presenter.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -243,7 +243,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
 
         if ((dirty & 189L) != 0L) {
             // The scroll listener and callback are always null here.
-            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutType, touchListener, decoration, (RecyclerView.OnScrollListener) null, (RecyclerCallback) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutType, touchListener, decoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
 
         if ((dirty & 195L) != 0L) {

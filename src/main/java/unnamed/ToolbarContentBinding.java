@@ -16,7 +16,7 @@ import android.view.ViewGroup;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
     @Bindable
-    protected SmsLoginPresenter mModel;
+    protected SmsLoginPresenter model;
     @NonNull
     public final com.teltevex.yanxiang.baseviews.appbar.ToolBar toolbar;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable SmsLoginPresenter model);
     @Nullable
     public SmsLoginPresenter getModel() {
-        return mModel;
+        return model;
     }
 
     @NonNull

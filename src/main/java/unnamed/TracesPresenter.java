@@ -1,4 +1,6 @@
 package unnamed;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import android.app.Dialog;
 import android.databinding.ViewDataBinding;
@@ -76,7 +78,7 @@ public class TracesPresenter extends ObservableViewModel {
                 .getOrderTraces(trackingNo)
                 .enqueue(new ApiCallback<HttpResult<TracesMo>>(loadingDialog) {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<TracesMo>> call, ApiResponse<HttpResult<TracesMo>> response) {
+                    public void onSuccess(Call<HttpResult<TracesMo>> call, Response<HttpResult<TracesMo>> response) {
                         TracesMo traces = response.body().getData();
                         bindTraces(traces);
                     }

@@ -21,7 +21,7 @@ public class TypedListFragment extends BaseFragment {
         TypedListFragment fragment = new TypedListFragment();
         Bundle b = new Bundle();
         b.putInt("type", type);
-        fragment.g(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -31,7 +31,7 @@ public class TypedListFragment extends BaseFragment {
     }
 
     /**
-     * Returns null until a has created the binding.
+     * Returns null until onCreateView has created the binding.
      */
     public RelativeLayout getContainer(){
         if(binding == null)
@@ -47,6 +47,6 @@ public class TypedListFragment extends BaseFragment {
         int type = getArguments().getInt("type");
         binding = (RelativeContentBinding) DataBindingUtil.inflate(inflater, 2131493015, container, false);
         binding.setViewModel(new InviteSharePresenter(binding,type));
-        return binding.h();
+        return binding.getRoot();
     }
 }

@@ -42,10 +42,10 @@ public class TypedStatusFragment extends BaseFragment {
         binding = (ListFragmentBinding2) DataBindingUtil.inflate(inflater, 2131493058, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
-        adapter = new OrderListPresenter(binding.h().getContext(),type,status);
+        adapter = new OrderListPresenter(binding.getRoot().getContext(),type,status);
         binding.setData(adapter);
 
-        return binding.h();
+        return binding.getRoot();
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -66,13 +67,13 @@ public interface UserApi2 {
      * 校验验证码
      */
     @POST("auto/public/check_sms_code")
-    ApiCall<HttpResult> checkSmsCode(@Body SmsCodeSub sub);
+    Call<HttpResult> checkSmsCode(@Body SmsCodeSub sub);
 
     /**
      * 设置手机号
      */
     @POST("auto/login/set_phone")
-    ApiCall<HttpResult> setPhone(@Body SmsCodeSub sub);
+    Call<HttpResult> setPhone(@Body SmsCodeSub sub);
 
 
     /**
@@ -80,351 +81,351 @@ public interface UserApi2 {
      */
     @FormUrlEncoded
     @POST("auto/login/set_weixin")
-    ApiCall<HttpResult> setWeixin(@Field("code") String code);
+    Call<HttpResult> setWeixin(@Field("code") String code);
 
     /**
      * 设置密码
      */
     @POST("auto/login/set_password")
-    ApiCall<HttpResult> setPassword(@Body SetPwdSub sub);
+    Call<HttpResult> setPassword(@Body SetPwdSub sub);
 
 
     /**
      * 提交广告
      */
     @POST("auto/public/submit_adv")
-    ApiCall<HttpResult> submitAd(@Body ADSub sub);
+    Call<HttpResult> submitAd(@Body ADSub sub);
 
     /**
      * 接受/拒绝退款
      */
     @POST("accept_reject_refund")
-    ApiCall<HttpResult> acceptRejectRefund(@Body AcceptRefundSub sub);
+    Call<HttpResult> acceptRejectRefund(@Body AcceptRefundSub sub);
 
 
     /**
      * 入驻认证收费
      */
     @POST("auto/member/pay_auth_cost")
-    ApiCall<HttpResult<PayMo>> payAuthCost(@Body PaySub sub);
+    Call<HttpResult<PayMo>> payAuthCost(@Body PaySub sub);
 
     /**
      * 实名认证
      */
     @POST("auto/member/real_name_auth")
-    ApiCall<HttpResult<RealNameMo>> realNameAuth(@Body RealNmaeSub sub);
+    Call<HttpResult<RealNameMo>> realNameAuth(@Body RealNmaeSub sub);
 
     /**
      * 获取认证信息
      */
     @POST("auto/member/auth_info")
-    ApiCall<HttpResult<AuthInfoMo>> getAuthInfo();
+    Call<HttpResult<AuthInfoMo>> getAuthInfo();
 
     /**
      * 是否能新增商品
      */
     @POST("is_can_add")
-    ApiCall<HttpResult> isCanAdd();
+    Call<HttpResult> isCanAdd();
 
     /**
      * vip类型
      */
     @POST("vip_types")
-    ApiCall<HttpResult<VipRes>> getVipTypes();
+    Call<HttpResult<VipRes>> getVipTypes();
 
     /**
      * 充值
      */
     @POST("recharge_vip")
-    ApiCall<HttpResult<ToPayMo>> rechargeVip(@Body RechargeVIpSub sub);
+    Call<HttpResult<ToPayMo>> rechargeVip(@Body RechargeVIpSub sub);
 
     /**
      * 支付订单
      */
     @POST("auto/order/pay_order")
-    ApiCall<HttpResult<PayMo>> payOrder(@Body PaySub sub);
+    Call<HttpResult<PayMo>> payOrder(@Body PaySub sub);
 
     /**
      * 银行卡列表
      */
     @POST("banks")
-    ApiCall<HttpResult<List<BankMo>>> getBanks();
+    Call<HttpResult<List<BankMo>>> getBanks();
 
     /**
      * 订单个数
      */
     @POST("order_red_count")
-    ApiCall<HttpResult<OrderRedCountMo>> getOrderRedCount();
+    Call<HttpResult<OrderRedCountMo>> getOrderRedCount();
 
 
     /**
      * 获取订单个数
      */
     @POST("auto/order/order_num")
-    ApiCall<HttpResult<OrderNumMo>> getOrderNum();
+    Call<HttpResult<OrderNumMo>> getOrderNum();
 
 
     /**
      * 买家提交退货单号
      */
     @POST("sales_return")
-    ApiCall<HttpResult> salesReturn(@Body DeliverSub sub);
+    Call<HttpResult> salesReturn(@Body DeliverSub sub);
 
     /**
      * 申请删除商品
      */
     @POST("good/del_my_good")
-    ApiCall<HttpResult> deleteMyGood(@Body MyGoodSub sub);
+    Call<HttpResult> deleteMyGood(@Body MyGoodSub sub);
 
     /**
      * 发货
      */
     @POST("auto/order/deliver")
-    ApiCall<HttpResult> deliverOrder(@Body DeliverSub sub);
+    Call<HttpResult> deliverOrder(@Body DeliverSub sub);
 
 
     /**
      * 废花申请
      */
     @POST("auto/order/cancel_rent")
-    ApiCall<HttpResult> cancelRent(@Body CancelRentSub sub);
+    Call<HttpResult> cancelRent(@Body CancelRentSub sub);
 
     /**
      * 提现记录列表
      */
     @POST("withdraw_record")
-    ApiCall<HttpResult<ListData<RecordMo>>> getWithdrawRecords(@Body PageMoSub sub);
+    Call<HttpResult<ListData<RecordMo>>> getWithdrawRecords(@Body PageMoSub sub);
 
     /**
      * 申请售后
      */
     @POST("auto/order/after_sale")
-    ApiCall<HttpResult> applyAfterSale(@Body ApplySaleSub sub);
+    Call<HttpResult> applyAfterSale(@Body ApplySaleSub sub);
 
 
     /**
      * 取消花卉租赁
      */
     @POST("auto/order/cancel_rent")
-    ApiCall<HttpResult> cancelRent(@Body CanceRentSub sub);
+    Call<HttpResult> cancelRent(@Body CanceRentSub sub);
 
     /**
      * 取消退货订单
      */
     @POST("cancel_refund_order")
-    ApiCall<HttpResult> cancelRefundOrder(@Body PayOrderSub sub);
+    Call<HttpResult> cancelRefundOrder(@Body PayOrderSub sub);
 
     /**
      * 确认退款
      */
     @POST("sure_refund")
-    ApiCall<HttpResult> confirmRefund(@Body PayOrderSub sub);
+    Call<HttpResult> confirmRefund(@Body PayOrderSub sub);
 
     /**
      * 帮助
      */
     @POST("auto/ys_customer_qa/lists")
-    ApiCall<HttpResult<ListData<HelpMo>>> getHelpList();
+    Call<HttpResult<ListData<HelpMo>>> getHelpList();
 
     /**
      * ys_customer_qa帮助详细
      */
     @FormUrlEncoded
     @POST("auto/ys_customer_qa/detail")
-    ApiCall<HttpResult<HelpInfoMo>> getHelpDetail(@FieldMap Map<String, Object> map);
+    Call<HttpResult<HelpInfoMo>> getHelpDetail(@FieldMap Map<String, Object> map);
 
     /**
      * 申请售后列表
      */
     @POST("auto/order/after_sale_list")
-    ApiCall<HttpResult<ListData<SaleMo>>> getAfterSaleList(@Body SaleSub sub);
+    Call<HttpResult<ListData<SaleMo>>> getAfterSaleList(@Body SaleSub sub);
 
     /**
      * 售后类型列表
      */
     @POST("auto/public/after_sale_type")
-    ApiCall<HttpResult<List<SaleTypeMo>>> getAfterSaleTypes();
+    Call<HttpResult<List<SaleTypeMo>>> getAfterSaleTypes();
 
     /**
      * 用户详情
      */
     @POST("auto/member/user_detail")
-    ApiCall<HttpResult<UserDetailMo>> getUserDetail();
+    Call<HttpResult<UserDetailMo>> getUserDetail();
 
     /**
      * 获取收货地址
      */
     @POST("auto/member/consignee_list")
-    ApiCall<HttpResult<List<ConsigneeMo>>> getConsigneeList();
+    Call<HttpResult<List<ConsigneeMo>>> getConsigneeList();
 
     /**
      * 收货地址详情
      */
     @POST("auto/member/consignee_detail")
-    ApiCall<HttpResult<ConsigneeDetailMo>> getConsigneeDetail(@Body AddConsigneeSub sub);
+    Call<HttpResult<ConsigneeDetailMo>> getConsigneeDetail(@Body AddConsigneeSub sub);
 
     /**
      * 添加收货地址
      */
     @POST("auto/member/add_consignee")
-    ApiCall<HttpResult> addConsignee(@Body AddConsigneeSub sub);
+    Call<HttpResult> addConsignee(@Body AddConsigneeSub sub);
 
     /**
      * 删除收货地址
      */
     @POST("auto/member/consignee_delete")
-    ApiCall<HttpResult> deleteConsignee(@Body AddConsigneeSub sub);
+    Call<HttpResult> deleteConsignee(@Body AddConsigneeSub sub);
 
     /**
      * 购买订单列表
      */
     @POST("buy_order_list")
-    ApiCall<HttpResult<ListData<OrderMo>>> getBuyOrders(@Body OrderSub sub);
+    Call<HttpResult<ListData<OrderMo>>> getBuyOrders(@Body OrderSub sub);
 
     /**
      * 提交提现
      */
     @POST("withdraw")
-    ApiCall<HttpResult> withdraw(@Body WithdrawSub sub);
+    Call<HttpResult> withdraw(@Body WithdrawSub sub);
 
     /**
      * 设置支付密码
      */
     @POST("auto/member/set_pay_password")
-    ApiCall<HttpResult> setPayPassword(@Body SetPwdSub sub);
+    Call<HttpResult> setPayPassword(@Body SetPwdSub sub);
 
 
     /**
      * 提交意见反馈
      */
     @POST("auto/public/feed_back")
-    ApiCall<HttpResult> submitFeedback(@Body FeedbackSub sub);
+    Call<HttpResult> submitFeedback(@Body FeedbackSub sub);
 
     /**
      * 收款记录
      */
     @POST("receive_record")
-    ApiCall<HttpResult<ListData<RecordMo>>> getReceiveRecords(@Body PageMoSub sub);
+    Call<HttpResult<ListData<RecordMo>>> getReceiveRecords(@Body PageMoSub sub);
 
     /**
      * 设置性别
      */
     @FormUrlEncoded
     @POST("auto/member/set_sex")
-    ApiCall<HttpResult> setSex(@Field("sex") int sex);
+    Call<HttpResult> setSex(@Field("sex") int sex);
 
     /**
      * 修改头像、昵称
      */
     @POST("set_info")
-    ApiCall<HttpResult> setInfo(@Body SetInfoSub sub);
+    Call<HttpResult> setInfo(@Body SetInfoSub sub);
 
     /**
      * 获取签到信息
      */
     @POST("auto/member/sign_info")
-    ApiCall<HttpResult<SignInfoMo>> getSignInfo();
+    Call<HttpResult<SignInfoMo>> getSignInfo();
 
     /**
      * 签到
      */
     @POST("auto/member/sign_in")
-    ApiCall<HttpResult<SignInfoMo>> signIn();
+    Call<HttpResult<SignInfoMo>> signIn();
 
     /**
      * 获取邀请信息
      */
     @POST("auto/member/invite_info")
-    ApiCall<HttpResult<InvitMo>> getInviteInfo();
+    Call<HttpResult<InvitMo>> getInviteInfo();
 
     /**
      * 设置邀请码
      */
     @POST("auto/member/set_invite_code")
-    ApiCall<HttpResult> setInviteCode(@Body AccountSub sub);
+    Call<HttpResult> setInviteCode(@Body AccountSub sub);
 
     /**
      * 物流信息
      */
     @FormUrlEncoded
     @POST("auto/order/order_traces")
-    ApiCall<HttpResult<TracesMo>> getOrderTraces(@Field("order_nu") String orderNu);
+    Call<HttpResult<TracesMo>> getOrderTraces(@Field("order_nu") String orderNu);
 
     /**
      * im头像昵称
      */
     @FormUrlEncoded
     @POST("im_avatar")
-    ApiCall<HttpResult<ImAvatarMo>> getImAvatar(@Field("im_username") String imUsername);
+    Call<HttpResult<ImAvatarMo>> getImAvatar(@Field("im_username") String imUsername);
 
     /**
      * 订单详情
      */
     @POST("auto/order/detail")
-    ApiCall<HttpResult<OrderDetailMo>> getOrderDetail(@Body OrderDetailSub sub);
+    Call<HttpResult<OrderDetailMo>> getOrderDetail(@Body OrderDetailSub sub);
 
     /**
      * 平台订单列表
      */
     @POST("auto/order/platform_orders")
-    ApiCall<HttpResult<ListData<OrderMo>>> getPlatformOrders(@Body OrderSub sub);
+    Call<HttpResult<ListData<OrderMo>>> getPlatformOrders(@Body OrderSub sub);
 
     /**
      * 播种订单列表(废花列表)
      */
     @POST("auto/order/flower_orders")
-    ApiCall<HttpResult<ListData<OrderMo>>> getFlowerOrders(@Body OrderSub sub);
+    Call<HttpResult<ListData<OrderMo>>> getFlowerOrders(@Body OrderSub sub);
 
     /**
      * 出售订单列表
      */
     @POST("sell_order_list")
-    ApiCall<HttpResult<ListData<OrderMo>>> getSellOrders(@Body OrderSub sub);
+    Call<HttpResult<ListData<OrderMo>>> getSellOrders(@Body OrderSub sub);
 
 
     /**
      * 交易记录
      */
     @POST("pay_record")
-    ApiCall<HttpResult<ListData<RecordMo>>> getPayRecords(@Body PageMoSub sub);
+    Call<HttpResult<ListData<RecordMo>>> getPayRecords(@Body PageMoSub sub);
 
     /**
      * 用户提交广告
      */
     @POST("auto/public/submit_adv_list")
-    ApiCall<HttpResult<ListData<ADLogMo>>> getAdList(@Body PageMoSub sub);
+    Call<HttpResult<ListData<ADLogMo>>> getAdList(@Body PageMoSub sub);
 
     /**
      * 卡类型列表
      */
     @POST("card_type_list")
-    ApiCall<HttpResult<List<CardTypeMo>>> getCardTypes();
+    Call<HttpResult<List<CardTypeMo>>> getCardTypes();
 
     /**
      * 取消订单
      */
     @FormUrlEncoded
     @POST("auto/order/cancel")
-    ApiCall<HttpResult> cancelOrder(@Field("order_nu") String orderNu);
+    Call<HttpResult> cancelOrder(@Field("order_nu") String orderNu);
 
     /**
      * 确认收货
      */
     @FormUrlEncoded
     @POST("auto/order/sure_receipt")
-    ApiCall<HttpResult> confirmReceipt(@Field("order_nu") String orderNumber);
+    Call<HttpResult> confirmReceipt(@Field("order_nu") String orderNumber);
 
     /**
      * 判断是否在线
      */
     @POST("islogin")
-    ApiCall<HttpResult> checkLogin(@Body JpushIsLoginSub sub);
+    Call<HttpResult> checkLogin(@Body JpushIsLoginSub sub);
 
     /**
      * 评价
      */
     @POST("order_rate")
-    ApiCall<HttpResult> rateOrder(@Body EvaSub sub);
+    Call<HttpResult> rateOrder(@Body EvaSub sub);
 
 
 }

@@ -37,7 +37,7 @@ public abstract class BaseDataBindingAdapter<T, K extends BaseViewHolder> extend
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = viewDataBinding.h();
+        View view = viewDataBinding.getRoot();
         // BaseDataBindingViewHolder.getBinding reads the binding back from this tag, so both must
         // use the same id.
         view.setTag(R.id.BaseQuickAdapter_databinding_support, viewDataBinding);

@@ -30,7 +30,7 @@ public abstract class BaseMultiItemDataBindingAdapter<T extends MultiItemEntity,
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = viewDataBinding.h();
+        View view = viewDataBinding.getRoot();
         // The tag id must match the one getBinding reads in BaseDataBindingViewHolder.
         view.setTag(R.id.BaseQuickAdapter_databinding_support, viewDataBinding);
         return view;

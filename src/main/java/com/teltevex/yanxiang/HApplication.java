@@ -26,6 +26,8 @@ public class HApplication extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new unnamed.ActivityManager.Tracker());
         ARouter.init(this);
+        unnamed.DaoSessionHolder.init("yanxiang.db", null);
+        cn.jpush.android.api.JPushInterface.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }

@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.teltevex.yanxiang.greendao.entity.BaseBean;
 
-import unnamed.ColumnProperty;
+import org.greenrobot.greendao.Property;
 import unnamed.DaoSession;
-import unnamed.DaoSettings;
-import unnamed.EntityDao;
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO mapping BaseBean to table BASE_BEAN, keyed by a Long id stored in column "_id".
  */
-public class BaseBeanDao extends EntityDao<BaseBean, Long> {
+public class BaseBeanDao extends AbstractDao<BaseBean, Long> {
 
     public static final String TABLENAME = "BASE_BEAN";
 
@@ -23,32 +23,32 @@ public class BaseBeanDao extends EntityDao<BaseBean, Long> {
         /**
          * Column index 0 is the key; the readers below read it at offset + 0.
          */
-        public final static ColumnProperty idProperty = new ColumnProperty(0, Long.class, "id", true, "_id");
+        public final static Property idProperty = new Property(0, Long.class, "id", true, "_id");
     }
 
 
-    public BaseBeanDao(DaoSettings config) {
+    public BaseBeanDao(DaoConfig config) {
         super(config);
     }
 
-    public BaseBeanDao(DaoSettings config, DaoSession daoSession) {
+    public BaseBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With ifNotExists the call can be repeated on an existing table without an SQL error.
-        db.execSql("CREATE TABLE " + constraint + "\"BASE_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BASE_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT );");
     }
 
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BASE_BEAN\"";
-        db.execSql(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindId(SqlStatement stmt, BaseBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, BaseBean entity) {
         // Clearing first means a null id leaves parameter 1 as SQL NULL, not a value left over
         // from an earlier bind.
         stmt.clearBindings();
@@ -60,7 +60,7 @@ public class BaseBeanDao extends EntityDao<BaseBean, Long> {
     }
 
     @Override
-    protected final void bindId(SQLiteStatement stmt, BaseBean entity) {
+    protected final void bindValues(SQLiteStatement stmt, BaseBean entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -70,14 +70,14 @@ public class BaseBeanDao extends EntityDao<BaseBean, Long> {
     }
 
     @Override
-    public Long readId(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The isNull check keeps a NULL id as null instead of relying on getLong for a NULL
         // column.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public BaseBean readBean(Cursor cursor, int offset) {
+    public BaseBean readEntity(Cursor cursor, int offset) {
         BaseBean entity = new BaseBean(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
         );
@@ -85,12 +85,12 @@ public class BaseBeanDao extends EntityDao<BaseBean, Long> {
     }
      
     @Override
-    public void readIdInto(Cursor cursor, BaseBean obj, int offset) {
+    public void readEntity(Cursor cursor, BaseBean obj, int offset) {
         obj.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
     }
      
     @Override
-    protected final Long assignId(BaseBean obj, long rowId) {
+    protected final Long updateKeyAfterInsert(BaseBean obj, long rowId) {
         // With INTEGER PRIMARY KEY, "_id" equals the SQLite rowid, so the insert's rowId is the
         // entity's id.
         obj.setId(rowId);
@@ -98,18 +98,18 @@ public class BaseBeanDao extends EntityDao<BaseBean, Long> {
     }
     
     @Override
-    public Long keyOf(BaseBean obj){
+    public Long getKey(BaseBean obj){
         // A null entity gives a null key.
         return obj != null ? obj.getId() : null;
     }
     
     @Override
-    public boolean hasId(BaseBean obj){
+    public boolean hasKey(BaseBean obj){
         return obj.getId() != null;
     }
 
     @Override
-    public final boolean isUpdatable() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
     

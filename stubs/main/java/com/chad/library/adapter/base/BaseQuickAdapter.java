@@ -65,11 +65,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(List<T> newData) {
-        mData.addAll(newData);
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getItemCount() {
         if (mData.isEmpty() && mEmptyLayout != null && mEmptyLayout.getChildCount() > 0) {

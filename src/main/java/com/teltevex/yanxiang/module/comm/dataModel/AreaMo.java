@@ -2,13 +2,13 @@ package com.teltevex.yanxiang.module.comm.dataModel;
 
 import java.util.List;
 
-import unnamed.aaa;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * AreaMo:  地区实体类
  */
 
-public class AreaMo implements aaa {
+public class AreaMo implements IPickerViewData {
 
     /**
      * Fields have no initializers, so every value stays at its default until assigned; only the id

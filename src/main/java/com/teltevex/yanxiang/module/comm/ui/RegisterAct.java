@@ -9,7 +9,7 @@ import com.teltevex.yanxiang.R;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.AppEvent;
+import unnamed.LoginEvent;
 import unnamed.ListItemBinding3;
 import unnamed.SmsLoginPresenter;
 import org.greenrobot.eventbus.EventBus;
@@ -27,10 +27,11 @@ public class RegisterAct extends BaseActivity {
         binding = (ListItemBinding3) DataBindingUtil.setContentView(this, R.layout.register_act);
         ctrl = new SmsLoginPresenter(binding);
         binding.setItem(ctrl);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
-    public void onEventMainThread(AppEvent event) {
+    public void onEventMainThread(LoginEvent event) {
         if (event.getType() == 1) {
             finish();
         }else if(event.getType() == 5){

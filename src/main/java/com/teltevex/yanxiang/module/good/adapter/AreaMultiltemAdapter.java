@@ -50,14 +50,14 @@ public class AreaMultiltemAdapter extends BaseMultiItemDataBindingAdapter{
             if(binding.getItem() == null){
                 binding.setItem(clickListener);
             }
-            binding.b();
+            binding.executePendingBindings();
             // Clicks on this child view go to the adapter's child click listener, not the row
             // click listener.
             baseViewHolder.addOnClickListener(2131296297);
         } else {
             ItemTextBinding binding = (ItemTextBinding) baseViewHolder.getBinding();
             binding.textView.setText(item.getText());
-            binding.b();
+            binding.executePendingBindings();
         }
 
     }

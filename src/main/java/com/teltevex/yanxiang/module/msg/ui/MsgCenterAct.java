@@ -38,8 +38,8 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import unnamed.Call;
-import unnamed.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 import android.databinding.DataBindingUtil;
 
 @Route(path = "/main/MsgCenter")
@@ -157,7 +157,7 @@ public class MsgCenterAct extends BaseActivity {
     public void requsetNoticesAllRead() {
         ApiClient.create(UserApi.class).allRead().enqueue(new ApiCallback<HttpResult>() {
             @Override
-            public void onResponse(Call<HttpResult> call, Response<HttpResult> resp) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> resp) {
                 ToastUtil.show("全部已读");
                 // getCurrentItem indexes mDataView directly, which works because pages were added
                 // in tab order.

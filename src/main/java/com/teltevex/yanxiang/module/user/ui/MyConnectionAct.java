@@ -23,11 +23,11 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.DialogUtils;
 import com.bumptech.glide.Glide;
 import unnamed.LoginChecker;
-import unnamed.Response2;
+import retrofit2.Response;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtil;
 import unnamed.UserApi;
@@ -113,7 +113,7 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 				.getConnectionInfo(map)
 				.enqueue(new ApiCallback<HttpResult<MyConnectionResultBean>>(loadingDialog) {
 					@Override
-					public void onSuccess(Call2<HttpResult<MyConnectionResultBean>> call, Response2<HttpResult<MyConnectionResultBean>> response) {
+					public void onSuccess(Call<HttpResult<MyConnectionResultBean>> call, Response<HttpResult<MyConnectionResultBean>> response) {
 						MyConnectionResultBean result = response.body().getData();
 						// When the response has no data, the views keep what the layout gave them
 						// and the reward rows are not touched.
@@ -206,7 +206,7 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 				.signGetSeed(map)
 				.enqueue(new ApiCallback<HttpResult>(loadingDialog) {
 					@Override
-					public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+					public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
 						ToastUtil.show(response.body().getMsg());
 						// Only the first reward whose level matches is set to status 2. The rows
 						// are then rebuilt, which drops the old button and its listener.

@@ -16,10 +16,10 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.DialogUtils;
 import unnamed.LoginChecker;
-import unnamed.Response2;
+import retrofit2.Response;
 import unnamed.UserApi;
 
 /**
@@ -57,7 +57,7 @@ public class MyCopartnerActivity extends BaseActivity {
 				.getCopartners(map)
 				.enqueue(new ApiCallback<HttpResult<ListData<CopartnerBean>>>(loadingDialog) {
 					@Override
-					public void onSuccess(Call2<HttpResult<ListData<CopartnerBean>>> call, Response2<HttpResult<ListData<CopartnerBean>>> response) {
+					public void onSuccess(Call<HttpResult<ListData<CopartnerBean>>> call, Response<HttpResult<ListData<CopartnerBean>>> response) {
 						ListData<CopartnerBean> listResult = response.body().getData();
 						// Replaces the adapter's data with the list from the first page.
 						adapter.setNewData(listResult.getList());

@@ -18,10 +18,10 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.DialogUtils;
 import unnamed.LoginChecker;
-import unnamed.Response2;
+import retrofit2.Response;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UserApi;
 
@@ -105,7 +105,7 @@ public class MySeedAct extends BaseActivity implements View.OnClickListener {
 				.getSeedInfo(map)
 				.enqueue(new ApiCallback<HttpResult<SendSeedResultBean>>(loadingDialog) {
 					@Override
-					public void onSuccess(Call2<HttpResult<SendSeedResultBean>> call, Response2<HttpResult<SendSeedResultBean>> response) {
+					public void onSuccess(Call<HttpResult<SendSeedResultBean>> call, Response<HttpResult<SendSeedResultBean>> response) {
 						SendSeedResultBean result = response.body().getData();
 						// When the response has no data, the previous values stay on screen.
 						if(result!=null){

@@ -106,7 +106,7 @@ public class OrderListAct extends BaseActivity {
             mDataView.add(TypedStatusFragment.newInstance(mDataList[4],type,"9"));
         }
 
-        final CommonNavigator commonNavigator = new CommonNavigator(binding.h().getContext());
+        final CommonNavigator commonNavigator = new CommonNavigator(binding.getRoot().getContext());
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

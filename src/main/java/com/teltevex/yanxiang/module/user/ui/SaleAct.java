@@ -65,7 +65,7 @@ public class SaleAct extends BaseActivity {
         mDataView.add(StatusTypeFragment.newInstance(mDataList[0], tyep, 1));
         mDataView.add(StatusTypeFragment.newInstance(mDataList[1], tyep, 2));
 
-        final CommonNavigator commonNavigator = new CommonNavigator(binding.h().getContext());
+        final CommonNavigator commonNavigator = new CommonNavigator(binding.getRoot().getContext());
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

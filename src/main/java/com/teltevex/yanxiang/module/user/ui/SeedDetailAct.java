@@ -94,7 +94,7 @@ public class SeedDetailAct extends BaseActivity {
         // Loops over the fragment count, so every tab view must contain R.id.tv_tabTitle, or
         // findViewById returns null and getPaint throws.
         for (int i=0;i<fragments.size();i++){
-            View view = tabLayout.a(i);
+            View view = tabLayout.getTabAt(i);
             TextView tv_tabTitle = (TextView) view.findViewById(R.id.tv_tabTitle);
             TextPaint paint = tv_tabTitle.getPaint();
             if (position==i){

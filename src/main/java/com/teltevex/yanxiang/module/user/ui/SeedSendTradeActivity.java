@@ -26,14 +26,14 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.ConfirmDialog;
 import unnamed.DialogUtils;
 import unnamed.Encryptor;
 import unnamed.InputDialog;
 import unnamed.LoginChecker;
 import unnamed.NumberFormatUtil;
-import unnamed.Response2;
+import retrofit2.Response;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtil;
 import unnamed.UserApi;
@@ -194,7 +194,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                 .getSendSeedInfo(map)
                 .enqueue(new ApiCallback<HttpResult<SendSeedResultBean>>(loadingDialog) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<SendSeedResultBean>> call, Response2<HttpResult<SendSeedResultBean>> response) {
+                    public void onSuccess(Call<HttpResult<SendSeedResultBean>> call, Response<HttpResult<SendSeedResultBean>> response) {
                         SendSeedResultBean resultBean=response.body().getData();
 
                         if(resultBean!=null){
@@ -213,7 +213,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                 .getUserInfo(map)
                 .enqueue(new ApiCallback<HttpResult<UserInfoDetailBean>>(loadingDialog) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<UserInfoDetailBean>> call, Response2<HttpResult<UserInfoDetailBean>> response) {
+                    public void onSuccess(Call<HttpResult<UserInfoDetailBean>> call, Response<HttpResult<UserInfoDetailBean>> response) {
                         userInfo = response.body().getData();
                     }
                 });
@@ -228,7 +228,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                 .getSendSeedFee(map)
                 .enqueue(new ApiCallback<HttpResult<SendSeedTradeChargeResultBean>>(loadingDialog) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<SendSeedTradeChargeResultBean>> call, Response2<HttpResult<SendSeedTradeChargeResultBean>> response) {
+                    public void onSuccess(Call<HttpResult<SendSeedTradeChargeResultBean>> call, Response<HttpResult<SendSeedTradeChargeResultBean>> response) {
                         feeText.setText("需支付手续费："+response.body().getData().getFee()+"种子");
 
                     }
@@ -259,13 +259,13 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                     .sendSeed(map)
                     .enqueue(new ApiCallback<HttpResult>(loadingDialog) {
                         @Override
-                        public void onSuccess(Call2<HttpResult> call, Response2<HttpResult> response) {
+                        public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                             startActivity(new Intent(SeedSendTradeActivity.this, TradeSuccessActivity.class));
                             finish();
                         }
 
                         @Override
-                        public void onFailure(Call2<HttpResult> call, Response2<HttpResult> response) {
+                        public void onFailure(Call<HttpResult> call, Response<HttpResult> response) {
                             super.onFailure(call, response);
 
                             ToastUtil.show(response.body().getMsg());

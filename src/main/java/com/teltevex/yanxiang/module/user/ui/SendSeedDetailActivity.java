@@ -16,10 +16,10 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.Call2;
+import retrofit2.Call;
 import unnamed.DialogUtils;
 import unnamed.LoginChecker;
-import unnamed.Response2;
+import retrofit2.Response;
 import unnamed.UserApi;
 
 public class SendSeedDetailActivity extends BaseActivity {
@@ -89,7 +89,7 @@ public class SendSeedDetailActivity extends BaseActivity {
                 .getSeedDetail(map)
                 .enqueue(new ApiCallback<HttpResult<SendSeedDetailResultBean>>(loadingDialog) {
                     @Override
-                    public void onSuccess(Call2<HttpResult<SendSeedDetailResultBean>> call, Response2<HttpResult<SendSeedDetailResultBean>> response) {
+                    public void onSuccess(Call<HttpResult<SendSeedDetailResultBean>> call, Response<HttpResult<SendSeedDetailResultBean>> response) {
                         SendSeedDetailResultBean resultBean=response.body().getData();
 
                         if(resultBean!=null){

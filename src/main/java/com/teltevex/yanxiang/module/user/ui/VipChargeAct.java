@@ -18,10 +18,10 @@ import com.teltevex.yanxiang.module.user.dataModel.VipChargeResultBean;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.DialogUtils;
 import com.bumptech.glide.Glide;
 import unnamed.UserApi;
@@ -101,7 +101,7 @@ public class VipChargeAct extends BaseActivity implements View.OnClickListener {
                 .getVipChargeInfo(params)
                 .enqueue(new ApiCallback<HttpResult<VipChargeResultBean>>(loadingDialog) {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<VipChargeResultBean>> call, ApiResponse<HttpResult<VipChargeResultBean>> response) {
+                    public void onSuccess(Call<HttpResult<VipChargeResultBean>> call, Response<HttpResult<VipChargeResultBean>> response) {
                         VipChargeResultBean vipChargeResultBean = response.body().getData();
                         // A null payload leaves the views and chargeDatas as they were after the
                         // previous load.

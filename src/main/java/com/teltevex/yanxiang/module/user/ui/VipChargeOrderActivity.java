@@ -17,10 +17,10 @@ import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.DialogUtils;
 import unnamed.PaySuccessEvent;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -128,7 +128,7 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
                 .payVipCharge(params)
                 .enqueue(new ApiCallback<HttpResult<PayMo>>(loadingDialog) {
                     @Override
-                    public void onSuccess(ApiCall<HttpResult<PayMo>> call, ApiResponse<HttpResult<PayMo>> response) {
+                    public void onSuccess(Call<HttpResult<PayMo>> call, Response<HttpResult<PayMo>> response) {
                         PayMo payMo = response.body().getData();
                         // Each type sends its data under a different extra key: "postData" with
                         // type 2, "content" with type 1. The pay route must read the key that

@@ -7,21 +7,21 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.R;
 
-import unnamed.SignInCtrl;
+import unnamed.SignInPage;
 import unnamed.ToolBarBinding6;
 import android.databinding.DataBindingUtil;
 
 @Route(path = "/hubert/Welfare")
 public class WelfareAct extends BaseActivity {
 
-    SignInCtrl ctrl;
+    SignInPage ctrl;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         ToolBarBinding6 binding6 = DataBindingUtil.setContentView(this, R.layout.welfare_act);
-        ctrl= new SignInCtrl();
+        ctrl= new SignInPage();
         binding6.setViewModel(ctrl);
     }
 

@@ -55,11 +55,9 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
 
     private boolean isInside(View child, MotionEvent e) {
         Rect rect = new Rect();
-        int[] location = new int[2];
         child.getDrawingRect(rect);
-        child.getLocationOnScreen(location);
-        rect.offset(location[0], location[1]);
-        return rect.contains((int) e.getRawX(), (int) e.getRawY());
+        recyclerView.offsetDescendantRectToMyCoords(child, rect);
+        return rect.contains((int) e.getX(), (int) e.getY());
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.teltevex.basic.PlaceholderLayout;
 
-public class ListPageBinding extends AbstractPageBinding {
+public class SinglePopupBinding extends AbstractPageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ListPageBinding extends AbstractPageBinding {
     @NonNull
     private final RecyclerView mRecyclerView;
 
-    public ListPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SinglePopupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SinglePopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observation slots: 0 for the view model, 1 for its item count.
         super(bindingComponent, root, 2);
         //各view赋值
@@ -190,7 +190,7 @@ public class ListPageBinding extends AbstractPageBinding {
             if ((dirtyFlags & 195L) != 0L) {
                 ObservableInt viewModelItemCount = null;
                 if (viewModel != null) {
-                    viewModelItemCount = viewModel.getItemCount();
+                    viewModelItemCount = viewModel.getProgress();
                     viewModelRetryListener = viewModel.getRetryListener();
                 }
                 // Points slot 1 at the current item count so that later changes to it set bit 2;

@@ -1,0 +1,4 @@
+package com.teltevex.yanxiang.module.user.dataModel;
+
+public class ImAvatarMo {
+}
