@@ -219,7 +219,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
                     // read viewModel.getItemTouchListener()
                     touchListener = viewModel.getItemTouchListener();
                     // read viewModel.getLayoutType()
-                    layoutType = viewModel.getLayoutType();
+                    layoutType = viewModel.getGravity();
 
                     // read viewModel.getItemDecoration()
                     itemDecor = viewModel.getItemDecoration();
@@ -233,10 +233,10 @@ public class ActionItemBinding extends ActionItemBaseBinding {
                 if (viewModel != null) {
                     // read viewModel.getPlaceholderState()
 
-                    placeholderLayout = viewModel.getPlaceholderState();
+                    placeholderLayout = viewModel.getProgress();
                     // read viewModel.getPlaceholderCallback()
 
-                    placeholderType = viewModel.getPlaceholderCallback();
+                    placeholderType = viewModel.getRetryListener();
                 }
 
                 // Re-registers slot 1 on every pass so the observer tracks the ObservableInt the

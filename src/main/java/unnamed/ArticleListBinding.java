@@ -274,9 +274,9 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
             // 0xbc2 contains every bit of 0x802, so whenever the refresh listener is rebound
             // below, refreshController has already been read here.
             if ((dirtyFlags & 0xbc2L) != 0L && presenter != null) {
-                refreshController = presenter.getRefreshController();
+                refreshController = presenter.getRefreshListener();
                 itemTouchListenerRefresh = presenter.getItemTouchListener();
-                orientationRefresh = presenter.getOrientation();
+                orientationRefresh = presenter.getGravity();
                 itemDecorationRefresh = presenter.getItemDecoration();
                 adapterRefresh = presenter.getAdapter();
             }
@@ -294,8 +294,8 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
             if ((dirtyFlags & 0xc06L) != 0L) {
                 ObservableInt counterPresenter = null;
                 if (presenter != null) {
-                    counterPresenter = presenter.getCounter();
-                    placeholderPresenter = presenter.getPlaceholder();
+                    counterPresenter = presenter.getProgress();
+                    placeholderPresenter = presenter.getRetryListener();
                 }
                 updateRegistration(2, counterPresenter);
                 counterPresenterGet = counterPresenter != null ? counterPresenter.get() : 0;

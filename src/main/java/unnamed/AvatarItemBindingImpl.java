@@ -38,7 +38,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
     private final TextView mCountView;
 
     /**
-     * The constructor's call to e() overwrites this all-bits starting value with 0x20.
+     * The constructor's call to invalidateAll() overwrites this all-bits starting value with 0x20.
      */
     private long mDirtyFlags = -1L;
 

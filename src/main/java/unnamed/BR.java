@@ -245,6 +245,4 @@ public class BR {
     // The item layouts these callers fill read their variable under the id of item.
     public static final int model = item;
     public static final int state = item;
-    // A bindable property of ObservableViewModel that no layout reads: the next free id.
-    public static final int gravity = 236;
 }

@@ -29,7 +29,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     // 2131493010 is the layout resource of this binding
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a bindingComponent pass the one returned by y.a().
+        // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

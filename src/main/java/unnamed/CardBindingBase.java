@@ -29,7 +29,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     // 2131493009 is the layout resource of this binding
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a bindingComponent pass the one returned by y.a().
+        // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -70,7 +70,7 @@ public class CardItemBinding extends CardItemBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Every mask in d() includes 0x40, so all five
+            // Sets only the full-rebind bit. Every mask in executeBindings() includes 0x40, so all five
             // properties are reapplied.
             mDirtyFlags = 0x40L;
         }

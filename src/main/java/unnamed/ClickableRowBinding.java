@@ -33,7 +33,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
     this(bindingComponent, _root, mapBindings(bindingComponent, _root, 3, includes, viewsWithIds));
   }
   private ClickableRowBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
-    // With zero local fields nothing is observed, so a(int, Object, int) always returns false.
+    // With zero local fields nothing is observed, so onFieldChange(int, Object, int) always returns false.
     super(bindingComponent, _root, 0
       , (FrameLayout) bindings[2]
     );
@@ -48,7 +48,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x1 marks a new item and 0x2 a full refresh, and d() acts when either is set.
+      // Bit 0x1 marks a new item and 0x2 a full refresh, and executeBindings() acts when either is set.
       dirtyFlags = 0x2L;
     }
     requestRebind();

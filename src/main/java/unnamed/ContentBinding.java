@@ -22,7 +22,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 
 /**
  * Binds a SpecPickerAdapter view model to nine views. Each tracked change sets one bit in
- * dirtyFlags, and d() refreshes only the views whose mask shares a bit with the pending set.
+ * dirtyFlags, and executeBindings() refreshes only the views whose mask shares a bit with the pending set.
  */
 public class ContentBinding extends EditTextBinding  {
 
@@ -47,7 +47,7 @@ public class ContentBinding extends EditTextBinding  {
     @NonNull
     private final NoDoubleClickTextView infoView;
     /**
-     * Click listeners are created once and reused across rebinds; d() only swaps the view model
+     * Click listeners are created once and reused across rebinds; executeBindings() only swaps the view model
      * they forward to.
      */
     private ContentBinding.FirstClickListener firstListener;
@@ -72,13 +72,13 @@ public class ContentBinding extends EditTextBinding  {
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to e() then replaces it with 0x800, which
-     * every mask in d() contains, so the first pass rebuilds every view.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 0x800, which
+     * every mask in executeBindings() contains, so the first pass rebuilds every view.
      */
     private long dirtyFlags = -1L;
 
     private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three matches the local field ids 0 to 2 in the switch of a(int, Object, int). editText
+        // Three matches the local field ids 0 to 2 in the switch of onFieldChange(int, Object, int). editText
         // comes from slot 6, out of view order, so these slots must stay in step with the array.
         super(bindingComponent, root, 3, (EditText) bindings[6]);
         this.editText.setTag((Object) null);
@@ -370,7 +370,7 @@ public class ContentBinding extends EditTextBinding  {
             // reruns the whole recycler setup with all four values.
             if ((dirtyFlags & 0xbc2L) != 0L && viewModel != null) {
                 itemTouchListener = viewModel.getItemTouchListener();
-                layoutType = viewModel.getLayoutType();
+                layoutType = viewModel.getGravity();
                 itemDecoration = viewModel.getItemDecoration();
                 adapter = viewModel.getAdapter();
             } else {
@@ -383,7 +383,7 @@ public class ContentBinding extends EditTextBinding  {
             if ((dirtyFlags & 0xc06L) != 0L) {
                 ObservableInt counterObservable;
                 if (viewModel != null) {
-                    counterObservable = viewModel.getCounter();
+                    counterObservable = viewModel.getProgress();
                     retryListener = viewModel.getRetryListener();
                 } else {
                     counterObservable = null;
@@ -440,7 +440,7 @@ public class ContentBinding extends EditTextBinding  {
         }
         if ((0xbc2L & dirtyFlags) != 0L) {
             BindingAdapters.bindRecyclerView(recyclerView, adapter, layoutType, itemTouchListener, itemDecoration,
-                    (RecyclerView.OnScrollListener) null, (LoadMoreListener) null);
+                    (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc06L) != 0L) {
             PlaceholderBindingAdapters.setPlaceholder(recyclerView, counter, retryListener);

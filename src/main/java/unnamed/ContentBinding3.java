@@ -35,7 +35,7 @@ public abstract class ContentBinding3 extends ViewDataBinding
 
     @NonNull
     public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass y.a() on to the four-argument form.
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() on to the four-argument form.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -526,7 +526,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 // One mask reads all four list settings, so the binding call below always receives
                 // them as a set.
                 if ((dirtyFlags & 0x103c00022L) != 0 && list != null) {
-                    bottomSpanCount = list.getSpanCount();
+                    bottomSpanCount = list.getGravity();
                     bottomItemTouchListener = list.getItemTouchListener();
                     bottomAdapter = list.getAdapter();
                     bottomItemDecoration = list.getItemDecoration();
@@ -534,8 +534,8 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 if ((dirtyFlags & 0x104000026L) != 0) {
                     ObservableInt listCount = null;
                     if (list != null) {
-                        listCount = list.getPlaceholderState();
-                        bottomPlaceholderCallback = list.getPlaceholderCallback();
+                        listCount = list.getProgress();
+                        bottomPlaceholderCallback = list.getRetryListener();
                     }
                     // Registered after the list hands out its ObservableInt, so a replaced
                     // instance is followed. When the list or its state is null, the placeholder

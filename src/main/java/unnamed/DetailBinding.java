@@ -680,7 +680,7 @@ public class DetailBinding extends PagerLayoutBinding {
 
                 if (itemAdapter != null) {
                     // read itemAdapter.getCount()
-                    itemCount = itemAdapter.getCount();
+                    itemCount = itemAdapter.getGravity();
 
                     // read itemAdapter.getAdapter()
                     itemAdapterAdapter = itemAdapter.getAdapter();

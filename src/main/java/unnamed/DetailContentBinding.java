@@ -138,7 +138,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 16777216 is 0x1000000, present in every mask in d(), so the next d() recomputes
+            // 16777216 is 0x1000000, present in every mask in executeBindings(), so the next executeBindings() recomputes
             // every view and listener.
             this.dirtyFlags = 16777216;
         }
@@ -191,7 +191,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
         return false;
     }
     /**
-     * Each recognised field sets one bit that only its own getter's mask in d() tests, so one
+     * Each recognised field sets one bit that only its own getter's mask in executeBindings() tests, so one
      * field change refreshes one view property. For example, field 168 sets 0x4, tested only by
      * mask 0x1000007 for nickname, and field 195 sets 0x800000 for vouchersVisibility. Field 0
      * sets 0x1, which every model mask includes.
@@ -341,7 +341,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot the flags and clear them under the lock, so changes arriving during d() are
+        // Snapshot the flags and clear them under the lock, so changes arriving during executeBindings() are
         // kept for the next pass.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -410,7 +410,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
                     }
                 }
 
-            // The model is re-read from the page and registered in slot 0 on every d() with any
+            // The model is re-read from the page and registered in slot 0 on every executeBindings() with any
             // bit set. The observed object therefore always follows item.userModel, even after a
             // page swap.
             UserProfileViewModel Data = null;

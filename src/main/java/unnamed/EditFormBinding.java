@@ -20,7 +20,7 @@ import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 
 /**
  * Binds the SMS-login presenter and its form state to nine views. Each bit in dirtyFlags marks one
- * changed source, and d() updates only the views whose mask shares a bit with the pending flags.
+ * changed source, and executeBindings() updates only the views whose mask shares a bit with the pending flags.
  */
 public class EditFormBinding extends ToolBarPageBinding2 {
 
@@ -67,7 +67,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     /**
      * Bit layout: 1 is the form state changing or being replaced (field 0) and 2 is a new
      * presenter. 4, 8, 16, 32, 64, 128 and 256 are form fields 117, 109, 91, 43, 118, 126 and 35.
-     * 512 is the full rebind set by e().
+     * 512 is the full rebind set by invalidateAll().
      */
     private long dirtyFlags;
     @NonNull
@@ -89,7 +89,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
 
     private EditFormBinding(DataBindingComponent bindingComponenty, View root, Object[] objects) {
         super(bindingComponenty, root, 1, (ToolBar)objects[0]);
-        // -1 sets every bit. e() below narrows it to 512, which still makes the first d() run
+        // -1 sets every bit. invalidateAll() below narrows it to 512, which still makes the first executeBindings() run
         // every view update.
         this.dirtyFlags = -1L;
         this.toolBar.setTag((Object)null);
@@ -122,7 +122,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. Earlier bits are not lost in effect, because every
-            // view mask in d() includes 512.
+            // view mask in executeBindings() includes 512.
             this.dirtyFlags = 512L;
         }
 
@@ -151,7 +151,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
 
     @Override
     public void setViewModel(@Nullable SmsLoginPresenter viewModel) {
-        // The field is written before the dirty bit is set, so a d() that sees bit 2 also reads
+        // The field is written before the dirty bit is set, so a executeBindings() that sees bit 2 also reads
         // the new presenter.
         this.viewModel = viewModel;
         synchronized(this) {
@@ -244,7 +244,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
         TextWatcher codeWatcher = null;
         FourthClickListener codeCheckFailListener = null;
         synchronized (EditFormBinding.this) {
-            // Flags are read and cleared together. Changes that arrive during the rest of d() set
+            // Flags are read and cleared together. Changes that arrive during the rest of executeBindings() set
             // fresh bits for the next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;

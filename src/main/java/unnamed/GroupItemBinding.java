@@ -46,7 +46,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigned, not ORed: 0x80 is in every mask in d(), so the next pass rewrites
+                // Assigned, not ORed: 0x80 is in every mask in executeBindings(), so the next pass rewrites
                 // every view.
                 mDirtyFlags = 0x80L;
         }
@@ -83,7 +83,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     }
 
     /**
-     * Bit 0x1 is in every mask in d(), so a new view model refreshes the click listener, the list
+     * Bit 0x1 is in every mask in executeBindings(), so a new view model refreshes the click listener, the list
      * and the placeholder.
      */
     @Override
@@ -198,7 +198,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
                 if ((dirtyFlags & 0xbdL) != 0) {
                     if (Item != null) {
                         itemItemTouchListener = Item.getItemTouchListener();
-                        itemEmptyViewType = Item.getEmptyViewType();
+                        itemEmptyViewType = Item.getGravity();
                         itemItemDecoration = Item.getItemDecoration();
                         itemGetAdapter = Item.getAdapter();
                     }
@@ -208,8 +208,8 @@ public class GroupItemBinding extends ListHeaderBindingBase {
                 // view model.
                 if ((dirtyFlags & 0xc3L) != 0) {
                     if (Item != null) {
-                        countViewModel = Item.getCount();
-                        itemGetViewPlaceholder = Item.getViewPlaceholder();
+                        countViewModel = Item.getProgress();
+                        itemGetViewPlaceholder = Item.getRetryListener();
                     }
                     // Slot 1 is given the current count even when it is null. Changes to it then
                     // go to onChangeCount, which sets 0x2 for this block.

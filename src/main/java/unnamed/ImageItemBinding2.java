@@ -36,7 +36,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Overloads without a component forward DataBindingUtil.a() as the component.
+        // Overloads without a component forward DataBindingUtil.getDefaultComponent() as the component.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

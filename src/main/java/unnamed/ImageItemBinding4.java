@@ -42,7 +42,7 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
 
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass y.a() on to the four-argument form.
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() on to the four-argument form.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 /**
  * Binds a SelectableOption to one label. Bit 1 is the view model itself, bits 2, 4 and 8 are its
- * fields 41, 97 and 104, and 16, set by e(), rebinds everything.
+ * fields 41, 97 and 104, and 16, set by invalidateAll(), rebinds everything.
  */
 public class InfoBinding extends HeaderBinding {
 
@@ -35,7 +35,7 @@ public class InfoBinding extends HeaderBinding {
     private InfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field id, slot 0, used for the view model.
         super(bindingComponent, view, 1);
-        // Every bit is set until e() below replaces it with 16.
+        // Every bit is set until invalidateAll() below replaces it with 16.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

@@ -22,7 +22,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   @NonNull
   private final ImageView firstImage;
   /**
-   * Every bit starts set, and the constructor's e() call then narrows the flags to 0x40.
+   * Every bit starts set, and the constructor's invalidateAll() call then narrows the flags to 0x40.
    */
   private long dirtyFlags = -1L;
   @NonNull
@@ -53,7 +53,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
     this.secondImage = (ImageView) bindings[5];
     this.secondImage.setTag(null);
     setRootTag(_root);
-    // This queues the first full pass. 0x40 is in every mask in d(), so all five views get set.
+    // This queues the first full pass. 0x40 is in every mask in executeBindings(), so all five views get set.
     invalidateAll();
   }
 
@@ -94,7 +94,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
   @Override
   public void setItem(@Nullable SelectableRowModel item) {
     updateRegistration(0, item);
-    // The field is written before the flag is raised under the lock, so a pass in d() that takes
+    // The field is written before the flag is raised under the lock, so a pass in executeBindings() that takes
     // the flag also sees this item.
     this.item = item;
     synchronized(this) {

@@ -217,9 +217,9 @@ public class ListFragmentBinding extends IconItemBinding {
             if (((dirtyFlags & 0xbdL) != 0)) {
                     if (item != null) {
                         // read item.touchListener
-                        touchListener = item.getTouchListener();
+                        touchListener = item.getItemTouchListener();
                         // read item.refreshController
-                        refreshController = item.getRefreshController();
+                        refreshController = item.getRefreshListener();
                         // read item.placeholderType
                         placeholderType = item.getPlaceholderType();
                         // read item.itemDecoration
@@ -234,9 +234,9 @@ public class ListFragmentBinding extends IconItemBinding {
 
                     if (item != null) {
                         // read item.count
-                        itemCount = item.getCount();
+                        itemCount = item.getProgress();
                         // read item.placeholder
-                        placeholder = item.getPlaceholder();
+                        placeholder = item.getRetryListener();
                     }
                     // Slot 1 is re-registered on every pass. A new count object gets the listener,
                     // and a null one (no item, or no count) drops the old registration.

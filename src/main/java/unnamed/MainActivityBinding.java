@@ -53,7 +53,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. d() applies nothing, so the bit is simply cleared on
+            // Sets only the full-rebind bit. executeBindings() applies nothing, so the bit is simply cleared on
             // the next pass.
             mDirtyFlags = 0x2L;
         }
@@ -93,7 +93,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // No expression depends on the flags, so d() only clears them, and f() returns false
+            // No expression depends on the flags, so executeBindings() only clears them, and hasPendingBindings() returns false
             // afterwards.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import com.teltevex.yanxiang.baseviews.RoundImageView;
 
 /**
  * Binds a SeedPlantingModel to five views: the root layout, an avatar image and three text views.
- * Each bit of dirtyFlags marks one value that d() must refresh.
+ * Each bit of dirtyFlags marks one value that executeBindings() must refresh.
  */
 public class MyExperItemBinding extends ProfileBaseBinding  {
 
@@ -60,7 +60,7 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 32 is the bit above the five property bits (1 to 16). Every view mask in d() (35,
+            // 32 is the bit above the five property bits (1 to 16). Every view mask in executeBindings() (35,
             // 37, 41, 49) includes it, so this forces all four views to rebind.
             this.dirtyFlags = 32L;
         }
@@ -71,7 +71,7 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending, including the initial -1 before e() runs.
+            // Any set bit counts as pending, including the initial -1 before invalidateAll() runs.
             return this.dirtyFlags != 0L;
         }
     }

@@ -539,7 +539,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             // 9), plus 0x1.
             if ((dirtyFlags & 0x200000781L) != 0L && viewModel != null) {
                 viewModelTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getLayoutType();
+                viewModelLayoutType = viewModel.getGravity();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {
@@ -553,8 +553,8 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             if ((dirtyFlags & 0x200000803L) != 0L) {
                 ObservableInt placeholderState;
                 if (viewModel != null) {
-                    placeholderState = viewModel.getPlaceholderState();
-                    viewModelPlaceholderCallback = viewModel.getPlaceholderCallback();
+                    placeholderState = viewModel.getProgress();
+                    viewModelPlaceholderCallback = viewModel.getRetryListener();
                 } else {
                     placeholderState = null;
                     viewModelPlaceholderCallback = null;
@@ -658,7 +658,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                 // Detail fields 9, 5, 7 and 1, or a swap of the list or presenter, rebuild the
                 // adapter values.
                 if ((dirtyFlags & 0x207800009L) != 0L && detailList != null) {
-                    detailLayoutType = detailList.getLayoutType();
+                    detailLayoutType = detailList.getGravity();
                     detailTouchListener = detailList.getItemTouchListener();
                     detailAdapter = detailList.getAdapter();
                     detailItemDecoration = detailList.getItemDecoration();
@@ -673,8 +673,8 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                 if ((dirtyFlags & 0x208000019L) != 0L) {
                     ObservableInt placeholderState;
                     if (detailList != null) {
-                        placeholderState = detailList.getPlaceholderState();
-                        detailPlaceholderCallback = detailList.getPlaceholderCallback();
+                        placeholderState = detailList.getProgress();
+                        detailPlaceholderCallback = detailList.getRetryListener();
                     } else {
                         placeholderState = null;
                         detailPlaceholderCallback = null;

@@ -51,7 +51,7 @@ public abstract class PageBindingImpl extends ViewDataBinding {
 	
 	@NonNull
     public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // With no component given, y.a() supplies the default one.
+        // With no component given, DataBindingUtil.getDefaultComponent() supplies the default one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 	@NonNull

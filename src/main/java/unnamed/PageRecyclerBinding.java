@@ -187,10 +187,10 @@ public class PageRecyclerBinding extends PageBindingBase  {
         if ((dirtyFlags & 0xffL) != 0) {
             // 0xbd = 0x80|0x20|0x10|0x8|0x4|0x1, which is every bit except 0x2 and 0x40.
             if ((dirtyFlags & 0xbdL) != 0 && viewModel != null) {
-                contentEventHandler = viewModel.getEventHandler();
+                contentEventHandler = viewModel.getItemTouchListener();
                 contentPlaceholderType = viewModel.getPlaceholderType();
                 contentItemDecoration = viewModel.getItemDecoration();
-                contentRecyclerViewAdapter = viewModel.getRecyclerViewAdapter();
+                contentRecyclerViewAdapter = viewModel.getAdapter();
             } else {
                 contentEventHandler = null;
                 contentItemDecoration = null;
@@ -202,8 +202,8 @@ public class PageRecyclerBinding extends PageBindingBase  {
             if ((dirtyFlags & 0xc3L) != 0) {
                 ObservableInt contentSelectedIndex;
                 if (viewModel != null) {
-                    contentSelectedIndex = viewModel.getSelectedIndex();
-                    contentRetry = viewModel.getRetry();
+                    contentSelectedIndex = viewModel.getProgress();
+                    contentRetry = viewModel.getRetryListener();
                 } else {
                     contentSelectedIndex = null;
                     contentRetry = null;

@@ -38,7 +38,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass y.a(). Every inflate and bind path uses the same constant
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent(). Every inflate and bind path uses the same constant
      * 2131493099, and all of them must stay identical.
      */
     @NonNull

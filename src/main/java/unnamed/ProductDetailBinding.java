@@ -47,7 +47,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
 
     private ProductDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (NoDoubleClickTextView) bindings[5], (NoDoubleClickTextView) bindings[8], (NoDoubleClickTextView) bindings[6], (NoDoubleClickTextView) bindings[7], (TextView) bindings[2]);
-        // confirmButton is neither cleared here nor written in d(). It is reached by id, not by
+        // confirmButton is neither cleared here nor written in executeBindings(). It is reached by id, not by
         // tag.
         this.cancelButton.setTag(null);
         this.deleteButton.setTag(null);
@@ -68,7 +68,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 1024 sits above the ten property bits, and every view mask in d() includes it.
+            // 1024 sits above the ten property bits, and every view mask in executeBindings() includes it.
             this.dirtyFlags = 1024L;
         }
 

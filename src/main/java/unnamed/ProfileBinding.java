@@ -51,7 +51,7 @@ public class ProfileBinding extends ProfileBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is in every mask in d(), so the next pass rewrites all four views.
+                // 0x20 is in every mask in executeBindings(), so the next pass rewrites all four views.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();

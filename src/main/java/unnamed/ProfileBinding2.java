@@ -206,7 +206,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
             case 2:
                 return onChangeCount((android.databinding.ObservableInt) object, fieldId);
             case 3:
-                return onChangeGridState((ImageUploadModel) object, fieldId);
+                return onChangeGridState((ImageGridViewModel) object, fieldId);
             case 4:
                 return onChangeSelection((android.databinding.ObservableInt) object, fieldId);
         }
@@ -401,7 +401,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
         }
         return false;
     }
-    private boolean onChangeGridState(ImageUploadModel GridState, int fieldId) {
+    private boolean onChangeGridState(ImageGridViewModel GridState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -611,7 +611,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                 // Bit 0x4 is not in this mask. A placeholder change alone leaves the adapter,
                 // layout type and decoration untouched.
                 if ((dirtyFlags & 0x81e000022L) != 0 && listState != null) {
-                    listLayoutType = listState.getLayoutType();
+                    listLayoutType = listState.getGravity();
                     listItemTouchListener = listState.getItemTouchListener();
                     listAdapter = listState.getAdapter();
                     listItemDecoration = listState.getItemDecoration();
@@ -620,8 +620,8 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                 if ((dirtyFlags & 0x820000026L) != 0) {
                     ObservableInt listPlaceholder = null;
                     if (listState != null) {
-                        listPlaceholder = listState.getPlaceholderState();
-                        listPlaceholderListener = listState.getPlaceholderListener();
+                        listPlaceholder = listState.getProgress();
+                        listPlaceholderListener = listState.getRetryListener();
                     }
                     // Observes the ObservableInt itself in slot 2. A set() on it reruns the
                     // placeholder binding even when the list state reports nothing.
@@ -636,20 +636,20 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
             // The grid block mirrors the list block, using slots 3 and 4 and bits 0x8 and 0x10.
             if ((dirtyFlags & 0xfc0000038L) != 0) {
                 // read viewModel.imageGallery
-                ImageUploadModel gridState = viewModel != null ? viewModel.imageGallery : null;
+                ImageGridViewModel gridState = viewModel != null ? viewModel.imageGallery : null;
                 updateRegistration(3, gridState);
 
                 if ((dirtyFlags & 0xbc0000028L) != 0 && gridState != null) {
                     gridAdapter = gridState.getAdapter();
                     gridItemTouchListener = gridState.getItemTouchListener();
                     gridItemDecoration = gridState.getItemDecoration();
-                    gridLayoutType = gridState.getLayoutType();
+                    gridLayoutType = gridState.getGravity();
                 }
                 if ((dirtyFlags & 0xc00000038L) != 0) {
                     ObservableInt gridPlaceholder = null;
                     if (gridState != null) {
-                        gridPlaceholderListener = gridState.getPlaceholderListener();
-                        gridPlaceholder = gridState.getPlaceholderState();
+                        gridPlaceholderListener = gridState.getRetryListener();
+                        gridPlaceholder = gridState.getProgress();
                     }
                     updateRegistration(4, gridPlaceholder);
 

@@ -29,7 +29,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     // 2131493008 is the layout resource of this binding
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a bindingComponent pass the one returned by y.a().
+        // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

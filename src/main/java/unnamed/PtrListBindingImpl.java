@@ -31,7 +31,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     private final RecyclerView mboundView1;
 
     /**
-     * All bits are set until e() runs, so f() reports pending work from the start.
+     * All bits are set until invalidateAll() runs, so hasPendingBindings() reports pending work from the start.
      */
     private long mDirtyFlags = -1L;
     public PtrListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +39,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PtrListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 local fields, matching cases 0 and 1 in a(int, Object, int).
+        // There are 2 local fields, matching cases 0 and 1 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2);
         this.mboundView0 = (PtrClassicFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,7 +51,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This replaces the flags instead of ORing them. 0x80 is in every mask in d(), so the
+            // This replaces the flags instead of ORing them. 0x80 is in every mask in executeBindings(), so the
             // next pass refreshes all views.
             mDirtyFlags = 0x80L;
         }
@@ -105,7 +105,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         return false;
     }
     private boolean onChangeViewModel(SaleListDelegate ViewModel, int fieldId) {
-        // Each known field id sets its own bit, and the masks in d() decide what it refreshes. For
+        // Each known field id sets its own bit, and the masks in executeBindings() decide what it refreshes. For
         // example, id 7 sets 0x10, which only 0xbd contains.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the lock, so a bit set while d() runs is kept
+            // The flags are read and cleared under the lock, so a bit set while executeBindings() runs is kept
             // for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

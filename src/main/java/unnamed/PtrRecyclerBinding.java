@@ -178,7 +178,7 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
             // 189 = 128 + 32 + 16 + 8 + 4 + 1. The recycler setup is re-read on fields 1, 5, 7 and
             // 9, but not on field 2, field 4 or the counter.
             if ((dirtyFlags & 189L) != 0L && viewModel != null) {
-                refreshController = viewModel.getRefreshController();
+                refreshController = viewModel.getRefreshListener();
                 itemTouchListener = viewModel.getItemTouchListener();
                 placeholderType = viewModel.getPlaceholderType();
                 itemDecoration = viewModel.getItemDecoration();
@@ -189,8 +189,8 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
             // counter value.
             if ((dirtyFlags & 195L) != 0L) {
                 if (viewModel!= null) {
-                    counter = viewModel.getCounter();
-                    placeholder = viewModel.getPlaceholder();
+                    counter = viewModel.getProgress();
+                    placeholder = viewModel.getRetryListener();
                 }
 
                 // Re-points slot 1 at whichever ObservableInt the model returns now, so later

@@ -188,9 +188,9 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
             // The refresh handler is fetched with the recycler values because bindRecyclerView
             // also takes it. A null model gives nulls and layout type 0.
             if ((dirtyFlags & 0xBDL) != 0 && viewModel != null) {
-                viewModelRefreshHandler = viewModel.getRefreshHandler();
+                viewModelRefreshHandler = viewModel.getRefreshListener();
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getLayoutType();
+                viewModelLayoutType = viewModel.getGravity();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {
@@ -203,8 +203,8 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
             if ((dirtyFlags & 0xC3L) != 0) {
                 ObservableInt viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
-                    viewModelPlaceHolder = viewModel.getPlaceholderCallback();
+                    viewModelStatus = viewModel.getProgress();
+                    viewModelPlaceHolder = viewModel.getRetryListener();
                 } else {
                     viewModelStatus = null;
                     viewModelPlaceHolder = null;

@@ -194,11 +194,11 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
 
                 if (viewModel != null) {
                     // read data.loadController
-                    loadController = viewModel.getLoadController();
+                    loadController = viewModel.getRefreshListener();
                     // read data.touchListener
-                    touchListener = viewModel.getTouchListener();
+                    touchListener = viewModel.getItemTouchListener();
                     // read data.layoutMode
-                    adapter = viewModel.getLayoutMode();
+                    adapter = viewModel.getGravity();
                     // read data.itemDecoration
                     itemDecoration = viewModel.getItemDecoration();
                     // read data.adapter
@@ -211,9 +211,9 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
 
                 if (viewModel != null) {
                     // read data.count
-                    count = viewModel.getCount();
+                    count = viewModel.getProgress();
                     // read data.placeholder
-                    placeholder = viewModel.getPlaceholder();
+                    placeholder = viewModel.getRetryListener();
                 }
                 // Re-registered each time this group runs, so a replaced count instance is the one
                 // being observed.

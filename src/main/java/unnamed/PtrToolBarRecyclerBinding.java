@@ -191,9 +191,9 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
             // The refresh handler is fetched alongside the recycler values because
             // bindRecyclerView takes it too. A null model yields nulls and layout type 0.
             if ((dirtyFlags & 0xBDL) != 0 && viewModel != null) {
-                viewModelRefreshHandler = viewModel.getRefreshHandler();
+                viewModelRefreshHandler = viewModel.getRefreshListener();
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getLayoutType();
+                viewModelLayoutType = viewModel.getGravity();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {
@@ -208,8 +208,8 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
             if ((dirtyFlags & 0xC3L) != 0) {
                 ObservableInt viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
-                    viewModelPlaceHolder = viewModel.getPlaceholderCallback();
+                    viewModelStatus = viewModel.getProgress();
+                    viewModelPlaceHolder = viewModel.getRetryListener();
                 } else {
                     viewModelStatus = null;
                     viewModelPlaceHolder = null;

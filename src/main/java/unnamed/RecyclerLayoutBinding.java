@@ -218,7 +218,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
             // one call. A null model yields nulls and layout type 0.
             if ((dirtyFlags & 0x279L) != 0 && viewModel != null) {
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getLayoutType();
+                viewModelLayoutType = viewModel.getGravity();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {
@@ -232,8 +232,8 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
             if ((dirtyFlags & 0x283L) != 0) {
                 ObservableInt viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
-                    viewModelPlaceHolder = viewModel.getPlaceholderCallback();
+                    viewModelStatus = viewModel.getProgress();
+                    viewModelPlaceHolder = viewModel.getRetryListener();
                 } else {
                     viewModelStatus = null;
                     viewModelPlaceHolder = null;

@@ -182,7 +182,7 @@ public class RecyclerLinearBinding extends RecyclerBinding {
                         // and listeners, and type 0.
                         if (item != null) {
                             // read item.getOnItemTouchListener()
-                            OnItemTouchListener = item.getOnItemTouchListener();
+                            OnItemTouchListener = item.getItemTouchListener();
                             // read item.getPlaceholderType()
                             placeholderType = item.getPlaceholderType();
                             // read item.getItemDecoration()
@@ -196,9 +196,9 @@ public class RecyclerLinearBinding extends RecyclerBinding {
 
                         if (item != null) {
                             // read item.getItemCount()
-                            itemCount = item.getItemCount();
+                            itemCount = item.getProgress();
                             // read item.getEmptyListener()
-                            mEmptyListener = item.getEmptyListener();
+                            mEmptyListener = item.getRetryListener();
                         }
                         // Registers whichever ObservableInt the item now returns, so its value
                         // changes come back through onChangeItemCount. This also runs when the

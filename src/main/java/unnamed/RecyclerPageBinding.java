@@ -93,7 +93,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
             case 0:
                 return this.onChangeViewModel((GoodsListPresenter) value, bindingComponentIdentifier);
             case 1:
-                // Field 1 is the page index passed to a(1, pageIndex) in d(), not the presenter.
+                // Field 1 is the page index passed to updateRegistration(1, pageIndex) in executeBindings(), not the presenter.
                 return this.onChangePageIndex((ObservableInt) value, bindingComponentIdentifier);
             default:
                 return false;
@@ -177,17 +177,17 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
             // The refresh controller is read under 189 but also used under 129. Since 129's bits
             // are a subset of 189's, it is always fetched when needed.
             if ((189L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetRefreshController = viewModel.getRefreshController();
-                viewModelGetGestureDetector = viewModel.getGestureDetector();
+                viewModelGetRefreshController = viewModel.getRefreshListener();
+                viewModelGetGestureDetector = viewModel.getItemTouchListener();
                 viewModelGetPlaceholderType = viewModel.getPlaceholderType();
-                viewModelGetSpacingDecoration = viewModel.getSpacingDecoration();
+                viewModelGetSpacingDecoration = viewModel.getItemDecoration();
                 viewModelGetAdapter = viewModel.getAdapter();
             }
 
             if ((195L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    pageIndex = viewModel.getPageIndex();
-                    viewModelPlaceholderListener = viewModel.getPlaceholderListener();
+                    pageIndex = viewModel.getProgress();
+                    viewModelPlaceholderListener = viewModel.getRetryListener();
                 }
 
                 // This runs even with a null presenter, and then receives null.

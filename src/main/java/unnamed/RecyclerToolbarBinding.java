@@ -172,8 +172,8 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
             if ((dirtyFlags & 0xbdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOnItemTouchListener = viewModel.getOnItemTouchListener();
-                        viewModelLayoutManager = viewModel.getLayoutManager();
+                        viewModelOnItemTouchListener = viewModel.getItemTouchListener();
+                        viewModelLayoutManager = viewModel.getGravity();
                         viewModelItemDecoration = viewModel.getItemDecoration();
                         viewModelAdapter = viewModel.getAdapter();
                     }
@@ -184,8 +184,8 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
 
 
                     if (viewModel != null) {
-                        countField = viewModel.getCountField();
-                        viewModelPlaceholder = viewModel.getPlaceholder();
+                        countField = viewModel.getProgress();
+                        viewModelPlaceholder = viewModel.getRetryListener();
                     }
                     // Observation moves to the instance the fragment returns now, so a replaced
                     // ObservableInt still triggers rebinding.

@@ -210,7 +210,7 @@ public class RecyclerToolbarBinding2 extends ToolbarBinding {
           // read Item.progress
           Item_Count = Item.getProgress();
           // read Item.placeholder
-          Item_Placeholder = Item.getPlaceholder();
+          Item_Placeholder = Item.getRetryListener();
         }
         // Re-registers slot 1 to the current progress object on every such pass. A null page
         // passes null, which drops the old listener, and the count stays 0.

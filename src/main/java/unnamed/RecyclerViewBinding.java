@@ -185,10 +185,10 @@ public class RecyclerViewBinding extends ContentBinding3  {
             // 0xbd = 0x80|0x20|0x10|0x8|0x4|0x1, which is every bit except 0x2 and 0x40. A null
             // content gives nulls and 0, and these are still pushed to the view.
             if ((dirtyFlags & 0xbdL) != 0 && content != null) {
-                contentEventHandler = content.getEventHandler();
+                contentEventHandler = content.getItemTouchListener();
                 contentPlaceholderType = content.getPlaceholderType();
                 contentItemDecoration = content.getItemDecoration();
-                contentRecyclerViewAdapter = content.getRecyclerViewAdapter();
+                contentRecyclerViewAdapter = content.getAdapter();
             } else {
                 contentEventHandler = null;
                 contentItemDecoration = null;
@@ -200,8 +200,8 @@ public class RecyclerViewBinding extends ContentBinding3  {
             if ((dirtyFlags & 0xc3L) != 0) {
                 ObservableInt contentSelectedIndex;
                 if (content != null) {
-                    contentSelectedIndex = content.getSelectedIndex();
-                    contentRetry = content.getRetry();
+                    contentSelectedIndex = content.getProgress();
+                    contentRetry = content.getRetryListener();
                 } else {
                     contentSelectedIndex = null;
                     contentRetry = null;

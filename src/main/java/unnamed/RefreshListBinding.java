@@ -223,11 +223,11 @@ public class RefreshListBinding extends ModelEditBindingBase {
             if ((dirtyFlags & 0xbdL) != 0) {
                 if (model != null) {
                     // read model.refreshController
-                    refreshController = model.getRefreshController();
+                    refreshController = model.getRefreshListener();
                     // read model.itemTouchListener
                     itemTouchListener = model.getItemTouchListener();
                     // read model.viewType
-                    viewType = model.getViewType();
+                    viewType = model.getGravity();
                     // read model.itemDecoration
                     itemDecoration = model.getItemDecoration();
                     // read model.adapter
@@ -238,9 +238,9 @@ public class RefreshListBinding extends ModelEditBindingBase {
 
 
                 if (model != null) {
-                    counter = model.getState();
+                    counter = model.getProgress();
                     // read model.emptyModel
-                    emptyModel = model.getEmptyModel();
+                    emptyModel = model.getRetryListener();
                 }
                 // Runs even for a null counter, so a replaced counter stops raising flags here.
                 updateRegistration(1, counter);

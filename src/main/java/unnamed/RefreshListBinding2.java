@@ -177,7 +177,7 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
             // 189 = 128|32|16|8|4|1. A change to any of fields 9, 5, 7 or 1 refetches all five
             // getters together.
             if ((dirtyFlags & 189L) != 0L && viewModel != null) {
-                viewModelController = viewModel.getController();
+                viewModelController = viewModel.getRefreshListener();
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
                 viewModelPlaceholderType = viewModel.getPlaceholderType();
                 viewModelItemDecoration = viewModel.getItemDecoration();
@@ -188,8 +188,8 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
             if ((dirtyFlags & 195L) != 0L) {
                 ObservableInt counter = null;
                 if (viewModel != null) {
-                    counter = viewModel.getCounter();
-                    viewModelPlaceholder = viewModel.getPlaceholder();
+                    counter = viewModel.getProgress();
+                    viewModelPlaceholder = viewModel.getRetryListener();
                 }
 
                 // This runs even when counter is null, so slot 1 always tracks the counter of the

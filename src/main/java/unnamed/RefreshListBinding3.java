@@ -183,7 +183,7 @@ public class RefreshListBinding3 extends RefreshListBase  {
             // refresh listener is rebound.
             if ((dirtyFlags & 0xbdL) != 0 && viewModel != null) {
 
-                viewModelRefreshController = viewModel.getRefreshController();
+                viewModelRefreshController = viewModel.getRefreshListener();
 
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
 
@@ -200,8 +200,8 @@ public class RefreshListBinding3 extends RefreshListBase  {
                 // Example: the count changes and sets 0x2. Then 0x2 & 0xbd = 0 and 0x2 & 0xc3 =
                 // 0x2, so only setPlaceholder runs and the adapter is not rebound.
                 if (viewModel != null) {
-                    Count = viewModel.getCount();
-                    viewModelPlaceholder = viewModel.getPlaceholder();
+                    Count = viewModel.getProgress();
+                    viewModelPlaceholder = viewModel.getRetryListener();
                 }
 
                 // Slot 1 follows whatever ObservableInt getCount returns now. A null count

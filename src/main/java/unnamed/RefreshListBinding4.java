@@ -181,7 +181,7 @@ public class RefreshListBinding4 extends ListFragmentBinding2  {
 
                         if (data != null) {
                             // read data.refreshLoadController
-                            dataRefreshLoadController = data.getRefreshController();
+                            dataRefreshLoadController = data.getRefreshListener();
                             // read data.refreshListener
                             dataRefreshListener = data.getItemTouchListener();
                             // read data.mPlaceholderType

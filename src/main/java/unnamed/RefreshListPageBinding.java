@@ -261,7 +261,7 @@ public class RefreshListPageBinding extends SimpleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshController
-                    refreshControllerViewModel = viewModel.getRefreshController();
+                    refreshControllerViewModel = viewModel.getRefreshListener();
                     // read viewModel.itemTouchListener
                     itemTouchListenerViewModel = viewModel.getItemTouchListener();
                     // read viewModel.placeholderType

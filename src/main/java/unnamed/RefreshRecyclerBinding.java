@@ -191,7 +191,7 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
             // property changed.
             if ((dirtyFlags & 0xbdL) != 0) {
                 if (viewModel != null) {
-                    viewModelRefreshController = viewModel.getRefreshController();
+                    viewModelRefreshController = viewModel.getRefreshListener();
                     viewModelItemTouchListener = viewModel.getItemTouchListener();
                     viewModelPlaceholderType = viewModel.getPlaceholderType();
                     viewModelItemDecoration = viewModel.getItemDecoration();
@@ -200,8 +200,8 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
             }
             if ((dirtyFlags & 0xc3L) != 0) {
                 if (viewModel != null) {
-                    countcount = viewModel.getCount();
-                    viewModelPlaceholder = viewModel.getPlaceholder();
+                    countcount = viewModel.getProgress();
+                    viewModelPlaceholder = viewModel.getRetryListener();
                 }
                 // Re-registered on every placeholder pass, so the listener follows whatever
                 // getCount returns now.

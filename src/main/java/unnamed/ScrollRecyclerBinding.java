@@ -17,7 +17,7 @@ import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
 
 /**
  * Binds an ExperListViewModel to a title, a RecyclerView and a click-guarded text view. Each of
- * the ten dirtyFlags bits selects outputs for d() to recompute, and 0x200 forces all of them.
+ * the ten dirtyFlags bits selects outputs for executeBindings() to recompute, and 0x200 forces all of them.
  */
 public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
 
@@ -43,7 +43,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ScrollRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the observed slots 0, 1 and 2 that a(int, Object, int) dispatches on.
+        // The 3 matches the observed slots 0, 1 and 2 that onFieldChange(int, Object, int) dispatches on.
         super(bindingComponent, root, 3);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -60,7 +60,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 512 is 0x200, which every mask in d() includes, so the next d() recomputes all four
+            // 512 is 0x200, which every mask in executeBindings() includes, so the next executeBindings() recomputes all four
             // outputs.
             this.dirtyFlags = 512;
         }
@@ -108,7 +108,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the ones registered elsewhere: 0 in setItem, 1 for the counter
-        // and 2 for countModel in d().
+        // and 2 for countModel in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((ExperListViewModel) object, fieldId);
@@ -200,7 +200,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot the flags and clear them under the lock. A change that arrives while d() runs
+        // Snapshot the flags and clear them under the lock. A change that arrives while executeBindings() runs
         // sets its bit again and is handled on the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -227,7 +227,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
 
                 if (item != null) {
                     itemTouchListener = item.getItemTouchListener();
-                    layoutType = item.getLayoutType();
+                    layoutType = item.getGravity();
                     itemDecoration = item.getItemDecoration();
                     adapter = item.getAdapter();
                 }
@@ -237,8 +237,8 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
             if (((dirtyFlags & 0x283) != 0)) {
 
                 if (item != null) {
-                    counter1 = item.getCounter();
-                    stateListener1 = item.getStateListener();
+                    counter1 = item.getProgress();
+                    stateListener1 = item.getRetryListener();
                 }
                 updateRegistration(1, counter1);
                 if(counter1 != null) {

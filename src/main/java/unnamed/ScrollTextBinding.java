@@ -35,7 +35,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
 
     private ScrollTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        // -1 sets every bit. e() then narrows it to 8, and the single mask 15 still covers that.
+        // -1 sets every bit. invalidateAll() then narrows it to 8, and the single mask 15 still covers that.
         this.dirtyFlags = -1L;
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag((Object)null);

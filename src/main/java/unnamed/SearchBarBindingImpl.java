@@ -42,7 +42,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
     // variables
     private SearchBarBindingImpl.FirstClickListener mViewModelClearClickAndroidViewViewOnClickListener;
     /**
-     * The listeners are kept across passes and pointed at the current presenter, so d() does not
+     * The listeners are kept across passes and pointed at the current presenter, so executeBindings() does not
      * allocate new ones every time.
      */
     private SearchBarBindingImpl.SecondClickListener mViewModelBackClickAndroidViewViewOnClickListener;
@@ -55,7 +55,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 4 local fields, matching cases 0 to 3 in a(int, Object, int).
+        // There are 4 local fields, matching cases 0 to 3 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[2]
             );
@@ -78,7 +78,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x4000 is in every mask in d(), so the next pass refreshes everything.
+            // 0x4000 is in every mask in executeBindings(), so the next pass refreshes everything.
             mDirtyFlags = 0x4000L;
         }
         requestRebind();
@@ -121,7 +121,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local fields return false. The case numbers match the first argument of the
-        // a(int, Object) calls in setViewModel and d().
+        // setVariable(int, Object) calls in setViewModel and executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((SearchPresenter) object, fieldId);

@@ -249,16 +249,16 @@ public class SectionBindingImpl extends SectionBinding  {
             // The four list values are read together; any of section fields 9, 5, 7 or 1 re-reads
             // all of them.
             if ((dirtyFlags & 0xbc2L) != 0 && section != null) {
-                sectionListener = section.getListRefreshLoadListener();
-                sectionSize = section.getContentSize();
-                sectionDecoration = section.getContentDecoration();
-                sectionAdapter = section.getContentAdapter();
+                sectionListener = section.getItemTouchListener();
+                sectionSize = section.getGravity();
+                sectionDecoration = section.getItemDecoration();
+                sectionAdapter = section.getAdapter();
             }
             if ((dirtyFlags & 0xc06L) != 0) {
                 ObservableInt count = null;
                 if (section != null) {
-                    count = section.getCount();
-                    placeholderMode = section.getPlaceholderMode();
+                    count = section.getProgress();
+                    placeholderMode = section.getRetryListener();
                 }
                 // Slot 2 follows whatever getCount() returns now, so a replaced ObservableInt is
                 // observed.

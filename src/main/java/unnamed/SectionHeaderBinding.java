@@ -35,7 +35,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
 
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass y.a() on to the four-argument form.
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() on to the four-argument form.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

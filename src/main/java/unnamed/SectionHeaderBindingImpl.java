@@ -279,10 +279,10 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
                 // triggering rebinds.
                 updateRegistration(0, first);
                 if (first != null) {
-                    firstDecoration = first.getContentDecoration();
-                    firstAdapter = first.getContentAdapter();
-                    firstListener = first.getListRefreshLoadListener();
-                    firstSize = first.getContentSize();
+                    firstDecoration = first.getItemDecoration();
+                    firstAdapter = first.getAdapter();
+                    firstListener = first.getItemTouchListener();
+                    firstSize = first.getGravity();
                 }
             }
             if ((dirtyFlags & 0x10706L) != 0) {
@@ -307,16 +307,16 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
             // The header's own list values feed contentList; first's values feed secondaryList at
             // the end. Any of header fields 9, 5, 7 or 1 re-reads all four.
             if ((dirtyFlags & 0x17804L) != 0 && header != null) {
-                headerListener = header.getListRefreshLoadListener();
-                headerSize = header.getContentSize();
-                headerDecoration = header.getContentDecoration();
-                headerAdapter = header.getContentAdapter();
+                headerListener = header.getItemTouchListener();
+                headerSize = header.getGravity();
+                headerDecoration = header.getItemDecoration();
+                headerAdapter = header.getAdapter();
             }
             if ((dirtyFlags & 0x1800cL) != 0) {
                 ObservableInt count = null;
                 if (header != null) {
-                    count = header.getCount();
-                    placeholderMode = header.getPlaceholderMode();
+                    count = header.getProgress();
+                    placeholderMode = header.getRetryListener();
                 }
                 // Slot 3 follows whatever getCount() returns now, so a replaced ObservableInt is
                 // observed.

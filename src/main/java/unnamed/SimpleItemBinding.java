@@ -35,7 +35,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Overloads without a component forward DataBindingUtil.a() as the component.
+        // Overloads without a component forward DataBindingUtil.getDefaultComponent() as the component.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

@@ -52,7 +52,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Overloads without a component forward DataBindingUtil.a() as the component.
+        // Overloads without a component forward DataBindingUtil.getDefaultComponent() as the component.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

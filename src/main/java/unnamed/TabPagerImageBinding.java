@@ -64,7 +64,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 8 appears in both masks used by d(), 15 and 10, so a full rebind refreshes both the
+            // 8 appears in both masks used by executeBindings(), 15 and 10, so a full rebind refreshes both the
             // image and the listener.
             this.dirtyFlags = 8L;
         }

@@ -46,7 +46,7 @@ public class TextViewBinding extends ViewModelBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Mask 0x7 covers all three bits, so the next d() sets
+            // Sets only the full-rebind bit. Mask 0x7 covers all three bits, so the next executeBindings() sets
             // the text.
             mDirtyFlags = 0x4L;
         }

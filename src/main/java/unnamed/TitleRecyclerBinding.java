@@ -196,11 +196,11 @@ public class TitleRecyclerBinding extends RecyclerViewBindingBase  {
             // 0x17d = 0x100|0x40|0x20|0x10|0x8|0x4|0x1. It includes field 3's bit and excludes 0x2
             // and 0x80.
             if ((dirtyFlags & 0x17dL) != 0 && viewModel != null) {
-                contentEventHandler = viewModel.getEventHandler();
+                contentEventHandler = viewModel.getItemTouchListener();
                 contentPlaceholderType = viewModel.getPlaceholderType();
                 contentScrollListener = viewModel.getScrollListener();
                 contentItemDecoration = viewModel.getItemDecoration();
-                contentRecyclerViewAdapter = viewModel.getRecyclerViewAdapter();
+                contentRecyclerViewAdapter = viewModel.getAdapter();
             } else {
                 contentEventHandler = null;
                 contentScrollListener = null;
@@ -213,8 +213,8 @@ public class TitleRecyclerBinding extends RecyclerViewBindingBase  {
             if ((dirtyFlags & 0x183L) != 0) {
                 ObservableInt contentSelectedIndex;
                 if (viewModel != null) {
-                    contentSelectedIndex = viewModel.getSelectedIndex();
-                    contentRetry = viewModel.getRetry();
+                    contentSelectedIndex = viewModel.getProgress();
+                    contentRetry = viewModel.getRetryListener();
                 } else {
                     contentSelectedIndex = null;
                     contentRetry = null;

@@ -21,7 +21,7 @@ public abstract class ToolBarContentBinding extends ViewDataBinding {
     public final ToolBar toolbar;
 
     @Bindable
-    protected CultivateViewModel viewModel;
+    protected SeedCultivate viewModel;
 
     /**
      * The subclass finds the toolbar and passes it in, so the final field is set before any
@@ -35,11 +35,11 @@ public abstract class ToolBarContentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CultivateViewModel getViewModel() {
+    public SeedCultivate getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable CultivateViewModel viewModel);
+    public abstract void setViewModel(@Nullable SeedCultivate viewModel);
 
     @NonNull
     public static ToolBarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -90,7 +90,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         boolean variableSet = true;
         // 182 is the id of the viewModel variable; other ids are rejected with false.
         if (182 == variableId) {
-            setViewModel((CultivateViewModel) variable);
+            setViewModel((SeedCultivate) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable CultivateViewModel viewModel) {
+    public void setViewModel(@Nullable SeedCultivate viewModel) {
         // Only slot 0 is registered here. Slots 1 and 2 are registered in executeBindings, so they
         // track whatever objects the current model returns.
         updateRegistration(0, viewModel);
@@ -115,15 +115,15 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((CultivateViewModel) object, fieldId);
+                return onChangeViewModel((SeedCultivate) object, fieldId);
             case 1 :
                 return onChangeCounter((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeDetail((CultivateInfo) object, fieldId);
+                return onChangeDetail((CultivationStatsModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(CultivateViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(SeedCultivate ViewModel, int fieldId) {
         // Id 0 means the whole model changed. Ids 9, 5 and 7 set recycler-property bits 0x8 to
         // 0x20. Id 2 sets 0x2, the same bit as a counter change. Id 1 sets 0x40, and id 4 sets
         // 0x80 for the placeholder data.
@@ -180,7 +180,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         }
         return false;
     }
-    private boolean onChangeDetail(CultivateInfo Detail, int fieldId) {
+    private boolean onChangeDetail(CultivationStatsModel Detail, int fieldId) {
         // Id 0 marks the whole info object, 0x4. Ids 39, 129 and 234 mark the seed count,
         // remaining and expiring texts, bits 0x100, 0x200 and 0x400.
         if (fieldId == 0) {
@@ -221,10 +221,10 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         }
         String subtitleTextTextViewAndroidTextCultivateInfoRemainingText = null;
         int current = 0;
-        CultivateViewModel viewModel = this.viewModel;
+        SeedCultivate viewModel = this.viewModel;
         String titleTextTextViewAndroidTextCultivateInfoSeedCountText = null;
         RecyclerView.OnItemTouchListener itemTouchListener = null;
-        CultivateInfo cultivateInfo = null;
+        CultivationStatsModel cultivateInfo = null;
         RecyclerView.Adapter adapter = null;
         int placeholderType = 0;
         PlaceholderLayout.RetryListener counterDefaultPlaceholderData = null;
@@ -262,9 +262,9 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
             if ((dirtyFlags & 0x883L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.getCounter()
-                    counter = viewModel.getCounter();
+                    counter = viewModel.getProgress();
                     // read viewModel.getDefaultPlaceholderData()
-                    counterDefaultPlaceholderData = viewModel.getDefaultPlaceholderData();
+                    counterDefaultPlaceholderData = viewModel.getRetryListener();
                 }
                 // Slot 1 is re-registered on every pass that touches the counter, so a replaced
                 // counter is observed instead of the old one.
@@ -331,12 +331,12 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private CultivateViewModel value;
+        private SeedCultivate value;
         /**
          * The listener instance is reused across rebinds. It returns null for a null model, so a
          * listener without a model is never installed.
          */
-        public OnClickListenerImpl setValue(CultivateViewModel value) {
+        public OnClickListenerImpl setValue(SeedCultivate value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -45,7 +45,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
             String textString = TextViewBindingAdapter.getTextString(ToolBarEditRecyclerBinding.this.editText);
             AdPublishPresenter viewModel = ToolBarEditRecyclerBinding.this.mViewModel;
             if (viewModel != null) {
-                AdTextModel adTextModel = viewModel.adTextModel;
+                TitleSubtitleModel adTextModel = viewModel.adTextModel;
                 if (adTextModel != null) {
                     adTextModel.setSubtitle(textString);
                 }
@@ -63,12 +63,12 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
             mDirtyFlags = 0;
         }
         String adTextModelTitle = null;
-        ImageUploader uploader = null;
+        ImageGridViewModel uploader = null;
         RecyclerView.Adapter uploaderAdapter = null;
         String adTextModelSubtitle = null;
         View.OnClickListener viewModelOnSubmitClickAndroidViewViewOnClickListener = null;
         RecyclerView.ItemDecoration uploaderItemDecoration = null;
-        AdTextModel adTextModel = null;
+        TitleSubtitleModel adTextModel = null;
         ObservableInt uploaderCount = null;
         int uploaderCountGet = 0;
         int uploaderAdapterState = 0;
@@ -119,16 +119,16 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
                     uploaderAdapter = uploader.getAdapter();
                     uploaderItemTouch = uploader.getItemTouchListener();
                     uploaderItemDecoration = uploader.getItemDecoration();
-                    uploaderAdapterState = uploader.getAdapterState();
+                    uploaderAdapterState = uploader.getGravity();
                 }
                 // The mask is 0xc0e = 0x800 | 0x400 uploader field 4 | 0x8 | 0x4 | 0x2. Bit 0x4 is
                 // set both by uploader field 2 and by the count itself changing.
                 if ((dirtyFlags & 0xc0eL) != 0) {
                     if (uploader != null) {
                         // read viewModel.imageUploader.placeholderDataFunction
-                        uploaderPlaceholder = uploader.getPlaceholderDataFunction();
+                        uploaderPlaceholder = uploader.getRetryListener();
                         // read viewModel.imageUploader.itemCount
-                        uploaderCount = uploader.getItemCount();
+                        uploaderCount = uploader.getProgress();
                     }
                     // This runs even when the uploader is null. Passing null then drops the old
                     // count's observer, and the count stays 0.
@@ -237,9 +237,9 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAdTextModel((AdTextModel) object, fieldId);
+                return onChangeAdTextModel((TitleSubtitleModel) object, fieldId);
             case 1 :
-                return onChangeUploader((ImageUploader) object, fieldId);
+                return onChangeUploader((ImageGridViewModel) object, fieldId);
             case 2 :
                 return onChangeUploaderCount((ObservableInt) object, fieldId);
         }
@@ -249,7 +249,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
      * Maps the ids: 0 whole object → 0x1, 104 title → 0x10, 34 subtitle → 0x20. Other ids return
      * false and request no rebind.
      */
-    private boolean onChangeAdTextModel(AdTextModel AdTextModel, int fieldId) {
+    private boolean onChangeAdTextModel(TitleSubtitleModel TitleSubtitleModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -274,7 +274,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
      * Field 2 shares bit 0x4 with the count, and field 4 sets 0x400. Both of these refresh only
      * the placeholder.
      */
-    private boolean onChangeUploader(ImageUploader Uploader, int fieldId) {
+    private boolean onChangeUploader(ImageGridViewModel Uploader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ public abstract class ToolBarListBinding extends ViewDataBinding {
     public final ToolBar toolbar;
 
     @Bindable
-    protected RefreshListViewModel viewModel;
+    protected RefreshBindingAdapter viewModel;
 
     /**
      * The subclass finds the toolbar and passes it in, so the final field is set before any
@@ -35,11 +35,11 @@ public abstract class ToolBarListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RefreshListViewModel getViewModel() {
+    public RefreshBindingAdapter getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable RefreshListViewModel viewModel);
+    public abstract void setViewModel(@Nullable RefreshBindingAdapter viewModel);
 
     @NonNull
     public static ToolBarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -75,7 +75,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
         boolean variableSet = true;
         // 182 is the id of the viewModel variable; other ids are rejected with false.
         if (182 == variableId) {
-            setViewModel((RefreshListViewModel) variable);
+            setViewModel((RefreshBindingAdapter) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable RefreshListViewModel viewModel) {
+    public void setViewModel(@Nullable RefreshBindingAdapter viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
@@ -98,13 +98,13 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((RefreshListViewModel) object, fieldId);
+                return onChangeViewModel((RefreshBindingAdapter) object, fieldId);
             case 1 :
                 return onChangeCounter((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(RefreshListViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(RefreshBindingAdapter ViewModel, int fieldId) {
         // Id 0 means the whole model changed. Ids 9, 5 and 7 set recycler bits 0x4 to 0x10. Id 2
         // sets 0x2, the same bit as a counter change. Id 1 sets 0x20, and id 4 sets 0x40 for the
         // placeholder data.
@@ -172,7 +172,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
             mDirtyFlags = 0;
         }
         int current = 0;
-        RefreshListViewModel viewModel = this.viewModel;
+        RefreshBindingAdapter viewModel = this.viewModel;
         RefreshLoadController viewModelGetRefreshLoadController = null;
         RecyclerView.OnItemTouchListener itemTouchListener = null;
         RecyclerView.Adapter adapter = null;
@@ -188,7 +188,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
             if ((dirtyFlags & 0xbdL) != 0) {
                 if(viewModel != null) {
                     // read viewModel.getRefreshLoadController()
-                    viewModelGetRefreshLoadController = viewModel.getRefreshLoadController();
+                    viewModelGetRefreshLoadController = viewModel.getRefreshListener();
                     // read viewModel.getItemTouchListener()
                     itemTouchListener = viewModel.getItemTouchListener();
                     // read viewModel.getPlaceholderType()
@@ -204,9 +204,9 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
                 ObservableInt counter = null;
                 if(viewModel != null) {
                     // read viewModel.getCounter()
-                    counter = viewModel.getCounter();
+                    counter = viewModel.getProgress();
                     // read viewModel.getDefaultPlaceholderData()
-                    counterDefaultPlaceholderData = viewModel.getDefaultPlaceholderData();
+                    counterDefaultPlaceholderData = viewModel.getRetryListener();
                 }
                 // Slot 1 is re-registered on every pass that touches the counter, so a replaced
                 // counter is observed instead of the old one.

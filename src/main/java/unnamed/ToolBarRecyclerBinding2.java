@@ -183,7 +183,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
             // re-runs setupRecyclerView with all four values together.
             if ((dirty & 189L) != 0L && page != null) {
                 touchListener = page.getItemTouchListener();
-                layoutType = page.getLayoutType();
+                layoutType = page.getGravity();
                 decoration = page.getItemDecoration();
                 adapter = page.getAdapter();
             } else {
@@ -212,8 +212,8 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
             if ((dirty & 195L) != 0L) {
                 ObservableInt state;
                 if (page != null) {
-                    state = page.getPlaceholderState();
-                    placeholderCallback = page.getPlaceholderCallback();
+                    state = page.getProgress();
+                    placeholderCallback = page.getRetryListener();
                 } else {
                     state = null;
                     placeholderCallback = null;

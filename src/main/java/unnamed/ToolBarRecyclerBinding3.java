@@ -183,9 +183,9 @@ public class ToolBarRecyclerBinding3 extends ToolBarModelBinding {
             if ((dirtyFlags & 0xbdL) != 0) {
 
                 if (model != null) {
-                    listener = model.getRefreshLoadController();
+                    listener = model.getRefreshListener();
                     itemTouchListener = model.getItemTouchListener();
-                    layoutType = model.getLayoutType();
+                    layoutType = model.getGravity();
                     dividerItemDecoration = model.getItemDecoration();
                     adapter = model.getAdapter();
                 }
@@ -195,8 +195,8 @@ public class ToolBarRecyclerBinding3 extends ToolBarModelBinding {
             if ((dirtyFlags & 0xc3L) != 0) {
 
                 if (model != null) {
-                    observableInt = model.getPlaceholderState();
-                    onRefresh = model.getOnRefreshListener();
+                    observableInt = model.getProgress();
+                    onRefresh = model.getRetryListener();
                 }
                 // Slot 1 is registered again on every pass so the listener follows the current
                 // ObservableInt; a null model leaves it null, which drops the listener.

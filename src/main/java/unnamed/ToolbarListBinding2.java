@@ -197,7 +197,7 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
                         // on, which clears the views.
                         if (viewModel != null) {
                             // read viewModel.refreshLoadController
-                            viewModelRefreshLoadController = viewModel.getRefreshLoadController();
+                            viewModelRefreshLoadController = viewModel.getRefreshListener();
                             // read viewModel.itemTouchListener
                             viewModelItemTouchListener = viewModel.getItemTouchListener();
                             // read viewModel.placeholderType

@@ -358,14 +358,14 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                 if (viewModel != null) {
                     itemDecoration = viewModel.getItemDecoration();
                     adapter1 = viewModel.getAdapter();
-                    viewType = viewModel.getViewType();
+                    viewType = viewModel.getGravity();
                     itemTouchListener = viewModel.getItemTouchListener();
                 }
             }
             if ((dirtyFlags & 0x8200cL) != 0) {
                 if (viewModel != null) {
-                    total = viewModel.getState();
-                    empty1 = viewModel.getEmptyModel();
+                    total = viewModel.getProgress();
+                    empty1 = viewModel.getRetryListener();
                 }
                 // Slot 3 follows whichever state object the view model returns now.
                 updateRegistration(3, total);
@@ -388,8 +388,8 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xc0015L) != 0) {
 
                     if (recyclerModel1 != null) {
-                        empty = recyclerModel1.getEmptyModel();
-                        counter = recyclerModel1.getState();
+                        empty = recyclerModel1.getRetryListener();
+                        counter = recyclerModel1.getProgress();
                     }
                     // Registered inside the placeholder mask, the only branch that reads the
                     // counter.
@@ -403,7 +403,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xbc014L) != 0) {
                     if (recyclerModel1 != null) {
                         adapter = recyclerModel1.getAdapter();
-                        viewType1 = recyclerModel1.getViewType();
+                        viewType1 = recyclerModel1.getGravity();
                         itemDecoration1 = recyclerModel1.getItemDecoration();
                         itemTouchListener1 = recyclerModel1.getItemTouchListener();
                     }

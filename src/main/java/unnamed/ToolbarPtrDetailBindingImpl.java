@@ -15,7 +15,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
  * Binds a GoodsListFragment model to a toolbar with four text views, a pull-to-refresh frame and a
- * recycler. Each bit of mDirtyFlags marks one input whose change must re-run part of d(). Bit
+ * recycler. Each bit of mDirtyFlags marks one input whose change must re-run part of executeBindings(). Bit
  * 0x2000 forces a full rebind and is part of every mask.
  */
 public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
@@ -36,7 +36,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
     private ClickListener mClickHandler;
 
     /**
-     * The constructor's call to e() overwrites this all-bits starting value with 0x2000.
+     * The constructor's call to invalidateAll() overwrites this all-bits starting value with 0x2000.
      */
     private long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarPtrDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the local field ids 0 to 2 dispatched in a(int, Object, int). bindings[0]
+        // The 3 matches the local field ids 0 to 2 dispatched in onFieldChange(int, Object, int). bindings[0]
         // to bindings[4] are the toolbar and its four text views.
         super(bindingComponent, root, 3
             , (com.teltevex.yanxiang.baseviews.appbar.ToolBar) bindings[0]
@@ -69,7 +69,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
     @Override
     public void invalidateAll() {
-        // Sets only the full-rebind bit, which every mask in d() includes, so the next pass
+        // Sets only the full-rebind bit, which every mask in executeBindings() includes, so the next pass
         // updates every view.
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
@@ -80,7 +80,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while some input change has not yet been applied by d().
+            // True while some input change has not yet been applied by executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -117,7 +117,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for the model, 1 for its count observable and 2 for its sortState.
-        // d() passes 1 and 2 again each time it rereads them.
+        // executeBindings() passes 1 and 2 again each time it rereads them.
         switch (localFieldId) {
             case 0 :
                 return onChangeData((GoodsListFragment) object, fieldId);
@@ -260,11 +260,11 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
                         if (data != null) {
                             // read refresh
-                            dataRefresh = data.getRefreshController();
+                            dataRefresh = data.getRefreshListener();
                             // read adapter
                             adapterJavaLangObject = data.getAdapter();
                             // read layoutType
-                            layoutTypeInt = data.getLayoutType();
+                            layoutTypeInt = data.getGravity();
                             // read listener
                             dataListener = data.getItemTouchListener();
                             // read decoration
@@ -275,9 +275,9 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
                         if (data != null) {
                             // read count
-                            dataListCount = data.getCount();
+                            dataListCount = data.getProgress();
                             // read listPlaceholder
-                            dataListPlaceholder = data.getPlaceholder();
+                            dataListPlaceholder = data.getRetryListener();
                         }
                         // Passed as local id 1, the id whose changes onChangeCount turns into bit
                         // 0x2.

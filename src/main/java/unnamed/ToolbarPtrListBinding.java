@@ -189,9 +189,9 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
                 // With null data every value stays null or 0, and the adapters below receive those
                 // defaults.
                 if (data != null) {
-                    refreshLoadController = data.getRefreshLoadController();
+                    refreshLoadController = data.getRefreshListener();
                     touchListener = data.getItemTouchListener();
-                    layoutType = data.getLayoutType();
+                    layoutType = data.getGravity();
                     itemDecor = data.getItemDecoration();
                     adapter = data.getAdapter();
                 }
@@ -199,8 +199,8 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
             if ((dirtyFlags & 0xc3L) != 0) {
                 if (data != null) {
                     // read data.getPlaceholderState()
-                    placeholderLayout = data.getPlaceholderState();
-                    placeholderType = data.getPlaceholderCallback();
+                    placeholderLayout = data.getProgress();
+                    placeholderType = data.getRetryListener();
                 }
 
                 // Re-registers slot 1 on every pass so the observer follows whichever

@@ -14,7 +14,7 @@ import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 
 /**
  * Binds a toolbar and a RecyclerView to a ShipperListPresenter. Bit 0x80 of mDirtyFlags means a
- * full rebind and is part of every mask in d().
+ * full rebind and is part of every mask in executeBindings().
  */
 public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
 
@@ -58,7 +58,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, replacing the initial -1. Since 0x80 is in both 0xbd
-            // and 0xc3, the next d() runs every expression.
+            // and 0xc3, the next executeBindings() runs every expression.
             mDirtyFlags = 0x80L;
         }
         requestRebind();

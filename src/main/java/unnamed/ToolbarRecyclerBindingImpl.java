@@ -33,7 +33,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
     private final RecyclerView mRecycler;
 
     /**
-     * The constructor's call to e() overwrites this all-bits starting value with 0x80.
+     * The constructor's call to invalidateAll() overwrites this all-bits starting value with 0x80.
      */
     private long mDirtyFlags = -1L;
 
@@ -193,11 +193,11 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
 
                         if (data != null) {
                             // read refresh
-                            dataRefresh = data.getRefreshController();
+                            dataRefresh = data.getRefreshListener();
                             // read adapter
                             adapterJavaLangObject = data.getAdapter();
                             // read layoutType
-                            layoutTypeInt = data.getLayoutType();
+                            layoutTypeInt = data.getGravity();
                             // read listener
                             dataListener = data.getItemTouchListener();
                             // read decoration
@@ -208,9 +208,9 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
 
                         if (data != null) {
                             // read count
-                            dataListCount = data.getCount();
+                            dataListCount = data.getProgress();
                             // read listPlaceholder
-                            dataListPlaceholder = data.getPlaceholder();
+                            dataListPlaceholder = data.getRetryListener();
                         }
                         // Id 1 is the one onChangeCount handles, so each reread count object is
                         // passed again.

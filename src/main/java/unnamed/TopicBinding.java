@@ -42,7 +42,7 @@ public class TopicBinding extends TopicBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1000 is in every mask in d(), so the next pass rewrites both lists and the
+                // 0x1000 is in every mask in executeBindings(), so the next pass rewrites both lists and the
                 // placeholder.
                 mDirtyFlags = 0x1000L;
         }
@@ -217,7 +217,7 @@ public class TopicBinding extends TopicBindingBase {
                 if ((dirtyFlags & 0x10f9L) != 0) {
                     if (Item != null) {
                         itemItemTouchListener = Item.getItemTouchListener();
-                        itemEmptyViewType = Item.getEmptyViewType();
+                        itemEmptyViewType = Item.getGravity();
                         itemScrollListener = Item.getScrollListener();
                         itemItemDecoration = Item.getItemDecoration();
                         itemGetAdapter = Item.getAdapter();
@@ -227,8 +227,8 @@ public class TopicBinding extends TopicBindingBase {
                 // 0x1103 = 0x1000|0x100|0x2|0x1.
                 if ((dirtyFlags & 0x1103L) != 0) {
                     if (Item != null) {
-                        countViewModel = Item.getCount();
-                        itemGetViewPlaceholder = Item.getViewPlaceholder();
+                        countViewModel = Item.getProgress();
+                        itemGetViewPlaceholder = Item.getRetryListener();
                     }
                     updateRegistration(1, countViewModel);
 
@@ -247,7 +247,7 @@ public class TopicBinding extends TopicBindingBase {
                     updateRegistration(2, itemInterstitial);
 
                     if (itemInterstitial != null) {
-                        tagEmptyViewType = itemInterstitial.getEmptyViewType();
+                        tagEmptyViewType = itemInterstitial.getGravity();
                         tagAdapter = itemInterstitial.getAdapter();
                         tagItemDecoration = itemInterstitial.getItemDecoration();
                     }

@@ -29,7 +29,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     // 2131493007 is the layout resource of this binding
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a bindingComponent pass the one returned by y.a().
+        // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -32,7 +32,7 @@ public abstract class BaseDataBindingAdapter<T, K extends BaseViewHolder> extend
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        // When y.a gives no binding, the plain view from BaseQuickAdapter is used instead.
+        // When DataBindingUtil.inflate gives no binding, the plain view from BaseQuickAdapter is used instead.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);

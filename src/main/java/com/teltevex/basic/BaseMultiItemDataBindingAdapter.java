@@ -25,7 +25,7 @@ public abstract class BaseMultiItemDataBindingAdapter<T extends MultiItemEntity,
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        // With no binding from y.a, this falls back to the plain inflated view.
+        // With no binding from DataBindingUtil.inflate, this falls back to the plain inflated view.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (viewDataBinding == null) {
             return super.getItemView(layoutResId, parent);

@@ -18,11 +18,11 @@ import android.widget.TextView;
  */
 public class PlaceholderLayout extends FrameLayout {
 
-    public static final int STATUS_CONTENT = 0;
-    public static final int STATUS_EMPTY = 1;
-    public static final int STATUS_LOADING = 2;
-    public static final int STATUS_ERROR = 3;
-    public static final int STATUS_NO_NETWORK = 4;
+    private static final int STATUS_CONTENT = 0;
+    private static final int STATUS_EMPTY = 1;
+    private static final int STATUS_LOADING = 2;
+    private static final int STATUS_ERROR = 3;
+    private static final int STATUS_NO_NETWORK = 4;
 
     /**
      * Told when the user taps the error or no-network placeholder.
@@ -69,10 +69,6 @@ public class PlaceholderLayout extends FrameLayout {
             }
         });
         setStatus(STATUS_CONTENT);
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public void setStatus(int status) {

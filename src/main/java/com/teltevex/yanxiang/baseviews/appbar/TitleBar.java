@@ -75,10 +75,6 @@ public class TitleBar extends LinearLayout {
         titleView.setText(title);
     }
 
-    public CharSequence getTitle() {
-        return titleView.getText();
-    }
-
     /**
      * Makes action the only one on the right.
      */

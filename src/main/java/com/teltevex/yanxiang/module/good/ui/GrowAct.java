@@ -101,7 +101,7 @@ public class GrowAct extends BaseActivity {
         simplePagerTitleView.setText(mDataList[index]);
         simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(2131099821));
         simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(2131099822));
-        simplePagerTitleView.setTextSize(DensityUtil.sp2px(HApplication.getInstance(),
+        simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(),
             HApplication.getInstance().getResources().getDimension(2131165678)));
         simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
           @Override

@@ -87,7 +87,7 @@ public class SellOrderAct extends   BaseActivity {
                 simplePagerTitleView.setText(mDataList[index]);
                 simplePagerTitleView.setNormalColor( HApplication.getInstance().getResources().getColor(R.color.main_bg));
                 simplePagerTitleView.setSelectedColor( HApplication.getInstance().getResources().getColor(R.color.main));
-                simplePagerTitleView.setTextSize(DensityUtil.sp2px(HApplication.getInstance(),HApplication.getInstance().getResources().getDimension(R.dimen.text_normal_16)));
+                simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(),HApplication.getInstance().getResources().getDimension(R.dimen.text_normal_16)));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -1,0 +1,223 @@
+// Stand-in for the app's backend API (none can be had): serves the endpoints the app calls, in process on 127.0.0.1.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Answers POST /api/&lt;path&gt; in the envelope the app reads ({code, msg, data}; code 0 = success). Each request is
+ * checked for the app's signature (see unnamed.ConfigHolder), then dispatched by path to one endpoint method.
+ * Member endpoints first resolve the caller from the "token" param. State is in memory, seeded from
+ * stub-data.json; endpoint groups (AccountApi, ...) register their paths in the constructor.
+ */
+public class StubServer {
+
+    /** One endpoint: does the work on the request and the state, returns the answer's data (or a Reply). */
+    public interface Endpoint {
+        Object handle(Req req);
+    }
+
+    /** A request's params (form fields, decoded) and, on member endpoints, the calling account. */
+    public static class Req {
+        public final Map<String, String> params;
+        public AccountApi.Account user;
+
+        Req(Map<String, String> params) {
+            this.params = params;
+        }
+
+        public String get(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** An answer with its own message. */
+    public static class Reply {
+        final String msg;
+        final Object data;
+
+        public Reply(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    /** Thrown by an endpoint to answer with a non-zero code and the reason. */
+    public static class Refused extends RuntimeException {
+        final int code;
+
+        public Refused(String msg) {
+            this(1, msg);
+        }
+
+        public Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final Gson GSON = new Gson();
+
+    final JsonObject seed;
+    private final String signKey;
+    private final Map<String, Endpoint> routes = new HashMap<>();
+    public final AccountApi accounts;
+    private HttpServer http;
+
+    public StubServer() {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub-data.json")) {
+            seed = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        signKey = seed.get("sign_key").getAsString();
+        accounts = new AccountApi(this);
+    }
+
+    /** Serves path (as in the app's @POST) with endpoint. */
+    public void on(String path, Endpoint endpoint) {
+        routes.put(path, endpoint);
+    }
+
+    /** Serves path for logged-in callers only: req.user is the account the token belongs to. */
+    public void member(String path, Endpoint endpoint) {
+        on(path, req -> {
+            req.user = accounts.byToken(req.get("token"));
+            if (req.user == null) {
+                throw new Refused(-1, "请先登录");
+            }
+            return endpoint.handle(req);
+        });
+    }
+
+    /** Starts on 127.0.0.1 at a free port; returns the base URL to hand the app (system property api.base.url). */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/api/", this::serve);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        Endpoint endpoint = routes.get(path);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        int status = 200;
+        if (endpoint == null) {
+            System.out.println("[stub] no endpoint " + path);
+            status = 404;
+            answer.put("code", 404);
+            answer.put("msg", "接口不存在");
+        } else {
+            try {
+                Object result;
+                synchronized (this) {
+                    result = endpoint.handle(new Req(checkSigned(body)));
+                }
+                Reply reply = result instanceof Reply ? (Reply) result : new Reply("操作成功", result);
+                answer.put("code", 0);
+                answer.put("msg", reply.msg);
+                answer.put("data", reply.data);
+            } catch (Refused refused) {
+                answer.put("code", refused.code);
+                answer.put("msg", refused.getMessage());
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                status = 500;
+                answer.put("code", 500);
+                answer.put("msg", "服务器错误");
+            }
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * The app signs the form text as sent: sign = md5(items other than sign, sorted, joined by '&', + "&key=" + key).
+     * Returns the decoded params.
+     */
+    private Map<String, String> checkSigned(String body) {
+        List<String> items = new ArrayList<>();
+        Map<String, String> params = new HashMap<>();
+        String sign = null;
+        for (String item : body.split("&")) {
+            if (item.isEmpty()) {
+                continue;
+            }
+            int eq = item.indexOf('=');
+            String key = eq < 0 ? item : item.substring(0, eq);
+            String value = eq < 0 ? "" : item.substring(eq + 1);
+            if (key.equals("sign")) {
+                sign = value;
+                continue;
+            }
+            items.add(item);
+            params.putIfAbsent(key, decode(value));
+        }
+        Collections.sort(items);
+        if (sign == null || !sign.equals(md5(String.join("&", items) + "&key=" + signKey))) {
+            throw new Refused("签名错误");
+        }
+        return params;
+    }
+
+    private static String decode(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
