@@ -16,7 +16,7 @@ public class AboutPresenter {
 
     public ItemViewModel aboutData = new ItemViewModel();
 
-    private long versionCode;
+    private int versionCode;
 
     public AboutPresenter(ToolBarBinding binding) {
         aboutData.setSubtitle("V " + AppInfo.getVersionName(binding.getRoot().getContext()) + "." + AppInfo.getVersionCode(binding.getRoot().getContext()));

@@ -40,7 +40,7 @@ public class AddressPage extends ObservableViewModel {
     private void initList() {
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<LabelItem>(R.layout.change_address_item, addresses) {
+        setAdapter(new BaseDataBindingAdapter<LabelItem, BaseDataBindingViewHolder>(R.layout.change_address_item, addresses) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, LabelItem item) {
                 ViewDataBinding binding = holder.getBinding();

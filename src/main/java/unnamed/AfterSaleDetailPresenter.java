@@ -54,16 +54,16 @@ public class AfterSaleDetailPresenter {
                         goodsAdapter.setGoods(mo.getGoods());
                         imageAdapter.setPaths(mo.getAftersale_images());
 
-                        detail.setCreatedAt(mo.getCreated_at());
-                        detail.setOrderNo(mo.getOrder_nu());
-                        detail.setTotalMoney(mo.getTotal_money());
-                        detail.setTotalSeed(mo.getTotal_seed());
+                        detail.setBrand(mo.getCreated_at());
+                        detail.setRemark(mo.getOrder_nu());
+                        detail.setPrice(mo.getTotal_money());
+                        detail.setOriginalPrice(mo.getTotal_seed());
                         detail.setStatus(mo.getStatus());
-                        detail.setAftersaleDeal(mo.getAftersale_deal());
+                        detail.setLogisticsNo(mo.getAftersale_deal());
                         detail.setRefundRemark(mo.getAftersale_remark());
                         detail.setAfterSaleStatusCode(mo.getAftersale_status());
                         detail.setAfterSaleStatus(mo.getAftersale_status_name());
-                        detail.setAfterSaleTypeName(mo.getAftersale_type_name());
+                        detail.setReason(mo.getAftersale_type_name());
 
                         // Only after-sale status 1 hides logistics. Status 2 and every other code
                         // show it, each with its own icon pair, so unknown codes share the last

@@ -12,6 +12,7 @@ public class AfterSaleModel extends ProductModel {
 
     private int refundCount;
     private int returnType;
+    private int afterSaleStatusCode;
     private String afterSaleStatus;
     private String reason;
     private String refundRemark;
@@ -62,6 +63,15 @@ public class AfterSaleModel extends ProductModel {
     public void setReturnType(int returnType) {
         this.returnType = returnType;
     }
+
+    public int getAfterSaleStatusCode() {
+        return afterSaleStatusCode;
+    }
+
+    public void setAfterSaleStatusCode(int afterSaleStatusCode) {
+        this.afterSaleStatusCode = afterSaleStatusCode;
+    }
+
     @Bindable
     public String getAfterSaleStatusText() {
         return "售后状态："+ this.afterSaleStatus;

@@ -26,12 +26,12 @@ public class AfterSalePresenter {
     private ItemPopupWindow salePopup;
     private int selectedIndex = -1;
 
-    public ImagePicker imagePicker;
+    public ImageGridViewModel imagePicker;
     public LimitedTextModel formHolder;
 
     public AfterSalePresenter(Activity activity, String orderNu) {
         this.activity = activity;
-        imagePicker = new ImagePicker(activity, false,
+        imagePicker = new ImageGridViewModel(activity, false,
                 () -> onUploadFinished());
         saleTypes = new ArrayList<>();
         formHolder = new LimitedTextModel();

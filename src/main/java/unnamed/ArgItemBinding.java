@@ -16,7 +16,7 @@ import android.view.ViewGroup;
  */
 public abstract class ArgItemBinding extends ViewDataBinding {
     @Bindable
-    protected ItemModel itemModel;
+    protected ContactModel itemModel;
 
     protected ArgItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -25,11 +25,11 @@ public abstract class ArgItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ItemModel getItemModel() {
+    public ContactModel getItemModel() {
         return itemModel;
     }
 
-    public abstract void setItemModel(@Nullable ItemModel itemModel);
+    public abstract void setItemModel(@Nullable ContactModel itemModel);
 
     @NonNull
     public static ArgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

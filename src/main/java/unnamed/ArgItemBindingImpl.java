@@ -82,7 +82,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
         // 135 is the id of the itemModel variable; any other id leaves the binding unchanged and
         // returns false.
         if (135 == variableId) {
-            setItemModel((ItemModel) variable);
+            setItemModel((ContactModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
     }
 
     @Override
-    public void setItemModel(@Nullable ItemModel itemModel) {
+    public void setItemModel(@Nullable ContactModel itemModel) {
         updateRegistration(0, itemModel);
         this.itemModel = itemModel;
         synchronized(this) {
@@ -105,11 +105,11 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemModel((ItemModel) object, fieldId);
+                return onChangeItemModel((ContactModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemModel(ItemModel ItemModel, int fieldId) {
+    private boolean onChangeItemModel(ContactModel ContactModel, int fieldId) {
         // Field id 0 means the whole model changed and sets 0x1, which every mask includes. Each
         // other id marks one getter: 103 name, 114 detail, 66 value, 130 text color.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
             mDirtyFlags = 0;
         }
         int valueTextColor = 0;
-        ItemModel itemModel = this.itemModel;
+        ContactModel itemModel = this.itemModel;
         String itemModelDetail = null;
         String itemModelName = null;
         String itemModelValue = null;
@@ -167,7 +167,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
             if ((dirtyFlags & 0x25L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.getDetail()
-                    itemModelDetail = itemModel.getDetail();
+                    itemModelDetail = itemModel.getPhone();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
@@ -179,13 +179,13 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.getValueTextColor()
-                    valueTextColor = itemModel.getValueTextColor();
+                    valueTextColor = itemModel.getCount();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.getValue()
-                    itemModelValue = itemModel.getValue();
+                    itemModelValue = itemModel.getAddress();
                 }
             }
         }

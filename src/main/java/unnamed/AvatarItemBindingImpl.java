@@ -174,7 +174,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
                         if (data != null) {
                             // read data.thumb
-                            dataThumb = data.getThumb();
+                            dataThumb = data.getPrice();
                         }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -195,7 +195,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
                         if (data != null) {
                             // read data.title
-                            dataTitle = data.getTitle();
+                            dataTitle = data.getName();
                         }
             }
         }

@@ -140,7 +140,7 @@ public class BannerItemBinding extends BannerItemBaseBinding {
                         // With a null model, both values stay null and are pushed to the views as
                         // null.
                         if (viewModel != null) {
-                            viewModelImageUrl = viewModel.getImageUrl();
+                            viewModelImageUrl = viewModel.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {

@@ -194,10 +194,10 @@ public class CardItemBinding extends CardItemBindingBase {
                     stateColorViewModel = viewModel.getStateColor();
                 }
                 if ((dirtyFlags & 0x49L) != 0 && viewModel != null) {
-                    bottomSeparatorVisibilityViewModel = viewModel.getBottomSeparatorVisibility();
+                    bottomSeparatorVisibilityViewModel = viewModel.getBackgroundColor();
                 }
                 if ((dirtyFlags & 0x43L) != 0 && viewModel != null) {
-                    topSeparatorVisibilityViewModel = viewModel.getTopSeparatorVisibility();
+                    topSeparatorVisibilityViewModel = viewModel.getTextColor();
                 }
         }
         if ((dirtyFlags & 0x43L) != 0) {

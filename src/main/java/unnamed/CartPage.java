@@ -56,7 +56,7 @@ public class CartPage extends RefreshBindingAdapter {
         setPlaceholderType(0);
         // The adapter is built on the items list, so the screen is updated by clearing and adding
         // to items and then calling notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<CheckableItem>(R.layout.cart_item, items) {
+        setAdapter(new BaseDataBindingAdapter<CheckableItem, BaseDataBindingViewHolder>(R.layout.cart_item, items) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItem item) {
                 ViewDataBinding binding = holder.getBinding();
@@ -166,15 +166,14 @@ public class CartPage extends RefreshBindingAdapter {
         }
         for (CartMo mo : cartMos) {
             CheckableItem item = new CheckableItem();
-            item.setId(mo.getId());
-            // count carries goods_id, which is later sent as the goods id in PreDetailMo. id
+            item.setQuantity(mo.getId());
+            // count carries goods_id, which is later sent as the goods id in PreDetailMo. quantity
             // carries the cart row id, which is used for deletion.
             item.setCount(mo.getGoods_id());
-            item.setIcon(mo.getIcon_image());
-            item.setName(mo.getGoods_title());
-            // For example, price 12 and seed 3 gives "12/3种子". This same text is sent with the
-            // order.
-            item.setPrice(mo.getPrice() + "/" + mo.getSeed() + "种子");
+            item.setName(mo.getIcon_image());
+            item.setPrice(mo.getGoods_title());
+            // For example, price 12 and seed 3 gives "12/3种子".
+            item.setSubtitle(mo.getPrice() + "/" + mo.getSeed() + "种子");
             item.setTitle("原价￥" + mo.getOriginal_price() + "/" + mo.getOriginal_seed() + "种子");
             item.setSubtitle2(mo.getGoods_num() + "");
             item.setCode(mo.getAttr());
@@ -295,7 +294,7 @@ public class CartPage extends RefreshBindingAdapter {
         List<Integer> ids = new ArrayList<>();
         for (CheckableItem checkableItem : items) {
             if(checkableItem.isChecked()){
-                ids.add(checkableItem.getId());
+                ids.add(checkableItem.getQuantity());
             }
         }
         CartDeteleSub sub = new CartDeteleSub();

@@ -45,7 +45,7 @@ public class CategoryPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(3);
 
-        setAdapter(new BaseDataBindingAdapter<InfoItem>(R.layout.flower_frag_item, categories) {
+        setAdapter(new BaseDataBindingAdapter<InfoItem, BaseDataBindingViewHolder>(R.layout.flower_frag_item, categories) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, InfoItem item) {
                 ViewDataBinding binding = holder.getBinding();

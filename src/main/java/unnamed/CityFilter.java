@@ -40,7 +40,7 @@ public class CityFilter extends ObservableViewModel {
 
     private void initView() {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 8.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(3);
         setAdapter(new BaseDataBindingAdapter(2131492914, cityItems) {
             @Override

@@ -42,7 +42,7 @@ public class CityPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(8);
 
-        setAdapter(new BaseDataBindingAdapter<TypeItem>(R.layout.area_grid_item, cities) {
+        setAdapter(new BaseDataBindingAdapter<TypeItem, BaseDataBindingViewHolder>(R.layout.area_grid_item, cities) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, TypeItem item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -29,7 +30,7 @@ public class ClassCourseFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int id = getArguments().getInt("id");
 
-        binding = BindingInflater.inflate(inflater, R.layout.class_time_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.class_time_frag, container, false);
 
         // A fresh view model is built for each new view, keyed only by id.
         viewModel = new ClassVideoListAdapter(id);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -30,7 +31,7 @@ public class ClassFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int id = getArguments().getInt("id");
 
-        binding = BindingInflater.inflate(inflater, R.layout.class_detail_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.class_detail_frag, container, false);
 
         // A new presenter is built for every view creation and starts its load in its constructor.
         presenter = new ClassDetailPresenter(id) ;

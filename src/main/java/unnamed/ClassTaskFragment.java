@@ -1,4 +1,5 @@
 package unnamed;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -29,7 +30,7 @@ public class ClassTaskFragment extends BaseFragment {
         // Requires creation through newInstance; without arguments this throws.
         int msgType = getArguments().getInt("type");
 
-        binding = BindingInflater.inflate(inflater, R.layout.msg_list_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, container, false);
 
         viewModel = new MessageListAdapter(msgType);
         binding.setViewModel(viewModel) ;

@@ -34,10 +34,10 @@ public class ClassVideoListAdapter extends ObservableViewModel {
     private void initAdapter() {
         int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 20.0F);
         int verticalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 15.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, verticalSpacing));
+        setItemDecoration(new SpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // The adapter shares the videos list, so fillVideos shows up after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<ClassVideoItem>(2131492938, videos) {
+        setAdapter(new BaseDataBindingAdapter<ClassVideoItem, BaseDataBindingViewHolder>(2131492938, videos) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, ClassVideoItem item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -356,7 +356,7 @@ public class ContentBinding extends EditTextBinding  {
                     subtitle = null;
                 }
                 if ((dirtyFlags & 0x80bL) != 0L && quantity != null) {
-                    imageUrl = quantity.getImageUrl();
+                    imageUrl = quantity.getTitle();
                 } else {
                     imageUrl = null;
                 }

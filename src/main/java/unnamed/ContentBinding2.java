@@ -16,7 +16,7 @@ import android.view.ViewGroup;
  */
 public abstract class ContentBinding2 extends ViewDataBinding {
     @Bindable
-    protected ContentModel contentModel;
+    protected HeadNewsItem contentModel;
 
     protected ContentBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -25,11 +25,11 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public ContentModel getContentModel() {
+    public HeadNewsItem getContentModel() {
         return contentModel;
     }
 
-    public abstract void setContentModel(@Nullable ContentModel contentModel);
+    public abstract void setContentModel(@Nullable HeadNewsItem contentModel);
 
     @NonNull
     public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -337,7 +337,7 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // mData is non-null whenever this listener was attached through bindData.
-            this.mData.payment(arg0);
+            this.mData.onPayClick(arg0);
         }
     }
 

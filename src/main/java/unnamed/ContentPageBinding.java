@@ -176,7 +176,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
             case 2 :
                 return onChangeListCount((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeFooterList((FooterListPage) object, fieldId);
+                return onChangeFooterList((ImageGridViewModel) object, fieldId);
             case 4 :
                 return onChangeFooterCount((ObservableInt) object, fieldId);
         }
@@ -357,7 +357,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
      * Uses the same field ids as onChangeList, each with its own bit. This list feeds
      * topRecyclerView. Id 2 shares bit 0x10 with slot 4.
      */
-    private boolean onChangeFooterList(FooterListPage FooterList, int fieldId) {
+    private boolean onChangeFooterList(ImageGridViewModel FooterList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -459,7 +459,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 ProductDetailModel header = null;
                 if (data != null) {
                     // read data.header
-                    header = data.header;
+                    header = data.detail;
                 }
                 // Runs on every header pass so that slot 0 follows whatever header data now holds.
                 // With a null header the previous one is no longer observed.
@@ -468,10 +468,10 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 // 210. With a null header, texts and drawables stay null and visibilities stay 0,
                 // which is View.VISIBLE.
                 if ((dirtyFlags & 0x100000121L) != 0 && header != null) {
-                    headerTopIcon = header.getTopIcon();
+                    headerTopIcon = header.getIcon();
                 }
                 if ((dirtyFlags & 0x100004021L) != 0 && header != null) {
-                    headerCaption = header.getCaption();
+                    headerCaption = header.getSubtitle();
                 }
                 if ((dirtyFlags & 0x100002021L) != 0 && header != null) {
                     headerLabel = header.getLabel();
@@ -486,22 +486,22 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerTitle = header.getTitle();
                 }
                 if ((dirtyFlags & 0x1000000a1L) != 0 && header != null) {
-                    headerSubmitText = header.getSubmitText();
+                    headerSubmitText = header.getSubCategory();
                 }
                 if ((dirtyFlags & 0x100000061L) != 0 && header != null) {
-                    headerContainerVisibility = header.getContainerVisibility();
+                    headerContainerVisibility = header.getPriceVisibility();
                 }
                 if ((dirtyFlags & 0x100000421L) != 0 && header != null) {
-                    headerFooterBadge = header.getFooterBadge();
+                    headerFooterBadge = header.getLabel();
                 }
                 if ((dirtyFlags & 0x100000221L) != 0 && header != null) {
-                    headerFooterText = header.getFooterText();
+                    headerFooterText = header.getModel();
                 }
                 if ((dirtyFlags & 0x100000821L) != 0 && header != null) {
                     headerFooterBadgeVisibility = header.getFooterBadgeVisibility();
                 }
                 if ((dirtyFlags & 0x100200021L) != 0 && header != null) {
-                    headerHeaderVisibility = header.getHeaderVisibility();
+                    headerHeaderVisibility = header.getBadgeVisibility();
                 }
                 if ((dirtyFlags & 0x100100021L) != 0 && header != null) {
                     headerBadgeVisibility = header.getBadgeVisibility();
@@ -510,17 +510,17 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerSubtitle = header.getSubtitle();
                 }
                 if ((dirtyFlags & 0x100080021L) != 0 && header != null) {
-                    headerBadge = header.getBadge();
+                    headerBadge = header.getRemarkText();
                 }
                 if ((dirtyFlags & 0x100001021L) != 0 && header != null) {
-                    headerFooterIcon = header.getFooterIcon();
+                    headerFooterIcon = header.getSecondaryIcon();
                 }
             }
             if ((dirtyFlags & 0x107c00026L) != 0) {
                 GoodsListPage list = null;
                 if (data != null) {
                     // read data.list
-                    list = data.list;
+                    list = data.goodsAdapter;
                 }
                 updateRegistration(1, list);
                 // One mask reads all four list settings, so the binding call below always receives
@@ -547,25 +547,25 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 }
             }
             if ((dirtyFlags & 0x1f8000038L) != 0) {
-                FooterListPage footerList = null;
+                ImageGridViewModel footerList = null;
                 if (data != null) {
                     // read data.footerList
-                    footerList = data.footerList;
+                    footerList = data.imageAdapter;
                 }
                 updateRegistration(3, footerList);
                 if ((dirtyFlags & 0x178000028L) != 0 && footerList != null) {
                     topAdapter = footerList.getAdapter();
                     topItemTouchListener = footerList.getItemTouchListener();
                     topItemDecoration = footerList.getItemDecoration();
-                    topSpanCount = footerList.getSpanCount();
+                    topSpanCount = footerList.getGravity();
                 }
                 // Bit 0x10 comes both from the footer ObservableInt and from field id 2 of
                 // footerList.
                 if ((dirtyFlags & 0x180000038L) != 0) {
                     ObservableInt footerCount = null;
                     if (footerList != null) {
-                        topPlaceholderCallback = footerList.getPlaceholderCallback();
-                        footerCount = footerList.getPlaceholderState();
+                        topPlaceholderCallback = footerList.getRetryListener();
+                        footerCount = footerList.getProgress();
                     }
                     updateRegistration(4, footerCount);
                     if (footerCount != null) {

@@ -168,7 +168,7 @@ public class CoverItemBinding extends CoverItemBaseBinding {
                 // cleared.
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.getImageUrl();
+                    itemImageUrl = item.getPrice();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -183,7 +183,7 @@ public class CoverItemBinding extends CoverItemBaseBinding {
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getName();
                 }
             }
 

@@ -71,7 +71,7 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
                 // The position indexes goodsItems, the list the adapter shows, and the item id
                 // selects the detail page.
                 ShippingTimeGoods shippingTimeGoods = goodsItems.get(position);
-                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",shippingTimeGoods.getId()).navigation();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",shippingTimeGoods.getCount()).navigation();
             }
 
             @Override
@@ -110,15 +110,15 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
         goodsItems.clear();
         for (GoodsListMo mo:data) {
             ShippingTimeGoods shippingTimeGoods = new ShippingTimeGoods();
-            shippingTimeGoods.setId(mo.getId());
-            shippingTimeGoods.setIcon(mo.getIcon_image());
-            shippingTimeGoods.setTitle(mo.getTitle());
+            shippingTimeGoods.setCount(mo.getId());
+            shippingTimeGoods.setPrice(mo.getIcon_image());
+            shippingTimeGoods.setName(mo.getTitle());
             // Delivery time is stored as text, e.g. 3 becomes "3".
             shippingTimeGoods.setDays(mo.getDelivery_time() + "");
 
             // Shown as price and seed joined by a slash, e.g. 12 and 3 give "12/3".
             String price = mo.getPrice() + "/" + mo.getSeed();
-            shippingTimeGoods.setPrice(price);
+            shippingTimeGoods.setSubtitle(price);
 
             goodsItems.add(shippingTimeGoods);
         }

@@ -695,7 +695,7 @@ public class DetailBinding extends PagerLayoutBinding {
                 PlantingDetailViewModel detailInfo = null;
                 if (viewModel != null) {
                     // read viewModel.detailInfo
-                    detailInfo = viewModel.detailInfo;
+                    detailInfo = viewModel.goodsInfo;
                 }
                 // Slot 1 tracks the current detail object. As with the adapter, assigning
                 // viewModel.detailInfo directly goes unnoticed until setViewModel or invalidateAll

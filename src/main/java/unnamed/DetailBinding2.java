@@ -182,7 +182,7 @@ public class DetailBinding2 extends SearchListBinding {
             case 0 :
                 return onChangeDetailField((PublishPostModel) object, fieldId);
             case 1 :
-                return onChangeListField((RecyclerListModel) object, fieldId);
+                return onChangeListField((ImageGridViewModel) object, fieldId);
             case 2 :
                 return onChangeCounter((ObservableInt) object, fieldId);
         }
@@ -234,7 +234,7 @@ public class DetailBinding2 extends SearchListBinding {
         }
         return false;
     }
-    private boolean onChangeListField(RecyclerListModel object, int fieldId) {
+    private boolean onChangeListField(ImageGridViewModel object, int fieldId) {
         // 0x2 appears in both list masks, so replacing the list rebinds both the adapter and the
         // placeholder.
         if (fieldId == 0) {
@@ -314,7 +314,7 @@ public class DetailBinding2 extends SearchListBinding {
         String editContent = null;
         String editSearch = null;
         String titleCountText = null;
-        RecyclerListModel list = null;
+        ImageGridViewModel list = null;
         PlaceholderLayout.RetryListener observableDataSetObserver = null;
         GoodsIssue viewModel = this.viewModel;
         RecyclerView.Adapter listAdapter = null;
@@ -382,7 +382,7 @@ public class DetailBinding2 extends SearchListBinding {
             if ((dirtyFlags & 0xfc0eL) != 0) { // if viewmodel list is dirty
                 // get viewmodel lists out
                 if (viewModel != null) {
-                    list = viewModel.list;
+                    list = viewModel.imageUploader;
                 }
                 // observe the list model
                 updateRegistration(1, list);
@@ -393,7 +393,7 @@ public class DetailBinding2 extends SearchListBinding {
                     if (list != null) {
                         // get the data variables out of the viewmodel for the recyclerview
                         listAdapter = list.getAdapter();
-                        listItemLayoutId = list.getItemLayoutId();
+                        listItemLayoutId = list.getGravity();
                         itemTouchListener = list.getItemTouchListener();
                         headerItemDecoration = list.getItemDecoration();
                     }
@@ -402,8 +402,8 @@ public class DetailBinding2 extends SearchListBinding {
                 if ((dirtyFlags & 0xc00eL) != 0) { // if viewmodel list's counter is dirty
                     // get counter variables out of the viewmodel for the recyclerview simple list
                     if (list != null) {
-                        observableDataSetObserver = list.getPlaceholderCallback();
-                        counter = list.getCounter();
+                        observableDataSetObserver = list.getRetryListener();
+                        counter = list.getProgress();
                     }
                     // attach observer and get data out of the counter to attach to the views
                     updateRegistration(2, counter); // listener attached here

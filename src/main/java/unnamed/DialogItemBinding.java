@@ -199,8 +199,8 @@ public class DialogItemBinding extends FooterDialogBinding  {
             // null, which clears the text or background.
             viewModelContentText = (dirtyFlags & 0x89L) != 0 && viewModel != null ? viewModel.getContentText() : null;
             viewModelConfirmText = (dirtyFlags & 0x91L) != 0 && viewModel != null ? viewModel.getConfirmText() : null;
-            viewModelActionText = (dirtyFlags & 0xC1L) != 0 && viewModel != null ? viewModel.getActionText() : null;
-            viewModelDateText = (dirtyFlags & 0x85L) != 0 && viewModel != null ? viewModel.getDateText() : null;
+            viewModelActionText = (dirtyFlags & 0xC1L) != 0 && viewModel != null ? viewModel.getButtonText() : null;
+            viewModelDateText = (dirtyFlags & 0x85L) != 0 && viewModel != null ? viewModel.getStatus() : null;
             viewModelTimeText = (dirtyFlags & 0x83L) != 0 && viewModel != null ? viewModel.getTimeText() : null;
             viewModelConfirmBackground = (dirtyFlags & 0xA1L) != 0 && viewModel != null ? viewModel.getConfirmBackground() : null;
         } else {

@@ -94,7 +94,7 @@ public class ExperListViewModel extends ObservableViewModel {
         for (ExperItemMo fillItem : fillItems) {
             SeedPlantingModel item = new SeedPlantingModel();
             item.setCultivated(fillItem.getHas_product_seed_nu());
-            item.setGoodsId(fillItem.getGoods_id());
+            item.setSelectedIndex(fillItem.getGoods_id());
             item.setSeedName(fillItem.getIcon_image());
             item.setStatus(fillItem.getGoods_title());
             item.setPending(fillItem.getWait_product_seed_nu());

@@ -42,7 +42,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
     private void initView() {
         int horizontal = DensityUtil.dip2px(HApplication.getInstance(), 20.0F);
         int vertical = DensityUtil.dip2px(HApplication.getInstance(), 15.0F);
-        setItemDecoration(new GridSpacingDecoration(horizontal, vertical));
+        setItemDecoration(new SpacingDecoration(horizontal, vertical));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(2131492987, records) {
             @Override

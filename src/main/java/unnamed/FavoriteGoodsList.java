@@ -40,7 +40,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
     private void initViews() {
         // The same 11dp gap is used on both axes.
         int spacing = DensityUtil.dp2px(HApplication.getInstance(), 11.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(R.layout.star_item, goods) {
             @Override

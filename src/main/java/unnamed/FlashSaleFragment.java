@@ -83,7 +83,7 @@ public class FlashSaleFragment extends ObservableViewModel {
 
     private void setupAdapters() {
         setPlaceholderType(8);
-        setAdapter(new BaseDataBindingAdapter<TimeItem>(R.layout.flash_top_item, flashItems) {
+        setAdapter(new BaseDataBindingAdapter<TimeItem, BaseViewHolder>(R.layout.flash_top_item, flashItems) {
             @Override
             public void convert(BaseViewHolder p1, TimeItem p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);

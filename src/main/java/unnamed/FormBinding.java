@@ -626,7 +626,7 @@ public class FormBinding extends ToolbarContentBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onLabelClick(arg0);
+      this.value.onUserAgreementClick(arg0);
     }
   }
   public static class FirstClickListenerImpl implements android.view.View.OnClickListener{
@@ -640,7 +640,7 @@ public class FormBinding extends ToolbarContentBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onImageClick(arg0);
+      this.value.onRefreshCaptchaClick(arg0);
     }
   }
   public static class SixthClickListenerImpl implements android.view.View.OnClickListener{
@@ -654,7 +654,7 @@ public class FormBinding extends ToolbarContentBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onFirstButtonClick(arg0);
+      this.value.onBindClick(arg0);
     }
   }
   public static class FifthClickListenerImpl implements android.view.View.OnClickListener{
@@ -668,7 +668,7 @@ public class FormBinding extends ToolbarContentBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onSecondButtonClick(arg0);
+      this.value.onChangePhoneClick(arg0);
     }
   }
   public static class FourthClickListenerImpl implements android.view.View.OnClickListener{
@@ -696,7 +696,7 @@ public class FormBinding extends ToolbarContentBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onIconClick(arg0);
+      this.value.onToggleAgreementClick(arg0);
     }
   }
 }

@@ -267,9 +267,9 @@ public class GoodsDetailController {
         public void run() {
             try {
                 if (actionType == 1) {
-                    ShopRequests.submitBuy(0, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getPrice(), goodsInfo.getCoverUrl());
+                    ShopRequests.submitBuy(0, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getCategory(), goodsInfo.getCoverUrl());
                 } else if (actionType == 2) {
-                    ShopRequests.submitBuy(1, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getPrice(), goodsInfo.getCoverUrl());
+                    ShopRequests.submitBuy(1, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getCategory(), goodsInfo.getCoverUrl());
                 }
             } catch (IOException e) {
 

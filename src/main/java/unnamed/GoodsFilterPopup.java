@@ -42,7 +42,7 @@ public class GoodsFilterPopup extends ObservableViewModel {
     public void onConfirmClick(View view) {
         if (listener != null) {
             CheckableItemModel model = options.get(selectedIndex);
-            listener.onSelected(selectedIndex, model.getTitle(), model.getType());
+            listener.onSelected(selectedIndex, model.getText(), model.getValue());
         }
         popup.dismiss();
     }
@@ -60,39 +60,39 @@ public class GoodsFilterPopup extends ObservableViewModel {
         CheckableItemModel model;
 
         model = new CheckableItemModel();
-        model.setTitle("全部");
-        model.setType(0);
-        model.setSelected(true);
+        model.setText("全部");
+        model.setValue(0);
+        model.setChecked(true);
         options.add(model);
 
         model = new CheckableItemModel();
-        model.setTitle("限时免费");
-        model.setType(3);
-        model.setSelected(false);
+        model.setText("限时免费");
+        model.setValue(3);
+        model.setChecked(false);
         options.add(model);
 
         model = new CheckableItemModel();
-        model.setTitle("复活商品");
-        model.setType(5);
-        model.setSelected(false);
+        model.setText("复活商品");
+        model.setValue(5);
+        model.setChecked(false);
         options.add(model);
 
         model = new CheckableItemModel();
-        model.setTitle("预购商品");
-        model.setType(4);
-        model.setSelected(false);
+        model.setText("预购商品");
+        model.setValue(4);
+        model.setChecked(false);
         options.add(model);
 
         model = new CheckableItemModel();
-        model.setTitle("限时闪购");
-        model.setType(2);
-        model.setSelected(false);
+        model.setText("限时闪购");
+        model.setValue(2);
+        model.setChecked(false);
         options.add(model);
 
         model = new CheckableItemModel();
-        model.setTitle("爆款商品");
-        model.setType(1);
-        model.setSelected(false);
+        model.setText("爆款商品");
+        model.setValue(1);
+        model.setChecked(false);
         options.add(model);
     }
 
@@ -101,7 +101,7 @@ public class GoodsFilterPopup extends ObservableViewModel {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 20);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(3);
-        setAdapter(new BaseDataBindingAdapter<CheckableItemModel>(R.layout.goods_sart_item, options) {
+        setAdapter(new BaseDataBindingAdapter<CheckableItemModel, BaseViewHolder>(R.layout.goods_sart_item, options) {
 
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItemModel checkableItemModel) {
@@ -137,9 +137,9 @@ public class GoodsFilterPopup extends ObservableViewModel {
      */
     public void selectOption(int index) {
         if (index != selectedIndex) {
-            options.get(selectedIndex).setSelected(false);
+            options.get(selectedIndex).setChecked(false);
             selectedIndex = index;
-            options.get(selectedIndex).setSelected(true);
+            options.get(selectedIndex).setChecked(true);
             getAdapter().notifyDataSetChanged();
         }
     }

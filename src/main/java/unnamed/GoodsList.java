@@ -28,7 +28,7 @@ public class GoodsList extends ObservableViewModel {
 
     private void initView() {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 5.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(7);
         setAdapter(new BaseDataBindingAdapter(2131493009, goods) {
             @Override
@@ -49,7 +49,7 @@ public class GoodsList extends ObservableViewModel {
                 // The position indexes goods, the adapter's list. The tap opens the detail page
                 // for that item's id.
                 GoodsRemark item = goods.get(position);
-                ARouter.getInstance().build("/app/GoodsDetail").withInt("id", item.getId()).navigation();
+                ARouter.getInstance().build("/app/GoodsDetail").withInt("id", item.getCount()).navigation();
             }
 
             @Override
@@ -64,12 +64,12 @@ public class GoodsList extends ObservableViewModel {
         if (page == 1) goods.clear();
         for (GoodsListMo listMo : newGoods) {
             GoodsRemark item = new GoodsRemark();
-            item.setId(listMo.getId());
-            item.setIconImage(listMo.getIcon_image());
-            item.setTitle(listMo.getTitle());
+            item.setCount(listMo.getId());
+            item.setPrice(listMo.getIcon_image());
+            item.setName(listMo.getTitle());
             item.setRemark(listMo.getRes_remark());
             // Converts the seed value to text, for example 120 gives "120".
-            item.setSeed(listMo.getSeed() + "");
+            item.setSubtitle(listMo.getSeed() + "");
             goods.add(item);
         }
         getAdapter().notifyDataSetChanged();

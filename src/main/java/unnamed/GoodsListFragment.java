@@ -112,7 +112,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
 
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter<BuyOptionModel>(R.layout.good_item, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<BuyOptionModel, BaseViewHolder>(R.layout.good_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, BuyOptionModel p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -152,7 +152,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
                 // route with the goods id.
                 BuyOptionModel data = goodsItems.get(position);
                 if (view.getId() == R.id.btn_buy) {
-                    showSpecDialog(data.getId(), data.getTitle());
+                    showSpecDialog(data.getQuantity(), data.getPrice());
                 }
             }
 
@@ -162,7 +162,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
                 BuyOptionModel data = goodsItems.get(position);
                 ARouter.getInstance()
                         .build("/hubert/GoodsDetail")
-                        .withInt("id", data.getId())
+                        .withInt("id", data.getQuantity())
                         .navigation();
             }
         });
@@ -234,12 +234,12 @@ public class GoodsListFragment extends RefreshBindingAdapter {
         BuyOptionModel b;
         for (GoodsListMo mo : goods) {
             b = new BuyOptionModel();
-            b.setId(mo.getId());
-            b.setImage(mo.getIcon_image());
-            b.setTitle(mo.getTitle());
-            b.setPrice(mo.getPrice() + "/" + mo.getSeed() + "种子");
-            b.setSales("" + mo.getSale_nu());
-            b.setType(mo.getType());
+            b.setQuantity(mo.getId());
+            b.setName(mo.getIcon_image());
+            b.setPrice(mo.getTitle());
+            b.setSubtitle(mo.getPrice() + "/" + mo.getSeed() + "种子");
+            b.setLabel("" + mo.getSale_nu());
+            b.setIndex(mo.getType());
             goodsItems.add(b);
         }
         getAdapter().notifyDataSetChanged();

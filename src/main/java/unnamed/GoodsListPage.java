@@ -30,7 +30,7 @@ public class GoodsListPage extends ObservableViewModel {
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);
 
-        setAdapter(new BaseDataBindingAdapter<GoodsSpecInfo>(R.layout.goods_buy_item, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<GoodsSpecInfo, BaseDataBindingViewHolder>(R.layout.goods_buy_item, goodsItems) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsSpecInfo item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -36,7 +36,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
 
     private void initView() {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(2131492984, seeds){
             @Override

@@ -38,10 +38,10 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
     private void initAdapter() {
         int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 10.0F);
         int verticalSpacing = DensityUtil.dpToPx(HApplication.getInstance(), 10.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, verticalSpacing));
+        setItemDecoration(new SpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // Shares newsItems with the adapter; fillNews changes show after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<HeadNewsItem>(2131492991, newsItems) {
+        setAdapter(new BaseDataBindingAdapter<HeadNewsItem, BaseDataBindingViewHolder>(2131492991, newsItems) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, HeadNewsItem item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -57,7 +57,7 @@ public class HelpListViewModel extends RefreshBindingAdapter {
         int spacing = DensityUtil.dp2px(HApplication.getInstance(), 0.0F);
         int padding = DensityUtil.dp2px(HApplication.getInstance(), 0.0F);
         SpacingDecoration itemDecoration = new SpacingDecoration(padding, spacing);
-        addItemDecoration(itemDecoration);
+        setItemDecoration(itemDecoration);
 
         setPlaceholderType(0);
 
@@ -82,7 +82,7 @@ public class HelpListViewModel extends RefreshBindingAdapter {
         };
         setAdapter(baseAdapter);
 
-        addOnItemChildClickListener(new OnItemChildClickListener() {
+        setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemClick(
                     BaseQuickAdapter adapter,

@@ -90,16 +90,16 @@ public class HomeFragment extends RefreshBindingAdapter {
     }
 
     private void initRecycler() {
-        setListType(0);
+        setPlaceholderType(0);
         setAdapter(new HomeMultiltemAdapter(sections));
-        setLoadController(new RefreshLoadController() {
+        setRefreshListener(new RefreshLoadController() {
             @Override
             public void onRefreshLayoutBound(PtrFrameLayout refreshLayout) {
             }
 
             @Override
             public void onAdapterBound(BaseQuickAdapter adapter) {
-                Log.d("loadMoreInit", "" + getRefreshHelper().getLoadMoreState());
+                Log.d("loadMoreInit", "" + getRefreshListener().isRefreshing());
                 // Load-more stays off because the home list is a fixed set of sections with no
                 // further pages.
                 adapter.setEnableLoadMore(false);
@@ -110,7 +110,7 @@ public class HomeFragment extends RefreshBindingAdapter {
                 // The request is asynchronous, so the refresh indicator ends before the new data
                 // arrives.
                 loadHomeData();
-                getRefreshHelper().finishRefresh();
+                getRefreshListener().finishLoading();
             }
         });
     }

@@ -47,7 +47,7 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(1);
-        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.goods_order_item, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods, BaseViewHolder>(R.layout.goods_order_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, ShippingTimeGoods p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -91,7 +91,7 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
                 ShippingTimeGoods data = goodsItems.get(position);
                 ARouter.getInstance()
                         .build("/hubert/GoodsDetail")
-                        .withInt("id", data.getId())
+                        .withInt("id", data.getCount())
                         .navigation();
             }
         });
@@ -126,19 +126,19 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
     }
 
     /**
-     * Always clears first, so a later page replaces earlier rows instead of appending. The price
-     * text has no unit suffix. Example: price 12 and seed 30 show as "12/30".
+     * Always clears first, so a later page replaces earlier rows instead of appending. The model
+     * adds the seed suffix. Example: price 12 and seed 30 show as "12/30种子".
      */
     private void showGoods(List<GoodsListMo> goods) {
         goodsItems.clear();
         ShippingTimeGoods b;
         for (GoodsListMo mo : goods) {
             b = new ShippingTimeGoods();
-            b.setId(mo.getId());
-            b.setImage(mo.getIcon_image());
-            b.setTitle(mo.getTitle());
-            b.setDeliveryTime("" + mo.getDelivery_time());
-            b.setPrice(mo.getPrice() + "/" + mo.getSeed());
+            b.setCount(mo.getId());
+            b.setPrice(mo.getIcon_image());
+            b.setName(mo.getTitle());
+            b.setDays("" + mo.getDelivery_time());
+            b.setSubtitle(mo.getPrice() + "/" + mo.getSeed());
             goodsItems.add(b);
         }
         getAdapter().notifyDataSetChanged();

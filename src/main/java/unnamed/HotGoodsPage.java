@@ -43,7 +43,7 @@ public class HotGoodsPage extends RefreshBindingAdapter {
         SpacingDecoration spacingDecoration = new SpacingDecoration(edge, space);
         setItemDecoration(spacingDecoration);
         setPlaceholderType(1);
-        setAdapter(new BaseDataBindingAdapter<SeedPurchaseInfo>(R.layout.exper_goods_item, goods) {
+        setAdapter(new BaseDataBindingAdapter<SeedPurchaseInfo, BaseDataBindingViewHolder>(R.layout.exper_goods_item, goods) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, SeedPurchaseInfo item) {
                 ViewDataBinding binding = holder.getBinding();

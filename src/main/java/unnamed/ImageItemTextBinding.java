@@ -153,19 +153,19 @@ public class ImageItemTextBinding extends ImageItemBinding {
             // invalidated. With no model, the text is set to null.
             if ((dirty & 21L) != 0L) {
                 if (viewModel != null) {
-                    value6 = viewModel.getSubtitle();
+                    value6 = viewModel.getCode();
                 }
             }
 
             if ((dirty & 25L) != 0L) {
                 if (viewModel != null) {
-                    value7 = viewModel.getContent();
+                    value7 = viewModel.getDetail();
                 }
             }
 
             if ((dirty & 19L) != 0L) {
                 if (viewModel != null) {
-                    value8 = viewModel.getTitle();
+                    value8 = viewModel.getName();
                 }
             }
         }

@@ -148,7 +148,7 @@ public class InfoBinding extends HeaderBinding {
             }
             background = (dirtyFlags & 0x13L) != 0L && viewModel != null ? viewModel.getBackground() : null;
             if ((dirtyFlags & 0x19L) != 0L && viewModel != null) {
-                text = viewModel.getText();
+                text = viewModel.getTitle();
             }
         } else {
             background = null;

@@ -162,7 +162,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
             if ((dirtyFlags & 0x13L) != 0) {
                 if (item != null) {
                     // read item.icon
-                    icon = item.getIcon();
+                    icon = item.getPrice();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -174,7 +174,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (item != null) {
                     // read item.text
-                    text = item.getText();
+                    text = item.getName();
                 }
             }
         }

@@ -37,10 +37,10 @@ public class MessageListAdapter extends RefreshBindingAdapter {
 
     private void initAdapter() {
         int spacing = DensityUtil.dpToPx(HApplication.getInstance(), 11.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         // Shares items with the adapter; fillMessages changes show after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<MessageItemModel>(2131493042, items) {
+        setAdapter(new BaseDataBindingAdapter<MessageItemModel, BaseDataBindingViewHolder>(2131493042, items) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, MessageItemModel item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -125,7 +125,7 @@ public class MyCenterPage {
                 userModel.setVip(data.getIs_vip() == 1);
                 userModel.setLevel(data.getVip_level());
                 userModel.setTag(data.getRealname());
-                userModel.setUid(data.getUid());
+                userModel.setMemberId(data.getUid());
                 userModel.setNickname(data.getAvatar());
             }
         });

@@ -167,11 +167,11 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
             // With a null model every value stays null and the matching view is still set, to
             // null.
             if ((35L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetAvatar = viewModel.getAvatar();
+                viewModelGetAvatar = viewModel.getSeedName();
             }
 
             if ((37L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetName = viewModel.getName();
+                viewModelGetName = viewModel.getStatus();
             }
 
             if ((49L & dirtyFlags) != 0L && viewModel != null) {

@@ -47,7 +47,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 10);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(7);
-        setAdapter(new BaseDataBindingAdapter<GoodsRemark>(R.layout.home_revived_good_item, goodsItems) {
+        setAdapter(new BaseDataBindingAdapter<GoodsRemark, BaseViewHolder>(R.layout.home_revived_good_item, goodsItems) {
             @Override
             public void convert(BaseViewHolder p1, GoodsRemark p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -91,7 +91,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
                 GoodsRemark data = goodsItems.get(position);
                 ARouter.getInstance()
                         .build("/hubert/GoodsDetail")
-                        .withInt("id", data.getId())
+                        .withInt("id", data.getCount())
                         .navigation();
             }
         });
@@ -134,11 +134,11 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
         GoodsRemark b;
         for (GoodsListMo mo : goods) {
             b = new GoodsRemark();
-            b.setId(mo.getId());
-            b.setImage(mo.getIcon_image());
-            b.setTitle(mo.getTitle());
+            b.setCount(mo.getId());
+            b.setPrice(mo.getIcon_image());
+            b.setName(mo.getTitle());
             b.setRemark(mo.getRes_remark());
-            b.setPrice(mo.getPrice() + "/" + mo.getSeed());
+            b.setSubtitle(mo.getPrice() + "/" + mo.getSeed());
             goodsItems.add(b);
         }
         getAdapter().notifyDataSetChanged();

@@ -273,7 +273,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
             }
 
             if (viewModel != null) {
-                viewModelModel = viewModel.model;
+                viewModelModel = viewModel.refundForm;
             }
             // This runs on every pass that reaches here, so observation follows whatever model
             // object (or null) the presenter holds now.
@@ -287,7 +287,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                         // With no model, strings stay null and visibilities stay 0, which is
                         // View.VISIBLE.
                         if (viewModelModel != null) {
-                            viewModelTopImageUrl = viewModelModel.getTopImageUrl();
+                            viewModelTopImageUrl = viewModelModel.getDate();
                         }
                 }
                 if ((dirtyFlags & 0x5003L) != 0) {
@@ -311,7 +311,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x4083L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelRightImageUrl = viewModelModel.getRightImageUrl();
+                            viewModelRightImageUrl = viewModelModel.getStatus();
                         }
                 }
                 if ((dirtyFlags & 0x4403L) != 0) {
@@ -323,7 +323,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x6003L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelLeftImageUrl = viewModelModel.getLeftImageUrl();
+                            viewModelLeftImageUrl = viewModelModel.getAddress();
                         }
                 }
                 if ((dirtyFlags & 0x4043L) != 0) {
@@ -335,7 +335,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x4007L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelSecondAuthText = viewModelModel.getSecondAuthText();
+                            viewModelSecondAuthText = viewModelModel.getOriginalPrice();
                         }
                 }
                 if ((dirtyFlags & 0x4013L) != 0) {
@@ -353,7 +353,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x4203L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelBottomImageUrl = viewModelModel.getBottomImageUrl();
+                            viewModelBottomImageUrl = viewModelModel.getOrderNo();
                         }
                 }
         }
@@ -433,7 +433,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
         public void onClick(android.view.View view) {
             // bind() is only called here with a non-null presenter, so value is set whenever this
             // listener is attached.
-            this.value.onRowClick(view); 
+            this.value.openPager(view); 
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -444,7 +444,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onRightButtonClick(view); 
+            this.value.onDeleteClick(view); 
         }
     }
     public static class ThirdClickListener implements android.view.View.OnClickListener{
@@ -455,7 +455,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onLeftButtonClick(view); 
+            this.value.onRejectClick(view); 
         }
     }
 }

@@ -50,13 +50,13 @@ public class OrderDetailPresenter {
             public void onSuccess(Call<HttpResult<OrderDetailMo>> call, Response<HttpResult<OrderDetailMo>> response) {
                 OrderDetailMo orderDetailMo = response.body().getData();
                 ConsigneeMo consigneeMo = orderDetailMo.getAddress_info();
-                detailView.setAddress(consigneeMo.getAddress());
+                detailView.setTitle(consigneeMo.getAddress());
                 detailView.setSubtitle(consigneeMo.getConsignee() + "   " +  consigneeMo.getMobile());
                 detailView.setHint(consigneeMo.getConsignee());
 
 
                 goodsView.setGoods(orderDetailMo.getGoods());
-                detailView.setOrderType(orderDetailMo.getOrder_type2());
+                detailView.setStock(orderDetailMo.getOrder_type2());
                 if(orderDetailMo.getOrder_type2() == 3) {
                     detailView.setBadgeVisibility(View.VISIBLE);
                     imageGallery.setPaths(orderDetailMo.getRes_images());
@@ -64,48 +64,48 @@ public class OrderDetailPresenter {
                     detailView.setBadgeVisibility(View.GONE);
                 }
 
-                detailView.setCreatedAt(orderDetailMo.getCreated_at());
-                detailView.setOrderNu(orderDetailMo.getOrder_nu());
-                detailView.setTotalMoney(orderDetailMo.getTotal_money());
-                detailView.setTotalSeed(orderDetailMo.getTotal_seed());
+                detailView.setBrand(orderDetailMo.getCreated_at());
+                detailView.setRemark(orderDetailMo.getOrder_nu());
+                detailView.setPrice(orderDetailMo.getTotal_money());
+                detailView.setOriginalPrice(orderDetailMo.getTotal_seed());
                 detailView.setLabel(orderDetailMo.getOrder_remark());
 
                 detailView.setStatus(orderDetailMo.getStatus());
-                detailView.setStatusCn(orderDetailMo.getStatus_cn());
+                detailView.setModel(orderDetailMo.getStatus_cn());
 
 
 
                 switch (orderDetailMo.getStatus()) {
                     case -1: {
-                        detailView.setPrimaryVisibility(View.VISIBLE);
-                        detailView.setPrimaryText("关闭订单");
-                        detailView.setSecondaryVisibility(View.GONE);
+                        detailView.setIconVisibility(View.VISIBLE);
+                        detailView.setCategory("关闭订单");
+                        detailView.setLabelVisibility(View.GONE);
 
-                        detailView.setTextVisibility(View.GONE);
-                        detailView.setActionVisibility(View.GONE);
+                        detailView.setQuantity(View.GONE);
+                        detailView.setPriceVisibility(View.GONE);
 
                         detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.sec_icon_zonghe));
                         detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_pay_img));
                         break;
                     }
                     case 0: {
-                        detailView.setPrimaryVisibility(View.VISIBLE);
-                        detailView.setPrimaryText("取消订单");
-                        detailView.setSecondaryVisibility(View.GONE);
+                        detailView.setIconVisibility(View.VISIBLE);
+                        detailView.setCategory("取消订单");
+                        detailView.setLabelVisibility(View.GONE);
 
-                        detailView.setActionVisibility(View.VISIBLE);
-                        detailView.setSecondaryText("立即支付");
+                        detailView.setPriceVisibility(View.VISIBLE);
+                        detailView.setSubCategory("立即支付");
 
                         detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_ready_icon));
                         detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_ready_img));
                         break;
                     }
                     case 3: {
-                        detailView.setPrimaryVisibility(View.VISIBLE);
-                        detailView.setPrimaryText("售后");
-                        detailView.setSecondaryVisibility(View.GONE);
+                        detailView.setIconVisibility(View.VISIBLE);
+                        detailView.setCategory("售后");
+                        detailView.setLabelVisibility(View.GONE);
 
-                        detailView.setActionVisibility(View.GONE);
+                        detailView.setPriceVisibility(View.GONE);
 
                         detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.transport_icon));
                         detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_transport_img));
@@ -113,34 +113,34 @@ public class OrderDetailPresenter {
                         break;
                     }
                     case 6: {
-                        detailView.setPrimaryVisibility(View.VISIBLE);
-                        detailView.setPrimaryText("售后");
-                        detailView.setSecondaryVisibility(View.VISIBLE);
+                        detailView.setIconVisibility(View.VISIBLE);
+                        detailView.setCategory("售后");
+                        detailView.setLabelVisibility(View.VISIBLE);
 
-                        detailView.setActionVisibility(View.VISIBLE);
+                        detailView.setPriceVisibility(View.VISIBLE);
 
-                        detailView.setSecondaryText("确认收货");
+                        detailView.setSubCategory("确认收货");
                         detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_bgdkjiezhi));
                         detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_receive_img));
 
                         break;
                     }
                     case 9: {
-                        detailView.setPrimaryVisibility(View.VISIBLE);
-                        detailView.setPrimaryText("售后");
-                        detailView.setSecondaryVisibility(View.GONE);
+                        detailView.setIconVisibility(View.VISIBLE);
+                        detailView.setCategory("售后");
+                        detailView.setLabelVisibility(View.GONE);
 
                         detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_cytuichang));
                         detailView.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_leased_img));
 
                         // leased orders can be cancelled here
                         if(orderDetailMo.getOrder_type2() == 2) {
-                            detailView.setActionVisibility(View.VISIBLE);
-                            detailView.setSecondaryText("取消租赁");
+                            detailView.setPriceVisibility(View.VISIBLE);
+                            detailView.setSubCategory("取消租赁");
                             detailView.setImage(ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.button_red));
                             detailView.setTextColor(ContextCompat.getColor(HApplication.getInstance(), R.color.button_danger));
                         } else {
-                            detailView.setActionVisibility(View.GONE);
+                            detailView.setPriceVisibility(View.GONE);
                         }
 
                         break;
@@ -149,9 +149,9 @@ public class OrderDetailPresenter {
                     case 15:
                     case 16:
                     case 17: {
-                        detailView.setPrimaryVisibility(View.GONE);
-                        detailView.setSecondaryVisibility(View.GONE);
-                        detailView.setActionVisibility(View.GONE);
+                        detailView.setIconVisibility(View.GONE);
+                        detailView.setLabelVisibility(View.GONE);
+                        detailView.setPriceVisibility(View.GONE);
 
                         if(orderDetailMo.getStatus() == 12) {
                             detailView.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.state_icon_qxrz));
@@ -170,44 +170,44 @@ public class OrderDetailPresenter {
 
     public void onPrimaryClick(View view) {
         if(detailView.getStatus() == -1 || detailView.getStatus() == 0) {
-            applyBack(detailView.getOrderNu());
+            applyBack(detailView.getRemark());
         } else if(detailView.getStatus() == 3 || detailView.getStatus() == 6 || detailView.getStatus() == 9) {
-            applySale(detailView.getOrderNu());
+            applySale(detailView.getRemark());
         }
     }
 
     public void onCallClick(View view) {
-        callPhone(detailView.getPhone());
+        callPhone(detailView.getCode());
     }
 
     public void onLogisticsClick(View view) {
-        openLogistics(detailView.getOrderNu());
+        openLogistics(detailView.getRemark());
     }
 
     public void onSecondaryClick(View view) {
         if(detailView.getStatus() == 0) {
             showFeeDialog();
         } else if(detailView.getStatus() == 6) {
-            showConfirmReceiptDialog(detailView.getOrderNu());
+            showConfirmReceiptDialog(detailView.getRemark());
         }
     }
 
     private void showFeeDialog() {
         feeDialog = new BottomDialog(activity, "订单费用",  false, this::onFeeOptionSelected);
 
-        feeDialog.setAmount(detailView.getTotalMoney());
-        feeDialog.setLimit(detailView.getTotalSeed());
+        feeDialog.setAmount(detailView.getPrice());
+        feeDialog.setLimit(detailView.getOriginalPrice());
 
         feeDialog.show();
     }
 
     private void onFeeOptionSelected(BottomDialog bottomDialog, int option) {
         if(option == 3) {
-            showPasswordDialog(detailView.getOrderNu());
+            showPasswordDialog(detailView.getRemark());
         } else if(option == 2) { // 微信支付
-            pay(detailView.getOrderNu(), option, null);
+            pay(detailView.getRemark(), option, null);
         } else if(option == 1) {
-            pay(detailView.getOrderNu(), option, null);
+            pay(detailView.getRemark(), option, null);
         }
     }
 
@@ -264,7 +264,7 @@ public class OrderDetailPresenter {
     }
 
     private void applyBack(final String id) {
-        if(detailView.getOrderType() == 2) {
+        if(detailView.getStock() == 2) {
             ARouter.getInstance().build("/hubert/ApplyBack").withString("id", id).navigation();
         } else {
             DialogUtils.showDialogRes(ActivityManager.getTopActivity(), R.string.cancel_order_confirm, R.string.cancel, (confirmDialog)->{ confirmDialog.dismiss(); }, R.string.ok, (confirmDialog)->{ cancelOrder(id); confirmDialog.dismiss(); }, false);

@@ -72,18 +72,18 @@ public class OrderDetailPresenter2 {
                             detail.setBadgeVisibility(View.GONE);
                         }
 
-                        detail.setCreatedAt(mo.getCreated_at());
-                        detail.setOrderNo(mo.getOrder_nu());
-                        detail.setTotalMoney(mo.getTotal_money());
-                        detail.setTotalSeed(mo.getTotal_seed());
+                        detail.setBrand(mo.getCreated_at());
+                        detail.setRemark(mo.getOrder_nu());
+                        detail.setPrice(mo.getTotal_money());
+                        detail.setOriginalPrice(mo.getTotal_seed());
                         detail.setLabel(mo.getOrder_remark());
                         detail.setStatus(mo.getStatus());
-                        detail.setFreeRemark(mo.getFree_remark());
+                        detail.setRemarkText(mo.getFree_remark());
 
                         if (!TextUtils.isEmpty(mo.getFree_remark())) {
-                            detail.setRemarkVisibility(View.VISIBLE);
+                            detail.setActionVisibility(View.VISIBLE);
                         } else {
-                            detail.setRemarkVisibility(View.GONE);
+                            detail.setActionVisibility(View.GONE);
                         }
 
                         // Status sets action visibility, text and icons. 0 shows no action. 3
@@ -92,26 +92,26 @@ public class OrderDetailPresenter2 {
                         // values untouched.
                         int status = mo.getStatus();
                         if (status == 0) {
-                            detail.setActionVisibility(View.GONE);
+                            detail.setPriceVisibility(View.GONE);
                             detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624021));
                             detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624014));
                         } else if (status == 3) {
-                            detail.setActionVisibility(View.VISIBLE);
-                            detail.setActionText("去发货");
+                            detail.setPriceVisibility(View.VISIBLE);
+                            detail.setSubCategory("去发货");
                             detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624024));
                             detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624017));
                         } else if (status == 6) {
-                            detail.setActionVisibility(View.VISIBLE);
-                            detail.setActionText("查看物流");
+                            detail.setPriceVisibility(View.VISIBLE);
+                            detail.setSubCategory("查看物流");
                             detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624025));
                             detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624018));
                         } else if (status == 9) {
-                            detail.setActionVisibility(View.VISIBLE);
-                            detail.setActionText("查看物流");
+                            detail.setPriceVisibility(View.VISIBLE);
+                            detail.setSubCategory("查看物流");
                             detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624020));
                             detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624013));
                         } else if (status == 12 || status == 15 || status == 16 || status == 17) {
-                            detail.setActionVisibility(View.GONE);
+                            detail.setPriceVisibility(View.GONE);
 
                             if (status == 12) {
                                 detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624019));

@@ -301,25 +301,25 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                         // 0 is fully transparent.
                         if (viewModel != null) {
                             // read viewModel.iconUrl
-                            viewModelIconUrl = viewModel.getIconUrl();
+                            viewModelIconUrl = viewModel.getName();
                         }
                 }
                 if ((dirtyFlags & 0x41001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.firstButtonVisibility
-                            viewModelFirstButtonVisibility = viewModel.getFirstButtonVisibility();
+                            viewModelFirstButtonVisibility = viewModel.getIconVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x40011L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.nameTextColor
-                            viewModelNameTextColor = viewModel.getNameTextColor();
+                            viewModelNameTextColor = viewModel.getStatus();
                         }
                 }
                 if ((dirtyFlags & 0x50001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.fourthButtonTextColor
-                            viewModelFourthButtonTextColor = viewModel.getFourthButtonTextColor();
+                            viewModelFourthButtonTextColor = viewModel.getTextColor();
                         }
                 }
                 if ((dirtyFlags & 0x40101L) != 0) {
@@ -331,19 +331,19 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40201L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.actionText
-                            viewModelActionText = viewModel.getActionText();
+                            viewModelActionText = viewModel.getRemarkText();
                         }
                 }
                 if ((dirtyFlags & 0x42001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.thirdButtonVisibility
-                            viewModelThirdButtonVisibility = viewModel.getThirdButtonVisibility();
+                            viewModelThirdButtonVisibility = viewModel.getLabelVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x48001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.fourthButtonVisibility
-                            viewModelFourthButtonVisibility = viewModel.getFourthButtonVisibility();
+                            viewModelFourthButtonVisibility = viewModel.getPriceVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x40081L) != 0) {
@@ -361,7 +361,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x44001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.fourthButtonText
-                            viewModelFourthButtonText = viewModel.getFourthButtonText();
+                            viewModelFourthButtonText = viewModel.getSubCategory();
                         }
                 }
                 if ((dirtyFlags & 0x40401L) != 0) {
@@ -379,25 +379,25 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x60001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.fourthButtonBackground
-                            viewModelFourthButtonBackground = viewModel.getFourthButtonBackground();
+                            viewModelFourthButtonBackground = viewModel.getImage();
                         }
                 }
                 if ((dirtyFlags & 0x40005L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getSpec();
                         }
                 }
                 if ((dirtyFlags & 0x40801L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.firstButtonText
-                            viewModelFirstButtonText = viewModel.getFirstButtonText();
+                            viewModelFirstButtonText = viewModel.getCategory();
                         }
                 }
                 if ((dirtyFlags & 0x40041L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.countText
-                            viewModelCountText = viewModel.getCountText();
+                            viewModelCountText = viewModel.getBrand();
                         }
                 }
         }

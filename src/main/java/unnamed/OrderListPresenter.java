@@ -55,7 +55,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
 
     private void initView() {
         int decorationWidth = DensityUtil.dpToPx(HApplication.getInstance(), 11.0F);
-        GridSpacingDecoration decoration = new GridSpacingDecoration(decorationWidth, decorationWidth);
+        SpacingDecoration decoration = new SpacingDecoration(decorationWidth, decorationWidth);
 
         setItemDecoration(decoration);
         setPlaceholderType(0);

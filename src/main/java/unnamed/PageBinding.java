@@ -184,7 +184,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             case 4 :
                 return onChangeViewModelTilteState((ObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelHeaderItem((HeaderListPage) object, fieldId);
+                return onChangeViewModelHeaderItem((ImageGridViewModel) object, fieldId);
             case 6 :
                 return onChangeViewModelVisibilityState((ObservableInt) object, fieldId);
         }
@@ -394,7 +394,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
     /**
      * Same scheme for the header, which feeds this.recyclerView.
      */
-    private boolean onChangeViewModelHeaderItem(HeaderListPage ViewModelHeaderItem, int fieldId) {
+    private boolean onChangeViewModelHeaderItem(ImageGridViewModel ViewModelHeaderItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -570,7 +570,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             if ((dirtyFlags & 0x2007ff005L) != 0L) {
                 ProductInfoState contentItem;
                 if (viewModel != null) {
-                    contentItem = viewModel.contentItem;
+                    contentItem = viewModel.orderState;
                 } else {
                     contentItem = null;
                 }
@@ -578,23 +578,23 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                 // Example: 0x200080005 is bit 33, field 24 (0x80000), the item swap and the
                 // presenter swap.
                 if ((dirtyFlags & 0x200080005L) != 0L && contentItem != null) {
-                    productRemark = contentItem.getProductRemark();
+                    productRemark = contentItem.getDesc();
                 } else {
                     productRemark = null;
                 }
                 if ((dirtyFlags & 0x200040005L) != 0L && contentItem != null) {
-                    productName = contentItem.getProductName();
+                    productName = contentItem.getTitle();
                 } else {
                     productName = null;
                 }
                 if ((dirtyFlags & 0x200200005L) != 0L && contentItem != null) {
-                    searchDeleteVisibility = contentItem.getSearchDeleteVisibility();
+                    searchDeleteVisibility = contentItem.getFirstVisibility();
                 } else {
                     // 0 is View.VISIBLE, so a missing item leaves the view shown with empty text.
                     searchDeleteVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200400005L) != 0L && contentItem != null) {
-                    searchClearVisibility = contentItem.getSearchClearVisibility();
+                    searchClearVisibility = contentItem.getSecondVisibility();
                 } else {
                     searchClearVisibility = 0;
                 }
@@ -604,32 +604,32 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     productImageVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200002005L) != 0L && contentItem != null) {
-                    productCount = contentItem.getProductCount();
+                    productCount = contentItem.getPrice();
                 } else {
                     productCount = null;
                 }
                 if ((dirtyFlags & 0x200010005L) != 0L && contentItem != null) {
-                    addDetailText = contentItem.getAddDetailText();
+                    addDetailText = contentItem.getImageUrl();
                 } else {
                     addDetailText = null;
                 }
                 if ((dirtyFlags & 0x200020005L) != 0L && contentItem != null) {
-                    actionVisibility = contentItem.getActionVisibility();
+                    actionVisibility = contentItem.getSelectedIndex();
                 } else {
                     actionVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200001005L) != 0L && contentItem != null) {
-                    searchTextVisibility = contentItem.getSearchTextVisibility();
+                    searchTextVisibility = contentItem.getCount();
                 } else {
                     searchTextVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200100005L) != 0L && contentItem != null) {
-                    titleVisibility = contentItem.getTitleVisibility();
+                    titleVisibility = contentItem.getSelectedIndex();
                 } else {
                     titleVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200004005L) != 0L && contentItem != null) {
-                    productImage = contentItem.getProductImage();
+                    productImage = contentItem.getRemark();
                 } else {
                     productImage = null;
                 }
@@ -650,7 +650,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             if ((dirtyFlags & 0x20f800019L) != 0L) {
                 GoodsListPage detailList;
                 if (viewModel != null) {
-                    detailList = viewModel.detailList;
+                    detailList = viewModel.goodsInfoView;
                 } else {
                     detailList = null;
                 }
@@ -700,9 +700,9 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             }
             // 0x3f0000061 includes bit 32 (header field 4) alongside bit 33 and the header bits.
             if ((0x3f0000061L & dirtyFlags) != 0L) {
-                HeaderListPage headerItem;
+                ImageGridViewModel headerItem;
                 if (viewModel != null) {
-                    headerItem = viewModel.headerItem;
+                    headerItem = viewModel.imagePresenter;
                 } else {
                     headerItem = null;
                 }
@@ -711,7 +711,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     headerAdapter = headerItem.getAdapter();
                     headerTouchListener = headerItem.getItemTouchListener();
                     headerItemDecoration = headerItem.getItemDecoration();
-                    headerLayoutType = headerItem.getLayoutType();
+                    headerLayoutType = headerItem.getGravity();
                 } else {
                     headerLayoutType = 0;
                     headerAdapter = null;
@@ -721,8 +721,8 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                 if ((dirtyFlags & 0x300000061L) != 0L) {
                     ObservableInt placeholderState;
                     if (headerItem != null) {
-                        headerPlaceholderCallback = headerItem.getPlaceholderCallback();
-                        placeholderState = headerItem.getPlaceholderState();
+                        headerPlaceholderCallback = headerItem.getRetryListener();
+                        placeholderState = headerItem.getProgress();
                     } else {
                         placeholderState = null;
                         headerPlaceholderCallback = null;
@@ -851,7 +851,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // value is never null while attached, because a null presenter yields no listener.
-            value.onAddDetailClick(arg0);
+            value.onSubmitClick(arg0);
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -863,7 +863,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // Invoked only when bound through a non-null setValue.
-            value.onTitleClick(arg0);
+            value.onAddAddress(arg0);
         }
     }
     public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -875,7 +875,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // Invoked only when bound through a non-null setValue.
-            value.onLayoutActionClick(arg0);
+            value.onChangeConsignee(arg0);
         }
     }
 }

@@ -66,7 +66,7 @@ public class PaymentMethodView extends ObservableViewModel {
 
         // The adapter is built on payItems itself, so the order set in addPayItems is the adapter
         // position order used by the click handler.
-        setAdapter(new BaseDataBindingAdapter<SelectableRowModel>(2131493063, payItems) {
+        setAdapter(new BaseDataBindingAdapter<SelectableRowModel, BaseViewHolder>(2131493063, payItems) {
             @Override
             public void convert(BaseViewHolder holder, SelectableRowModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);

@@ -199,11 +199,11 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
         // for cancel visibility.
         if ((2047L & dirtyFlags) != 0L) {
             if ((1027L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetImage = viewModel.getImage();
+                viewModelGetImage = viewModel.getTitle();
             }
 
             if ((1089L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetCancelVisibility = viewModel.getCancelVisibility();
+                viewModelGetCancelVisibility = viewModel.getIconVisibility();
             }
 
             if ((1153L & dirtyFlags) != 0L && viewModel != null) {
@@ -219,11 +219,11 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1281L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetDeleteVisibility = viewModel.getDeleteVisibility();
+                viewModelGetDeleteVisibility = viewModel.getLabelVisibility();
             }
 
             if ((1537L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetShareVisibility = viewModel.getShareVisibility();
+                viewModelGetShareVisibility = viewModel.getValueVisibility();
             }
 
             if ((1033L & dirtyFlags) != 0L && viewModel != null) {
@@ -231,7 +231,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1029L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetGoodsName = viewModel.getGoodsName();
+                viewModelGetGoodsName = viewModel.getBrand();
             }
         }
 

@@ -551,10 +551,10 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     title = infoItem.getTitle();
                 }
                 if ((dirtyFlags & 0x800000121L) != 0 && infoItem != null) {
-                    thirdButtonVisibility = infoItem.getThirdButtonVisibility();
+                    thirdButtonVisibility = infoItem.getLabelVisibility();
                 }
                 if ((dirtyFlags & 0x800000821L) != 0 && infoItem != null) {
-                    fourthButtonTextColor = infoItem.getFourthButtonTextColor();
+                    fourthButtonTextColor = infoItem.getTextColor();
                 }
                 if ((dirtyFlags & 0x800040021L) != 0 && infoItem != null) {
                     hint = infoItem.getHint();
@@ -563,19 +563,19 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     price = String.valueOf(infoItem.getPrice());
                 }
                 if ((dirtyFlags & 0x800400021L) != 0 && infoItem != null) {
-                    date = infoItem.getDate();
+                    date = infoItem.getBrand();
                 }
                 if ((dirtyFlags & 0x800100021L) != 0 && infoItem != null) {
                     subtitle = infoItem.getSubtitle();
                 }
                 if ((dirtyFlags & 0x800000061L) != 0 && infoItem != null) {
-                    firstButtonText = infoItem.getFirstButtonText();
+                    firstButtonText = infoItem.getCategory();
                 }
                 if ((dirtyFlags & 0x800000421L) != 0 && infoItem != null) {
-                    fourthButtonText = infoItem.getFourthButtonText();
+                    fourthButtonText = infoItem.getSubCategory();
                 }
                 if ((dirtyFlags & 0x800001021L) != 0 && infoItem != null) {
-                    fourthButtonVisibility = infoItem.getFourthButtonVisibility();
+                    fourthButtonVisibility = infoItem.getPriceVisibility();
                 }
                 if ((dirtyFlags & 0x800008021L) != 0 && infoItem != null) {
                     status = String.valueOf(infoItem.getStatus());
@@ -587,16 +587,16 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     statusVisibility = infoItem.getStatusVisibility();
                 }
                 if ((dirtyFlags & 0x800000221L) != 0 && infoItem != null) {
-                    fourthButtonBackground = infoItem.getFourthButtonBackground();
+                    fourthButtonBackground = infoItem.getImage();
                 }
                 if ((dirtyFlags & 0x801000021L) != 0 && infoItem != null) {
-                    footerVisibility = infoItem.getFooterVisibility();
+                    footerVisibility = infoItem.getBadgeVisibility();
                 }
                 if ((dirtyFlags & 0x8000000a1L) != 0 && infoItem != null) {
-                    firstButtonVisibility = infoItem.getFirstButtonVisibility();
+                    firstButtonVisibility = infoItem.getIconVisibility();
                 }
                 if ((dirtyFlags & 0x800200021L) != 0 && infoItem != null) {
-                    description = infoItem.getDescription();
+                    description = infoItem.getHint();
                 }
                 if ((dirtyFlags & 0x800020021L) != 0 && infoItem != null) {
                     image = infoItem.getImage();

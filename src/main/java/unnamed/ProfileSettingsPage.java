@@ -203,7 +203,7 @@ public class ProfileSettingsPage {
                 userInfo.setNickname(data.getShop_des());
                 userInfo.setBindStatus(data.getIs_bind_weixin());
                 userInfo.setBankStatus(data.getPhone());
-                userInfo.setInviteCode(data.getInvite_code());
+                userInfo.setIdCard(data.getInvite_code());
                 userInfo.setOccupation(data.getFrom_invite_code());
                 userInfo.setPhone(data.getSex());
                 userInfo.setPasswordStatus(data.getPay_password());

@@ -20,12 +20,12 @@ public class RentCancelPresenter {
     private List<SaleTypeMo> saleTypes;
     private Dialog loadingDialog;
 
-    public ImagePicker imagePicker;
+    public ImageGridViewModel imagePicker;
     public LimitedTextModel formHolder;
 
     public RentCancelPresenter(Activity activity, String orderNu) {
         this.activity = activity;
-        imagePicker = new ImagePicker(activity, false,
+        imagePicker = new ImageGridViewModel(activity, false,
                 () -> onUploadFinished());
         saleTypes = new ArrayList<>();
         formHolder = new LimitedTextModel();

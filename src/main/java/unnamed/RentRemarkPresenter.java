@@ -21,13 +21,13 @@ public class RentRemarkPresenter {
     private String orderNo;
     private Dialog loadingDialog;
     public LimitedTextModel problemInput;
-    public ImagePicker imagePicker;
+    public ImageGridViewModel imagePicker;
 
     public RentRemarkPresenter(Activity activity, String orderNo) {
         this.activity = activity;
         // The picker's completion callback is what submits, so the request goes out only after
         // compression finishes, never directly from the click.
-        imagePicker = new ImagePicker(activity, false, () -> onPicked());
+        imagePicker = new ImageGridViewModel(activity, false, () -> onPicked());
         this.problemInput = new LimitedTextModel();
         this.orderNo = orderNo;
     }

@@ -71,7 +71,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
                 // The position indexes goodsItems, the list the adapter shows, and the item id
                 // selects the detail page.
                 GoodsRemark goodsRemark = goodsItems.get(position);
-                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsRemark.getId()).navigation();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsRemark.getCount()).navigation();
             }
 
             @Override
@@ -111,15 +111,15 @@ public class RevivedGoodsFragment extends ObservableViewModel {
         for (GoodsListMo mo : data) {
 
             GoodsRemark goodsRemark = new GoodsRemark();
-            goodsRemark.setId(mo.getId());
-            goodsRemark.setIcon(mo.getIcon_image());
-            goodsRemark.setTitle(mo.getTitle());
+            goodsRemark.setCount(mo.getId());
+            goodsRemark.setPrice(mo.getIcon_image());
+            goodsRemark.setName(mo.getTitle());
             // The remark comes straight from res_remark, unlike the hot list's sales label.
             goodsRemark.setRemark(mo.getRes_remark());
 
             // Shown as price and seed joined by a slash, e.g. 12 and 3 give "12/3".
             String price = mo.getPrice() + "/" + mo.getSeed();
-            goodsRemark.setPrice(price);
+            goodsRemark.setSubtitle(price);
 
             goodsItems.add(goodsRemark);
         }

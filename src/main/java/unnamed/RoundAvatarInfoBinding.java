@@ -179,7 +179,7 @@ public class RoundAvatarInfoBinding extends ImageHeaderBinding {
             if ((dirtyFlags & 0x43L) != 0) {
 
                 if (model != null) {
-                    imageUrl = model.getImageUrl();
+                    imageUrl = model.getName();
                 }
             }
             if ((dirtyFlags & 0x45L) != 0) {

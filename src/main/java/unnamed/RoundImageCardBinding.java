@@ -204,13 +204,13 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
             if (((dirtyFlags & 0x85L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getPrice();
                     }
             }
             if (((dirtyFlags & 0xc1L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getName();
                     }
             }
             if (((dirtyFlags & 0x83L) != 0)) {

@@ -52,7 +52,7 @@ public class RushGoodsAdapter extends ObservableViewModel {
                 // Tapping an item opens the goods detail page for that item's id.
                 GoodsStock stock = items.get(position);
                 ARouter.getInstance().build("/app/GoodsDetail")
-                        .withInt("id", stock.getId()).navigation();
+                        .withInt("id", stock.getCount()).navigation();
             }
 
             @Override
@@ -89,14 +89,14 @@ public class RushGoodsAdapter extends ObservableViewModel {
         items.clear();
         for (GoodsListMo goodsMo : goodsMos) {
             GoodsStock good = new GoodsStock();
-            good.setId(goodsMo.getId());
-            good.setIconUrl(goodsMo.getIcon_image());
-            good.setTitle(goodsMo.getTitle());
+            good.setCount(goodsMo.getId());
+            good.setPrice(goodsMo.getIcon_image());
+            good.setName(goodsMo.getTitle());
             good.setOriginalPrice(goodsMo.getOriginal_price() + "/" + goodsMo.getOriginal_seed());
             good.setRemainingStock(goodsMo.getRemain_stor_nu() + "");
             // Remaining stock as a percentage of total stock
             good.setWeight(goodsMo.getRemain_stor_nu() * 100.0 / goodsMo.getStor_nu() / 1.0);
-            good.setPrice(goodsMo.getPrice() + "/" + goodsMo.getSeed());
+            good.setSubtitle(goodsMo.getPrice() + "/" + goodsMo.getSeed());
             good.setPurchaseLimit(goodsMo.getMax_buy_nu());
             items.add(good);
         }

@@ -105,12 +105,12 @@ public class RushGoodsListModule extends ObservableViewModel {
         items.clear();
         for (GoodsListMo goodsListMo : data) {
             OriginalPriceGoods originalPriceGoods = new OriginalPriceGoods();
-            originalPriceGoods.setId(goodsListMo.getId());
-            originalPriceGoods.setIconImage(goodsListMo.getIcon_image());
-            originalPriceGoods.setTitle(goodsListMo.getTitle());
+            originalPriceGoods.setCount(goodsListMo.getId());
+            originalPriceGoods.setPrice(goodsListMo.getIcon_image());
+            originalPriceGoods.setName(goodsListMo.getTitle());
             // Joined as amount/seed, e.g. original price 99 and original seed 10 give "99/10".
             originalPriceGoods.setOriginalPrice(goodsListMo.getOriginal_price() + "/" + goodsListMo.getOriginal_seed());
-            originalPriceGoods.setPrice(goodsListMo.getPrice() + "/" + goodsListMo.getSeed());
+            originalPriceGoods.setSubtitle(goodsListMo.getPrice() + "/" + goodsListMo.getSeed());
             items.add(originalPriceGoods);
         }
         // The list was edited in place, so the adapter is told to redraw every row.

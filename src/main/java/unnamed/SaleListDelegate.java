@@ -58,7 +58,7 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<StatusItemModel>(2131493072, sales) {
+        setAdapter(new BaseDataBindingAdapter<StatusItemModel, BaseViewHolder>(2131493072, sales) {
             @Override
             public void convert(BaseViewHolder holder, StatusItemModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);
@@ -78,7 +78,7 @@ public class SaleListDelegate extends RefreshBindingAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemClick(adapter, view, position);
                 ARouter.getInstance().build("/hubert/SaleDetail")
-                        .withString("id", sales.get(position).getOrderNo())
+                        .withString("id", sales.get(position).getRemark())
                         .navigation();
             }
 
@@ -140,21 +140,21 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
         for (SaleMo saleMo : list) {
             StatusItemModel model = new StatusItemModel();
-            model.setCreatedAt(saleMo.getCreated_at());
-            model.setOrderNo(saleMo.getOrder_nu());
+            model.setBrand(saleMo.getCreated_at());
+            model.setRemark(saleMo.getOrder_nu());
             model.setDetail(NumberFormatUtil.format(saleMo.getTotal_money()));
-            model.setTotalSeed(saleMo.getTotal_seed());
-            model.setGoodsTitle(saleMo.getGoods_title());
+            model.setOriginalPrice(saleMo.getTotal_seed());
+            model.setSpec(saleMo.getGoods_title());
             model.setStatus(saleMo.getAftersale_status());
-            model.setStatusName(saleMo.getAfterstatus_name());
+            model.setModel(saleMo.getAfterstatus_name());
             model.setAfterSaleType(saleMo.getAftersale_type());
-            model.setIconImage(saleMo.getIcon_image());
+            model.setName(saleMo.getIcon_image());
 
             // Every row gets the same layout: no icon, no label, and a fixed view-details action.
             model.setIconVisibility(View.GONE);
             model.setLabelVisibility(View.GONE);
             model.setActionVisibility(View.VISIBLE);
-            model.setActionText("查看详情");
+            model.setSubCategory("查看详情");
 
             sales.add(model);
         }

@@ -249,7 +249,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
             if (((dirtyFlags & 0x305) != 0)) {
 
                 if (item != null) {
-                    Item1 = item.countModel;
+                    Item1 = item.summary;
                 }
                 updateRegistration(2, Item1);
 

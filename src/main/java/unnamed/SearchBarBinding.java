@@ -140,7 +140,7 @@ public class SearchBarBinding extends PageBindingImpl  {
             case 0:
                 return onChangeItemModel((LimitedTextModel) object, fieldId);
             case 1:
-                return onChangeListModel((ImagePicker) object, fieldId);
+                return onChangeListModel((ImageGridViewModel) object, fieldId);
             case 2:
                 return onChangeCounter((ObservableInt) object, fieldId);
         }
@@ -172,7 +172,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         return false;
     }
 
-    private boolean onChangeListModel(ImagePicker object, int fieldId) {
+    private boolean onChangeListModel(ImageGridViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         RecyclerView.Adapter adapterImagePicker = null;
         RecyclerView.OnItemTouchListener itemTouchListenerImagePicker = null;
         RecyclerView.ItemDecoration itemDecorationImagePicker = null;
-        ImagePicker imagePicker = null;
+        ImageGridViewModel imagePicker = null;
         int orientationInt = 0;
         PlaceholderLayout.RetryListener placeholderImagePicker = null;
         int counterImagePickerGet = 0;
@@ -278,13 +278,13 @@ public class SearchBarBinding extends PageBindingImpl  {
                     adapterImagePicker = imagePicker.getAdapter();
                     itemTouchListenerImagePicker = imagePicker.getItemTouchListener();
                     itemDecorationImagePicker = imagePicker.getItemDecoration();
-                    orientationInt = imagePicker.getOrientation();
+                    orientationInt = imagePicker.getGravity();
                 }
                 if ((dirtyFlags & 0xc0eL) != 0L) {
                     ObservableInt counterImagePicker = null;
                     if (imagePicker != null) {
-                        placeholderImagePicker = imagePicker.getPlaceholder();
-                        counterImagePicker = imagePicker.getCounter();
+                        placeholderImagePicker = imagePicker.getRetryListener();
+                        counterImagePicker = imagePicker.getProgress();
                     }
                     // The counter is observed in its own slot, so a counter set alone raises 0x4
                     // and refreshes the placeholder.

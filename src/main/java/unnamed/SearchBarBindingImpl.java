@@ -320,7 +320,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
             if ((dirtyFlags & 0x7e0dL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.result
-                     viewModelResult = viewModel.result;
+                     viewModelResult = viewModel.historyFilter;
                 }
                 // Runs even when viewModelResult is null.
                 updateRegistration(2, viewModelResult);

@@ -76,7 +76,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         int vInterval = DensityUtil.dp2px(HApplication.getInstance(), 15);
         setItemDecoration(new SpacingDecoration(hInterval, vInterval));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods>(R.layout.goods_garden_item, searchItems) {
+        setAdapter(new BaseDataBindingAdapter<ShippingTimeGoods, BaseViewHolder>(R.layout.goods_garden_item, searchItems) {
             @Override
             public void convert(BaseViewHolder p1, ShippingTimeGoods p2) {
                 bindItem((BaseDataBindingViewHolder) p1, p2);
@@ -150,10 +150,10 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         }
         for (GoodsListMo mo : goods) {
             ShippingTimeGoods b = new ShippingTimeGoods();
-            b.setId(mo.getId());
-            b.setImage(mo.getIcon_image());
-            b.setTitle(mo.getTitle());
-            b.setPrice("" + mo.getSeed());
+            b.setCount(mo.getId());
+            b.setPrice(mo.getIcon_image());
+            b.setName(mo.getTitle());
+            b.setSubtitle("" + mo.getSeed());
             searchItems.add(b);
         }
         getAdapter().notifyDataSetChanged();

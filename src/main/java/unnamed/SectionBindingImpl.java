@@ -229,7 +229,7 @@ public class SectionBindingImpl extends SectionBinding  {
                 CountdownTimer countdownTimer = null;
                 if (section != null) {
                     // read section.countdownTimer
-                    countdownTimer = section.countdownTimer;
+                    countdownTimer = section.timer;
                 }
                 // Re-pointed at the current section.countdownTimer every pass, so a replaced timer
                 // stops triggering rebinds.

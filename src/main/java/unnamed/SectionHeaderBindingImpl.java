@@ -273,7 +273,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
                 RushGoodsListModule first = null;
                 if (header != null) {
                     // read header.first
-                    first = header.first;
+                    first = header.loader;
                 }
                 // Re-pointed at the current header.first every pass, so a replaced instance stops
                 // triggering rebinds.
@@ -289,7 +289,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
                 CountdownTimer second = null;
                 if (header != null) {
                     // read header.second
-                    second = header.second;
+                    second = header.countdownTimer;
                 }
                 updateRegistration(1, second);
                 // Example: second's field 54 sets 0x200; only 0x10706 and 0x10206 contain it, so

@@ -40,7 +40,7 @@ public class SeedCultivate extends ObservableViewModel {
 
     private void initView() {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
-        setItemDecoration(new GridSpacingDecoration(spacing, spacing));
+        setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(8);
         setAdapter(new BaseDataBindingAdapter(2131493076, seedItems) {
             @Override

@@ -57,7 +57,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
 
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<ProductModel>(2131493057, orders) {
+        setAdapter(new BaseDataBindingAdapter<ProductModel, BaseViewHolder>(2131493057, orders) {
             @Override
             public void convert(BaseViewHolder holder, ProductModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);
@@ -169,7 +169,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
             model.setStatus(orderMo.getStatus());
             model.setModel(orderMo.getStatus_cn());
             model.setName(orderMo.getIcon_image());
-            model.setDescription(orderMo.getFree_remark());
+            model.setRemarkText(orderMo.getFree_remark());
 
             // The action area shows only when free_remark is non-empty.
             if (!TextUtils.isEmpty(orderMo.getFree_remark())) {

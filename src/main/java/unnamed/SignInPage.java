@@ -34,7 +34,7 @@ public class SignInPage extends RefreshBindingAdapter {
         int verticalSpacing = DensityUtil.dp2px(HApplication.getInstance(), 11.0F);
         int horizontalSpacing = DensityUtil.dp2px(HApplication.getInstance(), 16.0F);
         // Horizontal gap is 16dp and vertical gap is 11dp.
-        setItemDecoration(new GridSpacingDecoration(horizontalSpacing, verticalSpacing));
+        setItemDecoration(new SpacingDecoration(horizontalSpacing, verticalSpacing));
         setPlaceholderType(0);
         setAdapter(new BaseDataBindingAdapter(R.layout.welfare_task_item, signItems) {
             @Override

@@ -14,25 +14,24 @@ public class SpUtil {
 
     private static SpUtil instance;
 
-    private final SharedPreferences prefs;
     private final Gson gson = new Gson();
-
-    private SpUtil(Context context) {
-        prefs = context.getSharedPreferences(AppConfig.PREFS_NAME, Context.MODE_PRIVATE);
-    }
 
     public static synchronized SpUtil getInstance() {
         if (instance == null) {
-            instance = new SpUtil(HApplication.getInstance());
+            instance = new SpUtil();
         }
         return instance;
+    }
+
+    private SharedPreferences prefs() {
+        return HApplication.getInstance().getSharedPreferences(AppConfig.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
      * Stores a String, Boolean, Integer, Long or Float as it is; anything else as JSON.
      */
     public void put(String key, Object value) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         if (value == null) {
             editor.remove(key);
         } else if (value instanceof String) {
@@ -58,42 +57,42 @@ public class SpUtil {
     public Object get(String key, Object defaultOrType) {
         if (defaultOrType instanceof Class) {
             Class<?> type = (Class<?>) defaultOrType;
-            if (!prefs.contains(key)) {
+            if (!prefs().contains(key)) {
                 return null;
             }
             if (type == String.class) {
-                return prefs.getString(key, null);
+                return prefs().getString(key, null);
             } else if (type == Boolean.class) {
-                return prefs.getBoolean(key, false);
+                return prefs().getBoolean(key, false);
             } else if (type == Integer.class) {
-                return prefs.getInt(key, 0);
+                return prefs().getInt(key, 0);
             } else if (type == Long.class) {
-                return prefs.getLong(key, 0L);
+                return prefs().getLong(key, 0L);
             } else if (type == Float.class) {
-                return prefs.getFloat(key, 0f);
+                return prefs().getFloat(key, 0f);
             }
-            return gson.fromJson(prefs.getString(key, null), type);
+            return gson.fromJson(prefs().getString(key, null), type);
         }
-        if (!prefs.contains(key)) {
+        if (!prefs().contains(key)) {
             return defaultOrType;
         }
         if (defaultOrType instanceof String) {
-            return prefs.getString(key, (String) defaultOrType);
+            return prefs().getString(key, (String) defaultOrType);
         } else if (defaultOrType instanceof Boolean) {
-            return prefs.getBoolean(key, (Boolean) defaultOrType);
+            return prefs().getBoolean(key, (Boolean) defaultOrType);
         } else if (defaultOrType instanceof Integer) {
-            return prefs.getInt(key, (Integer) defaultOrType);
+            return prefs().getInt(key, (Integer) defaultOrType);
         } else if (defaultOrType instanceof Long) {
-            return prefs.getLong(key, (Long) defaultOrType);
+            return prefs().getLong(key, (Long) defaultOrType);
         } else if (defaultOrType instanceof Float) {
-            return prefs.getFloat(key, (Float) defaultOrType);
+            return prefs().getFloat(key, (Float) defaultOrType);
         }
-        return defaultOrType == null ? prefs.getString(key, null)
-                : gson.fromJson(prefs.getString(key, null), defaultOrType.getClass());
+        return defaultOrType == null ? prefs().getString(key, null)
+                : gson.fromJson(prefs().getString(key, null), defaultOrType.getClass());
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void saveBean(Object bean) {
@@ -101,7 +100,7 @@ public class SpUtil {
     }
 
     public <T> T getBean(Class<T> type) {
-        String json = prefs.getString(type.getName(), null);
+        String json = prefs().getString(type.getName(), null);
         return json == null ? null : gson.fromJson(json, type);
     }
 

@@ -14,6 +14,7 @@ public class StatusItemModel extends ProductModel {
      * Starts as an empty string, so a bound detail view shows nothing rather than null.
      */
     private String detail = "";
+    private int afterSaleType;
     @Override
     @Bindable
     public int getStatusColor() {
@@ -49,5 +50,13 @@ public class StatusItemModel extends ProductModel {
     public void setDetail(String detail) {
         this.detail = detail;
         notifyPropertyChanged(116);
+    }
+
+    public int getAfterSaleType() {
+        return afterSaleType;
+    }
+
+    public void setAfterSaleType(int afterSaleType) {
+        this.afterSaleType = afterSaleType;
     }
 }

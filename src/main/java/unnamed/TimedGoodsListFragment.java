@@ -70,7 +70,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
 
                 // The position indexes goodsItems, the list the adapter shows.
                 GoodsStock goodsStock = goodsItems.get(position);
-                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsStock.getId()).navigation();
+                ARouter.getInstance().build("/mall/GoodsDetail").withInt("id",goodsStock.getCount()).navigation();
             }
 
             @Override
@@ -133,9 +133,9 @@ public class TimedGoodsListFragment extends ObservableViewModel {
         goodsItems.clear();
         for (GoodsListMo mo : data) {
             GoodsStock goodsStock = new GoodsStock();
-            goodsStock.setId(mo.getId());
-            goodsStock.setIcon(mo.getIcon_image());
-            goodsStock.setTitle(mo.getTitle());
+            goodsStock.setCount(mo.getId());
+            goodsStock.setPrice(mo.getIcon_image());
+            goodsStock.setName(mo.getTitle());
 
             // Shown as price and seed joined by a slash, e.g. 12 and 3 give "12/3".
             String original = mo.getOriginal_price() + "/" + mo.getOriginal_seed();
@@ -151,7 +151,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
             goodsStock.setWeight(weight);
 
             String price = mo.getPrice() + "/" + mo.getSeed();
-            goodsStock.setPrice(price);
+            goodsStock.setSubtitle(price);
 
             goodsStock.setPurchaseLimit(mo.getMax_buy_nu());
 

@@ -429,7 +429,7 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
                 userInfoBindStatus = userInfo.getBindStatus();
             }
             if ((dirtyFlags & 16395L) != 0L && userInfo != null) {
-                userInfoAvatar = userInfo.getAvatar();
+                userInfoAvatar = userInfo.getEmail();
             }
             if ((dirtyFlags & 16899L) != 0L && userInfo != null) {
                 userInfoIdCard = userInfo.getIdCard();

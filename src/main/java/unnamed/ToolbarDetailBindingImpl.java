@@ -156,7 +156,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
       case 0 :
         return onChangeItem((LimitedTextModel) object, fieldId);
       case 1 :
-        return onChangeListModel((RecyclerModel) object, fieldId);
+        return onChangeListModel((ImageGridViewModel) object, fieldId);
       case 2 :
         return onChangeCount((ObservableInt) object, fieldId);
     }
@@ -189,7 +189,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     }
     return false;
   }
-  private boolean onChangeListModel(RecyclerModel ListModel, int fieldId) {
+  private boolean onChangeListModel(ImageGridViewModel ListModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     java.lang.String modelFormHolderCountText = null;
     java.lang.String modelFormHolderText = null;
     ClickHandlerA ModelShowSaleTypePopupAndroidViewView = null;
-    RecyclerModel modelFormHolderList = null;
+    ImageGridViewModel modelFormHolderList = null;
     int ModelFormHolderListModelGetLayoutType = 0;
     ObservableInt modelFormHolderListPlaceholderType = null;
     AfterSalePresenter model = mModel;
@@ -327,7 +327,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
 
                     if (model != null) {
                         // read model.formHolderList
-                        modelFormHolderList = model.formHolderList;
+                        modelFormHolderList = model.imagePicker;
                     }
                     // Slot 1 is registered even when the list is null.
                     updateRegistration(1, modelFormHolderList);
@@ -342,11 +342,11 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
                                 // read model.formHolderList.adapter
                                 ModelFormHolderListModelGetAdapter = modelFormHolderList.getAdapter();
                                 // read model.formHolderList.recyclerOnItemTouchListener
-                                ModelFormHolderListModelGetItemTouchListener = modelFormHolderList.getRecyclerOnItemTouchListener();
+                                ModelFormHolderListModelGetItemTouchListener = modelFormHolderList.getItemTouchListener();
                                 // read model.formHolderList.itemDecoration
                                 ModelFormHolderListModelGetItemDecoration = modelFormHolderList.getItemDecoration();
                                 // read model.formHolderList.layoutType
-                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getLayoutType();
+                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getGravity();
                             }
                     }
                     if ((dirtyFlags & 0x180eL) != 0) {
@@ -354,9 +354,9 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
 
                             if (modelFormHolderList != null) {
                                 // read model.formHolderList.placeholder
-                                ModelFormHolderListModelGetPlaceholder = modelFormHolderList.getPlaceholder();
+                                ModelFormHolderListModelGetPlaceholder = modelFormHolderList.getRetryListener();
                                 // read model.formHolderList.placeholderType
-                                modelFormHolderListPlaceholderType = modelFormHolderList.getPlaceholderType();
+                                modelFormHolderListPlaceholderType = modelFormHolderList.getProgress();
                             }
                             // Slot 2 follows the current placeholder count. If the count is
                             // absent, the placeholder type stays 0.

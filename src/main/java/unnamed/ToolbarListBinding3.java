@@ -334,7 +334,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
 
 
                 if (viewModel != null) {
-                    userInfo = viewModel.userInfo;
+                    userInfo = viewModel.countdownView;
                 }
                 // Runs even when userInfo is null, so a replaced timer no longer raises flags
                 // here.
@@ -342,7 +342,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
 
 
                 if ((dirtyFlags & 0x80046L) != 0 && userInfo != null) {
-                    tvSubtitle = userInfo.getSubtitle();
+                    tvSubtitle = userInfo.getHours();
                 }
                 if ((dirtyFlags & 0x80086L) != 0 && userInfo != null) {
                     leftText = userInfo.getLeftText();
@@ -351,7 +351,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                     rightText = userInfo.getRightText();
                 }
                 if ((dirtyFlags & 0x80026L) != 0 && userInfo != null) {
-                    title = userInfo.getTitle();
+                    title = userInfo.getDays();
                 }
             }
             if ((dirtyFlags & 0x81e04L) != 0) {
@@ -380,7 +380,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
             if ((dirtyFlags & 0xfc015L) != 0) {
 
                 if (viewModel != null) {
-                    recyclerModel1 = viewModel.recyclerModel;
+                    recyclerModel1 = viewModel.flashTimeBar;
                 }
                 updateRegistration(4, recyclerModel1);
 

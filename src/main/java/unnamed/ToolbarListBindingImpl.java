@@ -149,7 +149,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     // false and marks nothing dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeListModel((RecyclerModel) object, fieldId);
+        return onChangeListModel((ImageGridViewModel) object, fieldId);
       case 1 :
         return onChangeCount((ObservableInt) object, fieldId);
       case 2 :
@@ -157,7 +157,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     }
     return false;
   }
-  private boolean onChangeListModel(RecyclerModel ListModel, int fieldId) {
+  private boolean onChangeListModel(ImageGridViewModel ListModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -250,7 +250,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     RecyclerView.ItemDecoration ModelFormHolderListModelGetItemDecoration = null;
     java.lang.String modelFormHolderCountText = null;
     java.lang.String modelFormHolderText = null;
-    RecyclerModel modelFormHolderList = null;
+    ImageGridViewModel modelFormHolderList = null;
     int ModelFormHolderListModelGetLayoutType = 0;
     RentCancelPresenter model = mModel;
     ObservableInt modelFormHolderListPlaceholderType = null;
@@ -273,7 +273,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
 
                     if (model != null) {
                         // read model.formHolderList
-                        modelFormHolderList = model.formHolderList;
+                        modelFormHolderList = model.imagePicker;
                     }
                     // This runs even when the list is null, so slot 0 lets go of its previous
                     // object.
@@ -289,11 +289,11 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
                                 // read model.formHolderList.adapter
                                 ModelFormHolderListModelGetAdapter = modelFormHolderList.getAdapter();
                                 // read model.formHolderList.recyclerOnItemTouchListener
-                                ModelFormHolderListModelGetItemTouchListener = modelFormHolderList.getRecyclerOnItemTouchListener();
+                                ModelFormHolderListModelGetItemTouchListener = modelFormHolderList.getItemTouchListener();
                                 // read model.formHolderList.itemDecoration
                                 ModelFormHolderListModelGetItemDecoration = modelFormHolderList.getItemDecoration();
                                 // read model.formHolderList.layoutType
-                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getLayoutType();
+                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getGravity();
                             }
                     }
                     if ((dirtyFlags & 0x90bL) != 0) {
@@ -301,9 +301,9 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
 
                             if (modelFormHolderList != null) {
                                 // read model.formHolderList.placeholder
-                                ModelFormHolderListModelGetPlaceholder = modelFormHolderList.getPlaceholder();
+                                ModelFormHolderListModelGetPlaceholder = modelFormHolderList.getRetryListener();
                                 // read model.formHolderList.placeholderType
-                                modelFormHolderListPlaceholderType = modelFormHolderList.getPlaceholderType();
+                                modelFormHolderListPlaceholderType = modelFormHolderList.getProgress();
                             }
                             // Slot 1 follows the current placeholder count. If the count is
                             // absent, the placeholder type stays 0.

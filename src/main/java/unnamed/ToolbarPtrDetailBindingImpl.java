@@ -315,21 +315,21 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
                 // nonzero, so only the left text colour is rebound.
                 if ((dirtyFlags & 0x2405L) != 0) {
                         if (list != null) {
-                            listLeftTextColor = list.getLeftTextColor();
+                            listLeftTextColor = list.getTab();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x2205L) != 0) {
                         if (list != null) {
-                            listSubtitleTextColor = list.getSubtitleTextColor();
+                            listSubtitleTextColor = list.getTab();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x3005L) != 0) {
                         if (list != null) {
-                            listRightTextColor = list.getRightTextColor();
+                            listRightTextColor = list.getTab();
                         }
                 }
 
@@ -343,7 +343,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
 
                 if ((dirtyFlags & 0x2105L) != 0) {
                         if (list != null) {
-                            listTitleTextColor = list.getTitleTextColor();
+                            listTitleTextColor = list.getTab();
                         }
                 }
             }

@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Answers POST /api/&lt;path&gt; in the envelope the app reads ({code, msg, data}; code 0 = success). Each request is
@@ -38,14 +40,11 @@ public class StubServer {
         Object handle(Req req);
     }
 
-    /** A request's params (form fields, decoded) and, on member endpoints, the calling account. */
+    /** A request's params (form fields, decoded), uploaded files and, on member endpoints, the calling account. */
     public static class Req {
-        public final Map<String, String> params;
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, byte[]> files = new HashMap<>();
         public AccountApi.Account user;
-
-        Req(Map<String, String> params) {
-            this.params = params;
-        }
 
         public String get(String name) {
             String value = params.get(name);
@@ -129,7 +128,8 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Endpoint endpoint = routes.get(path);
         Map<String, Object> answer = new LinkedHashMap<>();
         int status = 200;
@@ -142,7 +142,8 @@ public class StubServer {
             try {
                 Object result;
                 synchronized (this) {
-                    result = endpoint.handle(new Req(checkSigned(body)));
+                    result = endpoint.handle(type != null && type.startsWith("multipart/form-data")
+                            ? multipart(body, type) : form(new String(body, StandardCharsets.UTF_8)));
                 }
                 Reply reply = result instanceof Reply ? (Reply) result : new Reply("操作成功", result);
                 answer.put("code", 0);
@@ -167,12 +168,12 @@ public class StubServer {
     }
 
     /**
-     * The app signs the form text as sent: sign = md5(items other than sign, sorted, joined by '&', + "&key=" + key).
-     * Returns the decoded params.
+     * A form body: the app signs its text as sent, sign = md5(items other than sign, sorted, joined by '&', + "&key="
+     * + key).
      */
-    private Map<String, String> checkSigned(String body) {
+    private Req form(String body) {
         List<String> items = new ArrayList<>();
-        Map<String, String> params = new HashMap<>();
+        Req req = new Req();
         String sign = null;
         for (String item : body.split("&")) {
             if (item.isEmpty()) {
@@ -186,13 +187,43 @@ public class StubServer {
                 continue;
             }
             items.add(item);
-            params.putIfAbsent(key, decode(value));
+            req.params.putIfAbsent(key, decode(value));
         }
+        checkSign(items, sign);
+        return req;
+    }
+
+    /** A multipart body (uploads): the app signs only its own signing params, i.e. the token when logged in. */
+    private Req multipart(byte[] body, String type) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Req req = new Req();
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (name.group(3) != null) {
+                req.files.put(name.group(1), content);
+            } else {
+                req.params.putIfAbsent(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        List<String> items = new ArrayList<>();
+        if (req.params.containsKey("token")) {
+            items.add("token=" + req.params.get("token"));
+        }
+        checkSign(items, req.params.get("sign"));
+        return req;
+    }
+
+    private void checkSign(List<String> items, String sign) {
         Collections.sort(items);
         if (sign == null || !sign.equals(md5(String.join("&", items) + "&key=" + signKey))) {
             throw new Refused("签名错误");
         }
-        return params;
     }
 
     private static String decode(String value) {

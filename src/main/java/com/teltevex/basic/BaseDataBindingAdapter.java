@@ -44,6 +44,30 @@ public abstract class BaseDataBindingAdapter<T, K extends BaseViewHolder> extend
         return view;
     }
 
+    /**
+     * Hands each row to bindItem with its data-binding holder.
+     */
+    @Override
+    protected void convert(K helper, T item) {
+        bindItem((BaseDataBindingViewHolder) helper, item);
+    }
+
+    /**
+     * Binds one row; holder.getBinding() is the row's binding. Subclasses override this or convert.
+     */
+    protected void bindItem(BaseDataBindingViewHolder holder, T item) {
+    }
+
+    /**
+     * Every holder is a BaseDataBindingViewHolder, whatever K names, so getBinding() reaches the
+     * binding that getItemView stored.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        return (K) new BaseDataBindingViewHolder(view);
+    }
+
     @Override
     public int getItemViewType(int position) {
         return super.getItemViewType(position);

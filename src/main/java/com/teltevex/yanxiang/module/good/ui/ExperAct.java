@@ -8,7 +8,7 @@ import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
 import unnamed.HotGoodsPage;
-import unnamed.ToolBarBinding;
+import unnamed.HotGoodsBinding;
 
 @Route(path = "/hubert/Exper")
 public class ExperAct extends BaseActivity {
@@ -16,7 +16,7 @@ public class ExperAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolBarBinding binding = DataBindingUtil.setContentView(this, 2131492957);
+		HotGoodsBinding binding = DataBindingUtil.setContentView(this, 2131492957);
 
 		// The page object is bound as the layout's view model; the activity holds no reference to
 		// it and releases nothing in onDestroy.

@@ -29,7 +29,7 @@ import unnamed.DensityUtil;
 import unnamed.TabPagerBinding;
 import unnamed.ClassFragment;
 import unnamed.ClassCourseFragment;
-import unnamed.ContentModel;
+import unnamed.ClassDetailPresenter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -60,7 +60,7 @@ public class ClassDetailAct extends BaseActivity {
         // binding must exist before initView, which reads binding.viewPager and binding.indicator.
         binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.class_detail_act);
 
-        ContentModel contentModel = new ContentModel(id);
+        ClassDetailPresenter contentModel = new ClassDetailPresenter(id);
         binding.setViewModel(contentModel);
 
         // Tapping the title jumps to page index 1, the ClassCourseFragment page.
