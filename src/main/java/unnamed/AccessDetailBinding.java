@@ -550,7 +550,7 @@ public class AccessDetailBinding extends ToolBarBinding2 {
             }
             if ((dirtyFlags & 0x80007L) != 0 && view != null) {
                 // read item.view.visible
-                viewVisible = view.getStep();
+                viewVisible = view.getRealNameVisibility();
             }
             if ((dirtyFlags & 0x80043L) != 0 && view != null) {
                 // read item.view.infoVisibility

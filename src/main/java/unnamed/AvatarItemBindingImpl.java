@@ -188,7 +188,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
                         if (data != null) {
                             // read data.subTitle
-                            dataSubTitle = data.getSubTitle();
+                            dataSubTitle = data.getSubtitle();
                         }
             }
             if ((dirtyFlags & 0x25L) != 0) {

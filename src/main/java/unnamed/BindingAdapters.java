@@ -300,7 +300,7 @@ public class BindingAdapters {
     public static void bindAutoItemClick(AutoScrollTextView autoScrollTextView, AutoScrollTextView.OnItemClickListener2 onItemClickListener2, AutoScrollHolder autoScrollHolder) {
 
         if (autoScrollHolder != null) {
-            autoScrollHolder.bindView(autoScrollTextView);
+            autoScrollHolder.setScrollView(autoScrollTextView);
         }
         if (onItemClickListener2 != null) {
             autoScrollTextView.setOnItemClickListener(onItemClickListener2);

@@ -148,17 +148,17 @@ public class CardBinding extends CardBindingBase {
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 if ((dirtyFlags & 0x23L) != 0 && Item != null) {
-                    iTEMImageUrl = Item.getImageUrl();
+                    iTEMImageUrl = Item.getPrice();
                 }
                 // 0x31 = 0x20|0x10|0x1: the origin follows field 179.
                 if ((dirtyFlags & 0x31L) != 0 && Item != null) {
-                    iTEMOrigin = Item.getOrigin();
+                    iTEMOrigin = Item.getRemark();
                 }
                 if ((dirtyFlags & 0x29L) != 0 && Item != null) {
                     iTEMSubtitle = Item.getSubtitle();
                 }
                 if ((dirtyFlags & 0x25L) != 0 && Item != null) {
-                    iTEMAuthor = Item.getAuthor();
+                    iTEMAuthor = Item.getName();
                 }
         }
         // nameView shows getAuthor, titleView shows getSubtitle and subtitleView shows getOrigin.

@@ -477,7 +477,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerLabel = header.getLabel();
                 }
                 if ((dirtyFlags & 0x100040021L) != 0 && header != null) {
-                    headerRate = header.getRate();
+                    headerRate = header.getPriceText();
                 }
                 if ((dirtyFlags & 0x100020021L) != 0 && header != null) {
                     headerPrice = String.valueOf(header.getPrice());
@@ -498,7 +498,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerFooterText = header.getModel();
                 }
                 if ((dirtyFlags & 0x100000821L) != 0 && header != null) {
-                    headerFooterBadgeVisibility = header.getFooterBadgeVisibility();
+                    headerFooterBadgeVisibility = header.getEmptyLabelVisibility();
                 }
                 if ((dirtyFlags & 0x100200021L) != 0 && header != null) {
                     headerHeaderVisibility = header.getBadgeVisibility();

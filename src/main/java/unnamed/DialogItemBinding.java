@@ -197,12 +197,12 @@ public class DialogItemBinding extends FooterDialogBinding  {
         if ((dirtyFlags & 0xFFL) != 0) {
             // Each getter runs only when its own mask is dirty. With a null model every value is
             // null, which clears the text or background.
-            viewModelContentText = (dirtyFlags & 0x89L) != 0 && viewModel != null ? viewModel.getContentText() : null;
-            viewModelConfirmText = (dirtyFlags & 0x91L) != 0 && viewModel != null ? viewModel.getConfirmText() : null;
-            viewModelActionText = (dirtyFlags & 0xC1L) != 0 && viewModel != null ? viewModel.getButtonText() : null;
-            viewModelDateText = (dirtyFlags & 0x85L) != 0 && viewModel != null ? viewModel.getStatus() : null;
-            viewModelTimeText = (dirtyFlags & 0x83L) != 0 && viewModel != null ? viewModel.getTimeText() : null;
-            viewModelConfirmBackground = (dirtyFlags & 0xA1L) != 0 && viewModel != null ? viewModel.getConfirmBackground() : null;
+            viewModelContentText = (dirtyFlags & 0x89L) != 0 && viewModel != null ? viewModel.getTotalYieldText() : null;
+            viewModelConfirmText = (dirtyFlags & 0x91L) != 0 && viewModel != null ? viewModel.getButtonText() : null;
+            viewModelActionText = (dirtyFlags & 0xC1L) != 0 && viewModel != null ? viewModel.getStatus() : null;
+            viewModelDateText = (dirtyFlags & 0x85L) != 0 && viewModel != null ? viewModel.getAccumulatedYieldText() : null;
+            viewModelTimeText = (dirtyFlags & 0x83L) != 0 && viewModel != null ? viewModel.getExpectedYieldText() : null;
+            viewModelConfirmBackground = (dirtyFlags & 0xA1L) != 0 && viewModel != null ? viewModel.getIcon() : null;
         } else {
             // Nothing is dirty here. Every setter below is guarded by a mask inside 0xFF, so none
             // of them runs.

@@ -236,18 +236,18 @@ public class EditItemBinding extends InputDialogBinding {
         if ((0x3ffL & wasDirty) != 0L) {
             // A getter runs only when its mask is hit and a model exists. With no model, a hit
             // mask pushes null into its view.
-            avatar = (wasDirty & 0x205L) != 0L && viewModel != null ? viewModel.getAvatar() : null;
+            avatar = (wasDirty & 0x205L) != 0L && viewModel != null ? viewModel.getName() : null;
             icon = (wasDirty & 0x203L) != 0L && viewModel != null ? viewModel.getIcon() : null;
-            firstTextValue = (wasDirty & 0x209L) != 0L && viewModel != null ? viewModel.getFirstText() : null;
-            thirdTextValue = (wasDirty & 0x241L) != 0L && viewModel != null ? viewModel.getThirdText() : null;
+            firstTextValue = (wasDirty & 0x209L) != 0L && viewModel != null ? viewModel.getIndexLabel() : null;
+            thirdTextValue = (wasDirty & 0x241L) != 0L && viewModel != null ? viewModel.getSubtitle() : null;
             inputText = (wasDirty & 0x301L) != 0L && viewModel != null ? viewModel.getSubtitle2() : null;
             if ((wasDirty & 0x211L) != 0L && viewModel != null) {
                 // Without a model, visibility stays 0, which is View.VISIBLE.
-                firstTextVisibility = viewModel.getFirstTextVisibility();
+                firstTextVisibility = viewModel.getMiddleVisibility();
             }
-            message = (wasDirty & 0x281L) != 0L && viewModel != null ? viewModel.getMessage() : null;
+            message = (wasDirty & 0x281L) != 0L && viewModel != null ? viewModel.getTitle() : null;
             if ((wasDirty & 0x221L) != 0L && viewModel != null) {
-                secondTextValue = viewModel.getSecondText();
+                secondTextValue = viewModel.getPrice();
             } else {
                 secondTextValue = null;
             }

@@ -123,7 +123,7 @@ public class IconItemBinding2 extends ItemBaseBinding {
         // drawable, which clears the image.
         if ((dirtyFlags & 0x7L) != 0) {
             if (item != null) {
-                imageDrawable = item.getDrawable();
+                imageDrawable = item.getIcon();
             }
         }
         // batch finished

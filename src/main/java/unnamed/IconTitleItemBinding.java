@@ -159,7 +159,7 @@ public class IconTitleItemBinding extends AbstractListBinding {
             if ((dirtyFlags & 0x9L) != 0) {
 
                 if (ViewModel != null) {
-                    visibility = ViewModel.getIconVisibility();
+                    visibility = ViewModel.getTextVisibility();
                 }
             }
         }

@@ -120,7 +120,7 @@ public class ImageClickBinding extends PagerLayoutBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsImageBanner item = item;
+        GoodsImageBanner item = this.item;
         View.OnClickListener itemOnBackClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the listener null, which clears the image view's click

@@ -146,7 +146,7 @@ public class InfoBinding extends HeaderBinding {
             if ((dirtyFlags & 0x15L) != 0L && viewModel != null) {
                 textColor = viewModel.getTextColor();
             }
-            background = (dirtyFlags & 0x13L) != 0L && viewModel != null ? viewModel.getBackground() : null;
+            background = (dirtyFlags & 0x13L) != 0L && viewModel != null ? viewModel.getIcon() : null;
             if ((dirtyFlags & 0x19L) != 0L && viewModel != null) {
                 text = viewModel.getTitle();
             }

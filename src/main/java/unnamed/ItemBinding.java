@@ -149,7 +149,7 @@ public class ItemBinding extends BannerBinding2 {
                 itemName = item.getName();
             }
             if ((dirtyFlags & 0xbL) != 0 && item != null) {
-                itemIcon = item.getIcon();
+                itemIcon = item.getName();
             }
     }
     if ((dirtyFlags & 0xbL) != 0) {

@@ -168,7 +168,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (item != null) {
                     // read item.subText
-                    subText = item.getSubText();
+                    subText = item.getSubtitle();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {

@@ -166,11 +166,11 @@ public class ItemTextBinding2 extends ListItemBinding2 {
     if ((dirtyFlags & 0x3fL) != 0) {
         if ((dirtyFlags & 0x31L) != 0 && ViewModel != null) {
           // read ViewModel.action
-          androidxDatabindingExpressionStringActionJavaLangString = ViewModel.getAction();
+          androidxDatabindingExpressionStringActionJavaLangString = ViewModel.getSubtitle();
         }
         if ((dirtyFlags & 0x23L) != 0 && ViewModel != null) {
           // read ViewModel.title
-          androidxDatabindingExpressionStringTitleJavaLangString = ViewModel.getTitle();
+          androidxDatabindingExpressionStringTitleJavaLangString = ViewModel.getName();
         }
         if ((dirtyFlags & 0x25L) != 0 && ViewModel != null) {
           // read ViewModel.status

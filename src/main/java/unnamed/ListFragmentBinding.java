@@ -198,7 +198,7 @@ public class ListFragmentBinding extends IconItemBinding {
         int count = 0;
         // When item is null, every value below keeps its default: null listeners, controller and
         // adapter, placeholder type 0 and count 0.
-        HomePage item = item;
+        HomePage item = this.item;
         int placeholderType = 0;
         android.support.v7.widget.RecyclerView.OnItemTouchListener touchListener = null;
         RefreshLoadController refreshController = null;

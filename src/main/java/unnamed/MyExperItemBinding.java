@@ -175,11 +175,11 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
             }
 
             if ((49L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetTime = viewModel.getTime();
+                viewModelGetTime = viewModel.getProgressText();
             }
 
             if ((41L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetTitle = viewModel.getTitle();
+                viewModelGetTitle = viewModel.getQuantityText();
             }
         }
 

@@ -253,7 +253,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
         SecondClickListener viewModelRightButtonAndroidViewViewOnClickAndroidDatabindingInverseBindingListenerAdapter = null;
         int viewModelContentVisibility = 0;
         java.lang.String viewModelBottomImageUrl = null;
-        RefundHandlePresenter viewModel = viewModel;
+        RefundHandlePresenter viewModel = this.viewModel;
         FirstClickListener viewModelTitleContainerAndroidViewViewOnClickAndroidDatabindingInverseBindingListenerAdapter1 = null;
         java.lang.String viewModelSecondAuthText = null;
         OrderDetailModel viewModelModel = null;
@@ -299,7 +299,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x400bL) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelAuth = viewModelModel.getAuth();
+                            viewModelAuth = viewModelModel.getPrice();
                         }
                 }
                 if ((dirtyFlags & 0x4103L) != 0) {
@@ -341,13 +341,13 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
                 if ((dirtyFlags & 0x4013L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelSecondAuthHiddenVisibility = viewModelModel.getSecondAuthHiddenVisibility();
+                            viewModelSecondAuthHiddenVisibility = viewModelModel.getAuthHiddenVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x4023L) != 0) {
 
                         if (viewModelModel != null) {
-                            viewModelContentVisibility = viewModelModel.getContentVisibility();
+                            viewModelContentVisibility = viewModelModel.getAuthShownVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x4203L) != 0) {

@@ -313,7 +313,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40011L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.nameTextColor
-                            viewModelNameTextColor = viewModel.getStatus();
+                            viewModelNameTextColor = viewModel.getStatusColor();
                         }
                 }
                 if ((dirtyFlags & 0x50001L) != 0) {
@@ -325,7 +325,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40101L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.statusText
-                            viewModelStatusText = viewModel.getStatusText();
+                            viewModelStatusText = viewModel.getPriceText();
                         }
                 }
                 if ((dirtyFlags & 0x40201L) != 0) {
@@ -349,7 +349,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40081L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.footerVisibility
-                            viewModelFooterVisibility = viewModel.getFooterVisibility();
+                            viewModelFooterVisibility = viewModel.getQuantity();
                         }
                 }
                 if ((dirtyFlags & 0x40009L) != 0) {

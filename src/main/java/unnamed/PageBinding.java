@@ -599,7 +599,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     searchClearVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200008005L) != 0L && contentItem != null) {
-                    productImageVisibility = contentItem.getProductImageVisibility();
+                    productImageVisibility = contentItem.getRemarkVisibility();
                 } else {
                     productImageVisibility = 0;
                 }
@@ -614,7 +614,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     addDetailText = null;
                 }
                 if ((dirtyFlags & 0x200020005L) != 0L && contentItem != null) {
-                    actionVisibility = contentItem.getSelectedIndex();
+                    actionVisibility = contentItem.getSelectedVisibility();
                 } else {
                     actionVisibility = 0;
                 }
@@ -624,7 +624,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     searchTextVisibility = 0;
                 }
                 if ((dirtyFlags & 0x200100005L) != 0L && contentItem != null) {
-                    titleVisibility = contentItem.getSelectedIndex();
+                    titleVisibility = contentItem.getUnselectedVisibility();
                 } else {
                     titleVisibility = 0;
                 }

@@ -215,7 +215,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1057L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetAvatar = viewModel.getAvatar();
+                viewModelGetAvatar = viewModel.getPriceText();
             }
 
             if ((1281L & dirtyFlags) != 0L && viewModel != null) {

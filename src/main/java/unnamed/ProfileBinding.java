@@ -152,16 +152,16 @@ public class ProfileBinding extends ProfileBindingBase {
 
                 // 0x23 = 0x20|0x2|0x1: the image URL follows field 105.
                 if ((dirtyFlags & 0x23L) != 0 && Item != null) {
-                    iTEMImageUrl = Item.getImageUrl();
+                    iTEMImageUrl = Item.getPrice();
                 }
                 if ((dirtyFlags & 0x31L) != 0 && Item != null) {
-                    iTEMOrigin = Item.getOrigin();
+                    iTEMOrigin = Item.getShippingText();
                 }
                 if ((dirtyFlags & 0x29L) != 0 && Item != null) {
                     iTEMSubtitle = Item.getSubtitle();
                 }
                 if ((dirtyFlags & 0x25L) != 0 && Item != null) {
-                    iTEMAuthor = Item.getAuthor();
+                    iTEMAuthor = Item.getName();
                 }
         }
         // nameView shows getAuthor, titleView shows getSubtitle and subtitleView shows getOrigin.

@@ -584,7 +584,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     label = infoItem.getLabel();
                 }
                 if ((dirtyFlags & 0x800010021L) != 0 && infoItem != null) {
-                    statusVisibility = infoItem.getStatusVisibility();
+                    statusVisibility = infoItem.getEmptyLabelVisibility();
                 }
                 if ((dirtyFlags & 0x800000221L) != 0 && infoItem != null) {
                     fourthButtonBackground = infoItem.getImage();

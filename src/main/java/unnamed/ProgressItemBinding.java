@@ -239,7 +239,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
 
                 if (item != null) {
                     // read item.countText
-                    itemCountText = item.getCountText();
+                    itemCountText = item.getSubtitle();
                 }
             }
             if ((dirtyFlags & 0x209L) != 0) {

@@ -174,7 +174,7 @@ public class RecyclerViewBinding extends ContentBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsList content = content;
+        GoodsList content = this.content;
         int selectedIndex;
         RecyclerView.OnItemTouchListener contentEventHandler;
         int contentPlaceholderType;

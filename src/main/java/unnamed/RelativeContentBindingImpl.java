@@ -213,7 +213,7 @@ public class RelativeContentBindingImpl extends RelativeContentBinding {
         // visibility field changes, the flags are 0x10; only 0x33 matches, so the name and icon
         // are skipped.
         if ((dirtyFlags & 0x2bL) != 0 && item != null) {
-            itemIcon = item.getIcon();
+            itemIcon = item.getImageUrl();
         }
         if ((dirtyFlags & 0x33L) != 0 && item != null) {
             itemVisibility = item.getVisibility();

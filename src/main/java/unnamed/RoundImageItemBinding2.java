@@ -193,7 +193,7 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
             if (((dirtyFlags & 0x181L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getExtraVisibility();
                     }
             }
             if (((dirtyFlags & 0x103L) != 0)) {

@@ -255,7 +255,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
 
 
                 if (Item1 != null) {
-                    value = Item1.getValue();
+                    value = Item1.getCountText();
                 }
             }
             // 0x201: the click listener depends only on which item is bound, never on its fields.

@@ -64,7 +64,7 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
         View.OnClickListener viewModelOnPrivacyClickAndroidViewViewOnClickListener = null;
         int viewModelDataVisibility = 0;
         ItemViewModel viewModelData = null;
-        AboutPresenter viewModel = viewModel;
+        AboutPresenter viewModel = this.viewModel;
         View.OnClickListener viewModelOnUserAgreementClickAndroidViewViewOnClickListener = null;
         String viewModelDataNote = null;
 

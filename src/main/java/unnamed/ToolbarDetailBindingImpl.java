@@ -310,7 +310,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
 
                             if (modelFormHolder != null) {
                                 // read model.formHolder.hintText
-                                modelFormHolderHintText = modelFormHolder.getHintText();
+                                modelFormHolderHintText = modelFormHolder.getHint();
                             }
                     }
                     if ((dirtyFlags & 0x1029L) != 0) {

@@ -345,10 +345,10 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                     tvSubtitle = userInfo.getHours();
                 }
                 if ((dirtyFlags & 0x80086L) != 0 && userInfo != null) {
-                    leftText = userInfo.getLeftText();
+                    leftText = userInfo.getMinutes();
                 }
                 if ((dirtyFlags & 0x80106L) != 0 && userInfo != null) {
-                    rightText = userInfo.getRightText();
+                    rightText = userInfo.getSeconds();
                 }
                 if ((dirtyFlags & 0x80026L) != 0 && userInfo != null) {
                     title = userInfo.getDays();

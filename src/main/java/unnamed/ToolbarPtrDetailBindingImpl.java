@@ -315,35 +315,35 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
                 // nonzero, so only the left text colour is rebound.
                 if ((dirtyFlags & 0x2405L) != 0) {
                         if (list != null) {
-                            listLeftTextColor = list.getTab();
+                            listLeftTextColor = list.getTab2Color();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x2205L) != 0) {
                         if (list != null) {
-                            listSubtitleTextColor = list.getTab();
+                            listSubtitleTextColor = list.getTab1Color();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x3005L) != 0) {
                         if (list != null) {
-                            listRightTextColor = list.getTab();
+                            listRightTextColor = list.getTab3Color();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x2805L) != 0) {
                         if (list != null) {
-                            listRightIcon = list.getRightIcon();
+                            listRightIcon = list.getTabIcon();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x2105L) != 0) {
                         if (list != null) {
-                            listTitleTextColor = list.getTab();
+                            listTitleTextColor = list.getTab0Color();
                         }
                 }
             }

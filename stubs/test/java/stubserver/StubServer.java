@@ -83,6 +83,7 @@ public class StubServer {
     private final String signKey;
     private final Map<String, Endpoint> routes = new HashMap<>();
     public final AccountApi accounts;
+    public final HomeApi home;
     private HttpServer http;
 
     public StubServer() {
@@ -93,6 +94,7 @@ public class StubServer {
         }
         signKey = seed.get("sign_key").getAsString();
         accounts = new AccountApi(this);
+        home = new HomeApi(this);
     }
 
     /** Serves path (as in the app's @POST) with endpoint. */
