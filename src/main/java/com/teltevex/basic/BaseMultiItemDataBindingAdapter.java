@@ -36,6 +36,16 @@ public abstract class BaseMultiItemDataBindingAdapter<T extends MultiItemEntity,
         return view;
     }
 
+    /**
+     * Every holder is a BaseDataBindingViewHolder, whatever K names, so getBinding() reaches the
+     * binding that getItemView stored.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        return (K) new BaseDataBindingViewHolder(view);
+    }
+
     @Override
     public int getItemViewType(int position) {
         return super.getItemViewType(position);
