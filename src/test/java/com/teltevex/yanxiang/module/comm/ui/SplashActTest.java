@@ -24,7 +24,7 @@ import java.time.Duration;
 public class SplashActTest {
 
     @Test
-    public void launcherShowsSplashThenLeavesAfterTheDelay() {
+    public void launcherShowsSplashThenOpensMainAfterTheDelay() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof HApplication);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -38,5 +38,7 @@ public class SplashActTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(splash.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
     }
 }
