@@ -49,7 +49,7 @@ public class AccountApi {
             "111101111101111", "111101111001111"};
 
     private final SecureRandom random = new SecureRandom();
-    private final List<Account> users = new ArrayList<>();
+    final List<Account> users = new ArrayList<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -90,7 +90,7 @@ public class AccountApi {
         return uid == null ? null : byUid(uid);
     }
 
-    private Account byUid(int uid) {
+    Account byUid(int uid) {
         for (Account account : users) {
             if (account.uid == uid) {
                 return account;
@@ -158,7 +158,7 @@ public class AccountApi {
             throw new Refused("图形验证码错误");
         }
         captchas.remove(req.get("key"));
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000)); // the forms take a four-character code
         smsCodes.put(phone, code);
         System.out.println("[stub] SMS to " + phone + ": code " + code);
         return new Reply("发送成功", null);

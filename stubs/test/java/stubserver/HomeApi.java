@@ -66,8 +66,8 @@ public class HomeApi {
 
     private final StubServer server;
     private final JsonObject showModel;
-    public final List<Goods> goods = new ArrayList<>();
-    public final List<Message> messages = new ArrayList<>();
+    final List<Goods> goods = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
 
     HomeApi(StubServer server) {
         this.server = server;
@@ -93,17 +93,6 @@ public class HomeApi {
             showModel.addProperty("xianshishangou", flashSale ? 1 : 0);
             showModel.addProperty("xianshimianfei", free ? 1 : 0);
         }
-    }
-
-    /** The id of the rush slot running now (what the home strip selects), or 0 when none runs. */
-    public int runningRushId() {
-        long now = System.currentTimeMillis() / 1000;
-        for (Map<String, Object> slot : rushTimes()) {
-            if ((long) slot.get("start_time") <= now && now <= (long) slot.get("end_time")) {
-                return (int) slot.get("id");
-            }
-        }
-        return 0;
     }
 
     private Object bannerList(Req req) {

@@ -84,6 +84,7 @@ public class StubServer {
     private final Map<String, Endpoint> routes = new HashMap<>();
     public final AccountApi accounts;
     public final HomeApi home;
+    public final SellerSeedApi sellerSeed;
     private HttpServer http;
 
     public StubServer() {
@@ -95,6 +96,8 @@ public class StubServer {
         signKey = seed.get("sign_key").getAsString();
         accounts = new AccountApi(this);
         home = new HomeApi(this);
+        sellerSeed = new SellerSeedApi(this);
+        new GrowApi(this);
     }
 
     /** Serves path (as in the app's @POST) with endpoint. */

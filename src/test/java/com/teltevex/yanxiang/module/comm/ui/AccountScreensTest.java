@@ -1,0 +1,208 @@
+package com.teltevex.yanxiang.module.comm.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.R;
+import com.teltevex.yanxiang.baseviews.RoundImageView;
+import com.teltevex.yanxiang.module.user.ui.SettringAct;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import unnamed.LoginChecker;
+
+/** The account jobs through the login, register, set-password and settings screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        System.setProperty("api.base.url", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.base.url");
+    }
+
+    /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, log out in Settings, log in with it. */
+    @Test
+    public void registerBySmsSetPasswordLogOutThenLogInWithIt() {
+        String phone = "13700137000";
+        String password = "02012345678"; // the set-password form takes what Validator.isPhoneNumber accepts
+        ViewGroup login = form(open("/hubert/Login", LoginAct.class));
+        tap(login.getChildAt(3)); // 快速注册
+        RegisterAct register = next(RegisterAct.class);
+        askSmsCode(register, phone);
+        ViewGroup form = form(register);
+        type(form.getChildAt(3), server.accounts.smsCode(phone));
+        tap(form.getChildAt(6)); // agreement checkbox
+        tap(form.getChildAt(9));
+        waitFor(LoginChecker::isLoggedIn);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+
+        SetPwdAct setPwd = next(SetPwdAct.class);
+        assertEquals(View.GONE, setPwd.binding.topLayout.getVisibility());
+        ViewGroup pwd = setPwd.binding.bottomLayout;
+        type(pwd.getChildAt(0), password);
+        type(pwd.getChildAt(1), password);
+        tap(pwd.getChildAt(2));
+        waitFor(() -> LoginChecker.getTokenMo().getNeed_set_password() == 0);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(setPwd.isFinishing());
+
+        Activity settings = open("/hubert/Setting", SettringAct.class);
+        tap(find(settings.getWindow().getDecorView(), RoundImageView.class)); // 退出登录
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.yes_button));
+        assertFalse(LoginChecker.isLoggedIn());
+        next(MainAct.class);
+
+        LoginAct again = open("/hubert/Login", LoginAct.class);
+        login = form(again);
+        type(login.getChildAt(0), phone);
+        type(login.getChildAt(1), password);
+        tap(login.getChildAt(5));
+        tap(login.getChildAt(2));
+        waitFor(LoginChecker::isLoggedIn);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(phone, LoginChecker.getTokenMo().getPhone());
+        assertTrue(again.isFinishing());
+    }
+
+    /** C5: a wrong SMS code shows the server's message and logs nobody in. */
+    @Test
+    public void wrongSmsCodeShowsServerMessageAndLeavesUserLoggedOut() {
+        String phone = "13700137001";
+        RegisterAct register = open("/hubert/Register", RegisterAct.class);
+        askSmsCode(register, phone);
+        String sent = server.accounts.smsCode(phone);
+        String wrong = (sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1);
+        ViewGroup form = form(register);
+        type(form.getChildAt(3), wrong);
+        tap(form.getChildAt(6));
+        tap(form.getChildAt(9));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoginChecker.isLoggedIn());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** C3: a wrong password for a seeded account shows the server's message and logs nobody in. */
+    @Test
+    public void wrongPasswordShowsServerMessageAndLeavesUserLoggedOut() {
+        LoginAct screen = open("/hubert/Login", LoginAct.class);
+        ViewGroup login = form(screen);
+        type(login.getChildAt(0), "13800138000");
+        type(login.getChildAt(1), "654321");
+        tap(login.getChildAt(5));
+        tap(login.getChildAt(2));
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoginChecker.isLoggedIn());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Fills phone and picture code as the user reads them, taps 发送验证码 and waits for the SMS. */
+    private void askSmsCode(RegisterAct register, String phone) {
+        waitFor(() -> register.ctrl.formState.getCode() != null);
+        ViewGroup form = form(register);
+        type(form.getChildAt(0), phone);
+        type(form.getChildAt(1), server.accounts.captchaText(register.ctrl.formState.getCode()));
+        tap(form.getChildAt(4));
+        waitFor(() -> server.accounts.smsCode(phone) != null);
+        waitFor(() -> !form.getChildAt(4).isEnabled()); // the 60 s countdown has begun
+    }
+
+    private static ViewGroup form(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ViewGroup) content.getChildAt(0);
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> screen) {
+        ARouter.getInstance().build(path).navigation();
+        return next(screen);
+    }
+
+    /** Builds the screen the app started last, as the system would. */
+    private static <T extends Activity> T next(Class<T> screen) {
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void type(View field, String text) {
+        ((EditText) field).setText(text);
+        settle();
+    }
+
+    /** A user's tap: only on a view that is shown, enabled and clickable. */
+    private static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        assertTrue("not clickable", view.isClickable());
+        view.performClick();
+        settle();
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
+    private static void waitFor(BooleanSupplier state) {
+        for (int i = 0; i < 100 && !state.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        }
+        assertTrue("not reached in 5 s", state.getAsBoolean());
+    }
+}
