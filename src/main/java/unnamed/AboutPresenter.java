@@ -16,7 +16,7 @@ public class AboutPresenter {
 
     public ItemViewModel aboutData = new ItemViewModel();
 
-    private int versionCode;
+    private long versionCode;
 
     public AboutPresenter(ToolBarBinding binding) {
         aboutData.setSubtitle("V " + AppInfo.getVersionName(binding.getRoot().getContext()) + "." + AppInfo.getVersionCode(binding.getRoot().getContext()));
@@ -39,7 +39,7 @@ public class AboutPresenter {
                         aboutData.setNote("点击更新到" + about.getAndroid_version());
                         // How many version codes the server is ahead: server 46 against local 45
                         // gives 1. The value is zero or negative when up to date.
-                        aboutData.setCount(about.getAndroid_version_int() - versionCode);
+                        aboutData.updateVisibility(about.getAndroid_version_int() - versionCode);
                     }
                 });
     }

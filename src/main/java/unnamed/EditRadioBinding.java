@@ -204,7 +204,7 @@ public  class EditRadioBinding extends RadioToolBarBinding {
             // changes, never on a field change.
             if ((dirtyFlags & 67L) != 0L) {
                 if (feedbackModel != null) {
-                    firstInputTextWatcher = feedbackModel.labelWatcher;
+                    firstInputTextWatcher = feedbackModel.textWatcher;
                     secondInputLabelTextWatcher = feedbackModel.labelWatcher;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 /**
  * Reads one field of a request bean as a form pair.
@@ -16,6 +17,9 @@ public class FieldExtractor {
             return null;
         }
         Object value = field.get(bean);
+        if (value instanceof Object[]) {
+            value = Arrays.asList((Object[]) value); // sent as a list is: [a, b]
+        }
         return value == null ? null : new Object[]{field.getName(), value};
     }
 }

@@ -93,9 +93,13 @@ public class ObservableViewModel extends BaseObservable {
     }
 
 
+    /**
+     * The layout-manager type most list bindings read; the view models give it through
+     * setPlaceholderType, so that type stands unless setGravity set another.
+     */
     @Bindable
     public int getGravity() {
-        return gravity;
+        return gravity < 0 ? placeholderType : gravity;
     }
 
     public void setGravity(int gravity) {

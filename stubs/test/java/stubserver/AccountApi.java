@@ -36,6 +36,7 @@ public class AccountApi {
         String avatar;
         String sex;
         String realname;
+        String shop_des;
         double balance;
         double seed;
         int vip_level;
@@ -262,6 +263,7 @@ public class AccountApi {
         data.put("avatar", user.avatar);
         data.put("sex", user.sex);
         data.put("realname", user.realname);
+        data.put("shop_des", user.shop_des);
         data.put("balance", user.balance);
         data.put("seed", user.seed);
         data.put("vip_level", user.vip_level);

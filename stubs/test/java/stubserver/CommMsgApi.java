@@ -55,6 +55,22 @@ public class CommMsgApi {
         server.on("auto/class/videos", req -> course(req.get("id")).get("videos"));
     }
 
+    /** Sets the app version the server offers (about: android_version, android_version_int). */
+    public void setAndroidVersion(String name, int code) {
+        synchronized (server) {
+            JsonObject about = server.seed.getAsJsonObject("about");
+            about.addProperty("android_version", name);
+            about.addProperty("android_version_int", code);
+        }
+    }
+
+    /** The read status of message id (1 read, 0 unread), as the message centre lists it. */
+    public int messageStatus(int id) {
+        synchronized (server) {
+            return server.home.messages.stream().filter(m -> m.id == id).findFirst().get().status;
+        }
+    }
+
     /** The seed rows of key, each cut to fields; "times_num" counts a course's videos. */
     private List<Map<String, Object>> rows(String key, String... fields) {
         List<Map<String, Object>> list = new ArrayList<>();

@@ -1,6 +1,7 @@
-// Stand-in backend, cultivation part: search keywords, publishing goods, breed bases (draw, plant), experience goods/records.
+// Stand-in backend, cultivation part: search keywords, hot cities, publishing goods, breed bases (draw, plant), experience goods/records.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -63,8 +64,6 @@ public class GrowApi {
     public final List<Base> bases = new ArrayList<>();
     public final List<Record> records = new ArrayList<>();
     public final List<Exper> expers = new ArrayList<>();
-    /** The description and image list (", "-joined) of goods published here, by goods id. */
-    public final Map<Integer, String[]> extras = new LinkedHashMap<>();
 
     GrowApi(StubServer server) {
         this.server = server;
@@ -86,23 +85,40 @@ public class GrowApi {
         server.member("auto/goods/breed", this::breed);
         server.member("auto/goods/exper_record", this::experRecord);
         server.member("auto/goods/my_exper_goods", this::myExperGoods);
+        server.on("auto/public/host_city", req -> ranked("host_cities", null, "areaId", "areaName"));
     }
 
     /** The hot keywords of type 1 (goods) or 2 (garden), most searched first. */
     private Object keywords(Req req) {
+        List<String> words = new ArrayList<>();
+        ranked("keywords", req.get("type"), "word").forEach(row -> words.add(((JsonElement) row.get("word")).getAsString()));
+        return words;
+    }
+
+    /** The rows of key (of the given type unless null), most hits first, cut to fields. */
+    private List<Map<String, Object>> ranked(String key, String type, String... fields) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement item : data.getAsJsonArray("keywords")) {
-            if (item.getAsJsonObject().get("type").getAsString().equals(req.get("type"))) {
+        for (JsonElement item : data.getAsJsonArray(key)) {
+            if (type == null || item.getAsJsonObject().get("type").getAsString().equals(type)) {
                 list.add(item.getAsJsonObject());
             }
         }
         list.sort((a, b) -> b.get("hits").getAsInt() - a.get("hits").getAsInt());
-        List<String> words = new ArrayList<>();
-        list.forEach(item -> words.add(item.get("word").getAsString()));
-        return words;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonObject item : list) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String field : fields) {
+                row.put(field, item.get(field));
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
-    /** Publishes the caller's garden goods (type 6), or edits one of the caller's own when id is given. */
+    /**
+     * Publishes the caller's garden goods (type 6) on shelf, or edits one of the caller's own (status kept) when id is
+     * given; the description and images go to the shop group's goods details (stub-data.json "shop").
+     */
     private Object publish(Req req) {
         String title = req.get("title").trim();
         double seed;
@@ -133,16 +149,27 @@ public class GrowApi {
             goods.sale_nu = "0";
             goods.created_at = now();
             goods.tel = req.user.phone;
+            goods.status = 1;
+            goods.status_cn = "已上架";
             server.home.goods.add(goods);
         }
         goods.title = title;
         goods.seed = seed;
         goods.original_seed = seed;
         goods.icon_image = images.split(",\\s*")[0];
-        goods.status = 0;
-        goods.status_cn = "审核中";
-        extras.put(goods.id, new String[]{req.get("des"), images});
-        return new Reply(id > 0 ? "修改成功，等待审核" : "发布成功，等待审核", null);
+        JsonObject details = server.seed.getAsJsonObject("shop").getAsJsonObject("details");
+        JsonObject detail = details.has(String.valueOf(goods.id)) ? details.getAsJsonObject(String.valueOf(goods.id))
+                : new JsonObject();
+        detail.addProperty("des", req.get("des"));
+        JsonArray urls = new JsonArray();
+        for (String url : images.split(",\\s*")) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", url);
+            urls.add(image);
+        }
+        detail.add("images", urls);
+        details.add(String.valueOf(goods.id), detail);
+        return new Reply(id > 0 ? "修改成功" : "发布成功", null);
     }
 
     private Object breedDetail(Req req) {

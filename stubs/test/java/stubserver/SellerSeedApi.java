@@ -56,10 +56,13 @@ public class SellerSeedApi {
         public String shipper_code;
         public String logistic_code;
         public int aftersale_status;
+        /** Set when the detail is answered: 处理中 (1), 已同意 (2), 已拒绝 (3). */
+        public String aftersale_status_name;
         public String aftersale_type_name;
         public String aftersale_remark;
         public String aftersale_deal;
         public List<String> aftersale_images;
+        public List<String> res_images;
     }
 
     /** One seed record: income (inout 1) or expense (0); send = 1 for a gift, other = the other side's uid. */
@@ -234,7 +237,9 @@ public class SellerSeedApi {
     }
 
     private Object orderDetail(Req req) {
-        return ownOrder(req, req.get("order_nu"));
+        Order order = ownOrder(req, req.get("order_nu"));
+        order.aftersale_status_name = new String[]{null, "处理中", "已同意", "已拒绝"}[order.aftersale_status];
+        return order;
     }
 
     private Object deliver(Req req) {
@@ -321,7 +326,7 @@ public class SellerSeedApi {
 
     // ---- addresses
 
-    private String areaName(int id) {
+    String areaName(int id) {
         synchronized (areaNames) {
             if (areaNames.isEmpty()) {
                 try {

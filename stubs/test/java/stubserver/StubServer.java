@@ -84,7 +84,9 @@ public class StubServer {
     private final Map<String, Endpoint> routes = new HashMap<>();
     public final AccountApi accounts;
     public final HomeApi home;
+    public final CommMsgApi commMsg;
     public final SellerSeedApi sellerSeed;
+    public final ShopApi shop;
     private HttpServer http;
 
     public StubServer() {
@@ -96,8 +98,11 @@ public class StubServer {
         signKey = seed.get("sign_key").getAsString();
         accounts = new AccountApi(this);
         home = new HomeApi(this);
+        commMsg = new CommMsgApi(this);
         sellerSeed = new SellerSeedApi(this);
+        shop = new ShopApi(this);
         new GrowApi(this);
+        new MemberApi(this);
     }
 
     /** Serves path (as in the app's @POST) with endpoint. */

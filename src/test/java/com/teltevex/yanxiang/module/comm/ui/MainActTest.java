@@ -110,7 +110,8 @@ public class MainActTest {
         select(2);
         ViewGroup page = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("IssueFragment").getView();
         RecyclerView sections = find(page, RecyclerView.class);
-        await(() -> sections.getChildCount() == 2 && find(sections.getChildAt(1), RecyclerView.class).getChildCount() > 0);
+        await(() -> sections.getChildCount() == 2 && find(sections.getChildAt(1), RecyclerView.class).getChildCount() > 0
+                && find(sections.getChildAt(0), ViewPager.class).getAdapter().getCount() > 0);
         assertEquals(1, find(sections.getChildAt(0), ViewPager.class).getAdapter().getCount());
         RecyclerView goods = find(sections.getChildAt(1), RecyclerView.class);
         assertEquals(Arrays.asList("自家阳台月季扦插苗", "闲置兰花盆转让"), names(goods));

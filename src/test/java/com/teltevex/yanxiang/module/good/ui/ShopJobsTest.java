@@ -1,0 +1,503 @@
+package com.teltevex.yanxiang.module.good.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
+import com.teltevex.yanxiang.module.comm.ui.LoginAct;
+import com.teltevex.yanxiang.module.comm.ui.PayAct;
+import com.teltevex.yanxiang.module.good.dataModel.PreMo;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.SellerSeedApi;
+import stubserver.ShopApi;
+import stubserver.StubServer;
+import unnamed.ApiClient;
+import unnamed.ArticleListBinding;
+import unnamed.DetailBinding;
+import unnamed.Encryptor;
+import unnamed.LoginChecker;
+import unnamed.PageBinding;
+import unnamed.UserApi;
+
+/** The goods detail, cart and checkout jobs (G1-G13) driven as a user would, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall phone: every row of the checkout page's lists is laid out
+public class ShopJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        System.setProperty("api.base.url", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        LoginChecker.logout(0);
+        server.stop();
+        System.clearProperty("api.base.url");
+    }
+
+    /** G1 + G2: the detail shows the goods; collecting asks a guest to log in, then collects and uncollects. */
+    @Test
+    public void detailShowsGoodsAndCollectingNeedsLogin() throws Exception {
+        GoodDetailAct detail = openDetail(1);
+        assertTrue(shows(detail, "库存200"));
+        assertTrue(shows(detail, "精选昆明红玫瑰，11枝装礼盒，顺丰冷链直发"));
+        tap(wired(detail, DetailBinding.ClickListenerA.class));
+        next(LoginAct.class);
+
+        logIn("13900139000");
+        tap(wired(detail, DetailBinding.ClickListenerA.class));
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.sellerSeed.favourites.get(2).contains(1));
+        tap(wired(detail, DetailBinding.ClickListenerA.class));
+        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.sellerSeed.favourites.get(2).contains(1));
+    }
+
+    /** G3: add to cart first opens the spec picker; the picked spec and count reach the cart; the limit holds. */
+    @Test
+    public void addToCartPicksSpecThenKeepsThePurchaseLimit() throws Exception {
+        logIn("13800138000");
+        GoodDetailAct detail = openDetail(1);
+        tap(wired(detail, DetailBinding.ClickListenerD.class));
+        pickSpec("粉色", 2);
+        tap(wired(detail, DetailBinding.ClickListenerD.class));
+        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        ShopApi.CartRow row = server.shop.cart.get(0);
+        assertEquals(1, row.goods_id);
+        assertEquals("粉色", row.attr);
+        assertEquals(2, row.goods_num);
+
+        tap(wired(detail, DetailBinding.ClickListenerE.class));
+        pickSpec("粉色", 4);
+        tap(wired(detail, DetailBinding.ClickListenerD.class));
+        await(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.shop.cart.size());
+        assertEquals(2, row.goods_num);
+    }
+
+    /** G4: the pre-order (rent) button prices the picked goods on the server and opens the confirm page as action 2. */
+    @Test
+    public void preOrderOpensConfirmPageWithServerPrices() throws Exception {
+        logIn("13800138000");
+        GoodDetailAct detail = openDetail(1);
+        tap(wired(detail, DetailBinding.ClickListenerF.class));
+        pickSpec("粉色", 2);
+        tap(wired(detail, DetailBinding.ClickListenerF.class));
+        Intent intent = nextIntent(BuyDetailAct.class);
+        assertEquals(2, intent.getIntExtra("code", 0));
+        assertEquals(1, intent.getIntExtra("type", 0));
+        PreMo pre = new Gson().fromJson(intent.getStringExtra("content"), PreMo.class);
+        assertEquals(198.0, pre.getSum_money(), 0.001);
+        assertEquals("粉色", pre.getGoods_info().get(0).getAttr());
+        BuyDetailAct confirm = build(BuyDetailAct.class, intent);
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        assertTrue(shows(confirm, "租赁支付"));
+        assertTrue(shows(confirm, "198.0/20.0种子"));
+    }
+
+    /** G5: sharing offers chat or moments; picking one closes the dialog and hands the share on without a crash. */
+    @Test
+    public void shareOffersChatOrMoments() {
+        GoodDetailAct detail = openDetail(1);
+        tap(wired(detail, DetailBinding.ClickListenerI.class));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice.isShowing());
+        tap(choice.findViewById(com.teltevex.yanxiang.R.id.photo_button));
+        assertFalse(choice.isShowing());
+    }
+
+    /** G6: calling first asks for the phone permission, then dials the seller's number. */
+    @Test
+    public void callAsksPermissionThenDialsSeller() {
+        GoodDetailAct detail = openDetail(16);
+        tap(wired(detail, DetailBinding.ClickListenerC.class));
+        assertNotNull(shadowOf(detail).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        tap(wired(detail, DetailBinding.ClickListenerC.class));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800138000", call.getDataString());
+    }
+
+    /** G7 + G8 + G9: the cart lists the rows, deletes the picked one after confirming, checks out the rest. */
+    @Test
+    public void cartListsDeletesAndChecksOut() throws Exception {
+        logIn("13800138000");
+        addCartRow(1, 1, "红色", 1);
+        addCartRow(2, 2, "小号", 3);
+        CartAct cart = open("/hubert/Cart", CartAct.class);
+        await(() -> shows(cart, "多肉拼盘组合") && shows(cart, "红玫瑰11枝礼盒"));
+        tapRow(cart, "多肉拼盘组合");
+        tap(wired(cart, ArticleListBinding.FourthClickListener.class));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(findText(confirm.getWindow().getDecorView(), "确认"));
+        await(() -> !shows(cart, "多肉拼盘组合"));
+        assertEquals(1, server.shop.cart.size());
+        assertEquals(1, server.shop.cart.get(0).goods_id);
+
+        tap(wired(cart, ArticleListBinding.FirstClickListener.class));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        tapRow(cart, "红玫瑰11枝礼盒");
+        tap(wired(cart, ArticleListBinding.FirstClickListener.class));
+        Intent intent = nextIntent(BuyDetailAct.class);
+        assertEquals(0, intent.getIntExtra("type", -1));
+        PreMo pre = new Gson().fromJson(intent.getStringExtra("content"), PreMo.class);
+        assertEquals(99.0, pre.getSum_money(), 0.001);
+        assertEquals(1, pre.getGoods_info().get(0).getGoods_nu());
+    }
+
+    /**
+     * G10 + G12 + C11: buying now, the user picks another address in the list and Alipay; the order is created for that
+     * address and, as the Alipay stand-in answers unpaid, stays unpaid.
+     */
+    @Test
+    public void buyNowPicksAddressAndLeavesOrderUnpaidAfterAlipay() throws Exception {
+        logIn("13800138000");
+        addAddress(1, "李小红", "13700137111");
+        GoodDetailAct detail = openDetail(1);
+        tap(wired(detail, DetailBinding.ClickListenerE.class));
+        pickSpec("红色", 1);
+        tap(wired(detail, DetailBinding.ClickListenerB.class));
+        BuyDetailAct confirm = next(BuyDetailAct.class);
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+
+        tap(wired(confirm, PageBinding.FirstClickListener.class));
+        ChangeConsigneeAct addresses = next(ChangeConsigneeAct.class);
+        await(() -> shows(addresses, "李小红"));
+        tapRow(addresses, "李小红");
+        assertTrue(addresses.isFinishing());
+        await(() -> shows(confirm, "李小红   13700137111"));
+
+        tapRow(confirm, "支付宝支付");
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        Intent pay = nextIntent(PayAct.class);
+        SellerSeedApi.Order order = server.shop.ordersOf(1).get(0);
+        assertEquals(0, order.status);
+        assertEquals(99.0, order.total_money, 0.001);
+        assertEquals("李小红", order.address_info.get("consignee"));
+        assertTrue(pay.getStringExtra("content").contains(order.order_nu));
+        assertEquals(199, server.shop.goods(1).stor_nu);
+
+        PayAct alipay = build(PayAct.class, pay);
+        await(alipay::isFinishing);
+        assertEquals(0, order.status);
+        assertFalse(confirm.isFinishing());
+    }
+
+    /** G10: paying with seeds asks for the pay password; a wrong one creates nothing, the right one pays at once. */
+    @Test
+    public void seedPaymentNeedsTheRightPayPassword() throws Exception {
+        logIn("13800138000");
+        BuyDetailAct confirm = build(BuyDetailAct.class, confirmIntent(2, 1, "大号"));
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
+        tapRow(confirm, "种子");
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        EditText password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
+        int orders = server.shop.ordersOf(1).size();
+        type(password, "654321");
+        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(orders, server.shop.ordersOf(1).size());
+
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
+        type(password, "123456");
+        await(confirm::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders + 1, server.shop.ordersOf(1).size());
+        assertEquals(3, server.shop.ordersOf(1).get(0).status);
+        assertEquals(316.0, seedOf(), 0.001);
+    }
+
+    /** G11: a revival needs proof pictures; the picked one is uploaded and the application waits for review. */
+    @Test
+    public void revivalUploadsPicturesAndWaitsForReview() throws Exception {
+        logIn("13800138000");
+        GoodDetailAct detail = openDetail(14);
+        assertTrue(shows(detail, "申请复活"));
+        tap(wired(detail, DetailBinding.ClickListenerB.class));
+        pickSpec("紫色", 1);
+        tap(wired(detail, DetailBinding.ClickListenerB.class));
+        BuyDetailAct confirm = next(BuyDetailAct.class);
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        assertTrue(shows(confirm, "申请复活"));
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+
+        File picture = File.createTempFile("wilted", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent picked = new Intent().putExtra("index", 0)
+                .putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture.getPath())));
+        confirm.onActivityResult(2, Activity.RESULT_OK, picked); // what the image picker answers
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        await(confirm::isFinishing);
+        assertEquals("复活申请已提交", ShadowToast.getTextOfLatestToast());
+        SellerSeedApi.Order order = server.shop.ordersOf(1).get(0);
+        assertEquals(-1, order.status);
+        assertEquals(1, order.res_images.size());
+        assertTrue(order.res_images.get(0).startsWith("http"));
+    }
+
+    /** G13: a category list shows its goods, sorts them by price on the tab and opens the tapped one. */
+    @Test
+    public void categoryListSortsByPriceAndOpensDetail() {
+        GoodsListAct list = open(ARouter.getInstance().build("/hubert/GoodsList").withInt("id", 11)
+                .withString("name", "鲜花"), GoodsListAct.class);
+        await(() -> shows(list, "红玫瑰11枝礼盒"));
+        assertFalse(shows(list, "多肉拼盘组合"));
+        tap(list.findViewById(com.teltevex.yanxiang.R.id.btn_tab_three));
+        await(() -> firstRowShows(list, "预定母亲节花束"));
+        tapRow(list, "预定母亲节花束");
+        assertEquals(12, nextIntent(GoodDetailAct.class).getIntExtra("id", 0));
+    }
+
+    // ---- helpers
+
+    private GoodDetailAct openDetail(int id) {
+        GoodDetailAct detail = open(ARouter.getInstance().build("/hubert/GoodsDetail").withInt("id", id),
+                GoodDetailAct.class);
+        await(() -> server.shop.goods(id).title.equals(detail.ctrl.goodsInfo.getTitle()));
+        return detail;
+    }
+
+    /** In the open spec dialog: taps the spec, counts up to count with +, confirms. */
+    private void pickSpec(String spec, int count) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup form = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        tapRow(form, spec);
+        for (int i = 1; i < count; i++) {
+            tap(form.getChildAt(6));
+        }
+        assertEquals(String.valueOf(count), ((EditText) form.getChildAt(5)).getText().toString());
+        tap(form.getChildAt(7));
+        assertFalse(dialog.isShowing());
+    }
+
+    private void addCartRow(int id, int goodsId, String attr, int num) {
+        ShopApi.CartRow row = new ShopApi.CartRow();
+        row.id = id;
+        row.uid = 1;
+        row.goods_id = goodsId;
+        row.attr = attr;
+        row.goods_num = num;
+        server.shop.cart.add(row);
+    }
+
+    private void addAddress(int uid, String name, String mobile) {
+        SellerSeedApi.Consignee consignee = new SellerSeedApi.Consignee();
+        consignee.id = 50;
+        consignee.uid = uid;
+        consignee.consignee = name;
+        consignee.mobile = mobile;
+        consignee.province = 310000;
+        consignee.city = 310100;
+        consignee.area = 310104;
+        consignee.address = "漕溪北路18号";
+        server.sellerSeed.consignees.add(consignee);
+    }
+
+    /** The confirm page as the goods detail opens it for goods (spec attr, quantity 1), priced by the server. */
+    private Intent confirmIntent(int goodsId, int type, String attr) throws Exception {
+        String order = "[{\"goods_id\":" + goodsId + ",\"goods_nu\":1,\"attr\":\"" + attr + "\"}]";
+        PreMo pre = ApiClient.create(unnamed.GoodsApi.class).getPreOrderDetail(order).execute().body().getData();
+        ARouter.getInstance().build("/app/BuyDetail").withInt("code", 1).withInt("type", type)
+                .withString("content", new Gson().toJson(pre)).navigation();
+        return nextIntent(BuyDetailAct.class);
+    }
+
+    private static double seedOf() throws Exception {
+        return ApiClient.create(unnamed.UserApi2.class).getUserDetail().execute().body().getData().getSeed();
+    }
+
+    private static void logIn(String phone) throws Exception {
+        AccountSub sub = new AccountSub();
+        sub.setUsername(phone);
+        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
+        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> screen) {
+        return open(ARouter.getInstance().build(path), screen);
+    }
+
+    private static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
+        postcard.navigation();
+        return next(screen);
+    }
+
+    private static <T extends Activity> T next(Class<T> screen) {
+        return build(screen, nextIntent(screen));
+    }
+
+    private static Intent nextIntent(Class<? extends Activity> screen) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T extends Activity> T build(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The shown view that a tap hands to a listener of the given class. */
+    private static View wired(Activity activity, Class<? extends View.OnClickListener> listener) {
+        View found = wired(activity.getWindow().getDecorView(), listener);
+        assertNotNull("no shown view wired to " + listener.getSimpleName(), found);
+        return found;
+    }
+
+    private static View wired(View view, Class<? extends View.OnClickListener> listener) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (listener.isInstance(unwrap(shadowOf(view).getOnClickListener()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = wired(((ViewGroup) view).getChildAt(i), listener);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** NoDoubleClickTextView wraps the listener it is given in a throttle. */
+    private static Object unwrap(View.OnClickListener listener) {
+        if (listener == null || !listener.getClass().getSimpleName().equals("Throttle")) {
+            return listener;
+        }
+        try {
+            Field inner = listener.getClass().getDeclaredField("listener");
+            inner.setAccessible(true);
+            return inner.get(listener);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean firstRowShows(Activity activity, String text) {
+        TextView label = findText(activity.getWindow().getDecorView(), text);
+        return label != null && findText(((ViewGroup) rowOf(label).getParent()).getChildAt(0), text) != null;
+    }
+
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void tapRow(Activity activity, String text) {
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** A finger tap on the top-left of the list row that shows text, as the row-click listeners read it. */
+    private static void tapRow(View root, String text) {
+        TextView label = findText(root, text);
+        assertNotNull("no row shows " + text, label);
+        View row = rowOf(label);
+        RecyclerView list = (RecyclerView) row.getParent();
+        float x = row.getLeft() + 1;
+        float y = row.getTop() + 1;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        settle();
+    }
+
+    /** A user's tap: only on a view that is shown, enabled and clickable. */
+    private static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a user's taps are more than 0.5 s apart
+        view.performClick();
+        settle();
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
+    private static void await(BooleanSupplier state) {
+        for (int i = 0; i < 100 && !state.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+        }
+        assertTrue("not reached in 5 s", state.getAsBoolean());
+    }
+}

@@ -1,0 +1,275 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.HomeFragmentTest.assertStarted;
+import static unnamed.HomeFragmentTest.await;
+import static unnamed.HomeFragmentTest.find;
+import static unnamed.HomeFragmentTest.findAll;
+import static unnamed.HomeFragmentTest.tap;
+import static unnamed.HomeFragmentTest.texts;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.bottom_navigation_bar.BottomNavigationBar;
+import com.teltevex.yanxiang.R;
+import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
+import com.teltevex.yanxiang.module.comm.ui.MainAct;
+import com.teltevex.yanxiang.module.comm.ui.PayAct;
+import com.teltevex.yanxiang.module.user.dataModel.AuthInfoMo;
+import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import unnamed.ApiClient;
+import unnamed.Encryptor;
+import unnamed.LoginChecker;
+import unnamed.RealNameAuthPresenter;
+import unnamed.ToolBarBinding2;
+import unnamed.UserApi;
+import unnamed.UserApi2;
+
+/** The user tab and the profile settings jobs of a logged-in user, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class ProfileJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        System.setProperty("api.base.url", server.start());
+        logIn("13800138000");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.base.url");
+    }
+
+    /** U1: the user tab shows the profile and the open-order counters from the server; its tabs open the lists. */
+    @Test
+    public void userTabShowsProfileAndOrderCountersAndOpensOrderLists() {
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
+        await(() -> texts(page).contains("花农小李"));
+        assertEquals(Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1"), texts(page));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.findViewById(R.id.order_tab_render).performClick();
+        assertEquals(2, assertStarted(OrderListAct.class).getIntExtra("type", 0));
+    }
+
+    /** U2 + U4: settings show the server's profile; a new nickname from ModifyName goes to the server. */
+    @Test
+    public void settingsShowProfileAndNicknameChangeReachesServer() {
+        SettringAct settings = openSettings();
+        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "1", "未绑定", "已认证", "YX0001", "13800138000", "0.00MB", "已设置",
+                "V1.0"), texts(settings.getWindow().getDecorView()));
+        row(settings, 12).performClick(); // 昵称
+        Activity modify = result(settings, ModifyNameAct.class, 11);
+        type(modify, "兰花小李呀呀呀呀");
+        done(modify);
+        assertEquals("您输入的名字不能超过7位，请重新输入", ShadowToast.getTextOfLatestToast());
+        type(modify, "兰花小李");
+        deliver(settings, modify);
+        await(() -> "兰花小李".equals(detail().getName()));
+        assertEquals("兰花小李", detail().getName());
+    }
+
+    /** U5: a shop description from ModifyShop (started for result 12 as SettringAct expects) goes to the server. */
+    @Test
+    public void shopDescriptionChangeReachesServer() {
+        SettringAct settings = openSettings();
+        ARouter.getInstance().build("/hubert/ModifyShop").withString("name", "").navigation(settings, 12);
+        Activity modify = result(settings, ModifyShopAct.class, 12);
+        done(modify);
+        assertEquals("店铺简介不能为空", ShadowToast.getTextOfLatestToast());
+        type(modify, "自家花园直供，包邮到家");
+        deliver(settings, modify);
+        await(() -> "自家花园直供，包邮到家".equals(detail().getShop_des()));
+        assertEquals("自家花园直供，包邮到家", detail().getShop_des());
+        assertEquals("花农小李", detail().getName());
+    }
+
+    /** U3: the avatar row opens the gallery; the picked file is uploaded and becomes the avatar. */
+    @Test
+    public void pickedAvatarIsUploadedAndSet() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettringAct settings = openSettings();
+        row(settings, 5).performClick(); // 头像
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> detail().getAvatar() != null);
+        String avatar = detail().getAvatar();
+        assertTrue(avatar, server.commMsg.uploads.containsKey(avatar));
+        assertEquals(7, server.commMsg.uploads.get(avatar).length);
+    }
+
+    /** U8: clearing the cache empties the cache folder and shows the new size. */
+    @Test
+    public void clearCacheEmptiesCacheFolder() throws IOException {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
+        Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
+        SettringAct settings = openSettings();
+        TextView size = (TextView) row(settings, 9);
+        assertEquals("2.00MB", size.getText().toString());
+        size.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cached.exists());
+        assertEquals("0.00MB", size.getText().toString());
+    }
+
+    /** U10: ID photos, name, number and SMS code make an application; its fee by Alipay comes back unpaid. */
+    @Test
+    public void realNameApplicationFeeByAlipayStaysUnpaid() throws Exception {
+        logIn("13900139000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/hubert/Auth").navigation();
+        AuthAct auth = Robolectric.buildActivity(AuthAct.class, assertStarted(AuthAct.class)).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) auth.findViewById(android.R.id.content)).getChildAt(0);
+        int top = form.getChildCount() - 17; // the layout's views follow the tool bar's own
+        RealNameAuthPresenter presenter = ((ToolBarBinding2) DataBindingUtil.getBinding(form)).getItem();
+        pickPhoto(auth, form.getChildAt(top + 1), () -> presenter.view.getName() != null); // 正面
+        pickPhoto(auth, form.getChildAt(top + 2), () -> presenter.view.getPhone() != null); // 反面
+        form.getChildAt(top + 16).performClick(); // 下一步
+        await(() -> presenter.view.getRemark() != null);
+        ((EditText) form.getChildAt(top + 6)).setText("张三");
+        ((EditText) form.getChildAt(top + 7)).setText("110101199003071234");
+        ((EditText) form.getChildAt(top + 8)).setText("13900139000");
+        ((EditText) form.getChildAt(top + 9)).setText(server.accounts.captchaText(presenter.view.getRemark()));
+        form.getChildAt(top + 12).performClick(); // 发送验证码
+        await(() -> server.accounts.smsCode("13900139000") != null);
+        ((EditText) form.getChildAt(top + 11)).setText(server.accounts.smsCode("13900139000"));
+        SystemClock.sleep(600); // 下一步 ignores a second tap within 500 ms
+        form.getChildAt(top + 16).performClick();
+
+        Dialog fee = OrderJobsTest.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null); // 认证费用
+        tap(find(fee.getWindow().getDecorView(), RecyclerView.class), 2); // 支付宝支付
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery picks
+        ViewGroup dialogRoot = (ViewGroup) ((ViewGroup) fee.findViewById(android.R.id.content)).getChildAt(0);
+        dialogRoot.getChildAt(dialogRoot.getChildCount() - 1).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent pay = assertStarted(PayAct.class);
+        PayAct payAct = Robolectric.buildActivity(PayAct.class, pay).setup().get();
+        await(payAct::isFinishing);
+        AuthInfoMo info = ApiClient.create(UserApi2.class).getAuthInfo().execute().body().getData();
+        assertEquals("张三", info.getName());
+        assertEquals(0, info.getPay_status());
+        assertEquals(0, detail().getIs_auth());
+        assertTrue(pay.getStringExtra("content").contains("total_amount=9.90"));
+    }
+
+    /** Taps an ID-photo slot and answers the gallery with a small photo file. */
+    private static void pickPhoto(Activity screen, View slot, BooleanSupplier uploaded) throws IOException {
+        slot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = File.createTempFile("idcard", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(uploaded);
+    }
+
+    /** Logs the seeded user in through the app's own API, as LoginAct stores a login. */
+    static void logIn(String phone) throws IOException {
+        AccountSub sub = new AccountSub();
+        sub.setUsername(phone);
+        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
+        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
+    }
+
+    /** The user as the server now holds it. */
+    static UserDetailMo detail() {
+        try {
+            return ApiClient.create(UserApi2.class).getUserDetail().execute().body().getData();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static SettringAct openSettings() {
+        ARouter.getInstance().build("/hubert/Setting").navigation();
+        Intent intent = assertStarted(SettringAct.class);
+        SettringAct settings = Robolectric.buildActivity(SettringAct.class, intent).setup().get();
+        await(() -> texts(settings.getWindow().getDecorView()).contains("花农小李"));
+        return settings;
+    }
+
+    /** The i-th view of setting_act's content (after the tool bar's own views). */
+    private static View row(Activity settings, int i) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
+        return root.getChildAt(root.getChildCount() - 13 + i);
+    }
+
+    /** The screen host started for result with requestCode, built from its intent. */
+    static <T extends Activity> T result(Activity host, Class<T> screen, int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        assertEquals(requestCode, started.requestCode);
+        return Robolectric.buildActivity(screen, started.intent).setup().get();
+    }
+
+    private static void type(Activity screen, String text) {
+        find(screen.getWindow().getDecorView(), EditText.class).setText(text);
+    }
+
+    /** Taps the tool bar's 完成 action. */
+    private static void done(Activity screen) {
+        for (TextView view : findAll(screen.getWindow().getDecorView(), TextView.class)) {
+            if ("完成".contentEquals(view.getText())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no 完成 action");
+    }
+
+    /** Taps 完成 on screen and hands its result to host, as the system does when it finishes. */
+    private static void deliver(Activity host, Activity screen) {
+        done(screen);
+        assertTrue(screen.isFinishing());
+        ShadowActivity shadow = shadowOf(screen);
+        shadowOf(host).receiveResult(screen.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+}
