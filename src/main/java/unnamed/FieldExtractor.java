@@ -18,7 +18,7 @@ public class FieldExtractor {
         }
         Object value = field.get(bean);
         if (value instanceof Object[]) {
-            value = Arrays.asList((Object[]) value); // sent as a list is: [a, b]
+            value = Arrays.asList((Object[]) value); // sent as lists are: [a, b]
         }
         return value == null ? null : new Object[]{field.getName(), value};
     }

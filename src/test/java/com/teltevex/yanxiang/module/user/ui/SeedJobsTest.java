@@ -67,9 +67,10 @@ public class SeedJobsTest extends ScreenDriver {
         SeedSendTradeActivity trade = giftForm("10", "2");
         tap(trade.findViewById(R.id.tv_submit));
         type(ShadowDialog.getLatestDialog().findViewById(R.id.edit_text), "123456");
-        waitFor(() -> server.sellerSeed.seedsOf(2) == 30);
-        assertEquals(309.95, server.sellerSeed.seedsOf(1), 0.001);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(TradeSuccessActivity.class);
+        assertEquals(30, server.sellerSeed.seedsOf(2), 0.001);
+        assertEquals(309.95, server.sellerSeed.seedsOf(1), 0.001);
     }
 
     /** U39: a wrong pay password shows the server's message and moves nothing. */

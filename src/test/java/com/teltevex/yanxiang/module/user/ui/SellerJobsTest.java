@@ -1,0 +1,146 @@
+package com.teltevex.yanxiang.module.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.R;
+import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.SellerSeedApi.Order;
+
+/** U22–U26: the seller's refunds, published goods, sold orders, their detail and shipping. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerJobsTest extends ScreenDriver {
+
+    private static final String TO_SHIP = "YX2026030510001";
+
+    /** U22: accepting the buyer's refund request refunds the order. */
+    @Test
+    public void acceptRefundRequest() throws Exception {
+        logIn("13800138000");
+        BackDetailAct screen = refundScreen(103);
+        List<NoDoubleClickTextView> buttons = all(root(screen), NoDoubleClickTextView.class);
+        tap(buttons.get(buttons.size() - 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
+        Order order = server.sellerSeed.order("YX2026030310003");
+        waitFor(() -> "已同意退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(15, order.status);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** U22: rejecting needs a reason, which the buyer then sees; the order goes back to be shipped. */
+    @Test
+    public void rejectRefundWithReason() throws Exception {
+        logIn("13800138000");
+        BackDetailAct screen = refundScreen(103);
+        List<NoDoubleClickTextView> buttons = all(root(screen), NoDoubleClickTextView.class);
+        tap(buttons.get(buttons.size() - 2));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        type(find(dialog.getWindow().getDecorView(), EditText.class), "商品完好，无质量问题");
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        Order order = server.sellerSeed.order("YX2026030310003");
+        waitFor(() -> order.aftersale_status == 3);
+        assertEquals("商品完好，无质量问题", order.aftersale_deal);
+        assertEquals(3, order.status);
+    }
+
+    private static BackDetailAct refundScreen(int orderId) {
+        ARouter.getInstance().build("/hubert/BackDetail").withInt("id", orderId).navigation();
+        return next(BackDetailAct.class);
+    }
+
+    /** U23: the seller withdraws goods still under review; they leave the list and the server. */
+    @Test
+    public void withdrawGoodsUnderReview() throws Exception {
+        logIn("13800138000");
+        MyIssueAct screen = open("/hubert/MyIssue", MyIssueAct.class);
+        RecyclerView list = shownList(screen, 3);
+        list.scrollToPosition(2);
+        settle();
+        touch(row(text(list, "待审核的栀子花苗")).findViewById(R.id.btnSend));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
+        waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
+    }
+
+    /** U24: sold orders list the seller's orders; one waiting to be shipped opens the shipping screen. */
+    @Test
+    public void soldOrdersThenShipOne() throws Exception {
+        logIn("13800138000");
+        SellOrderAct screen = open("/hubert/SellOrder", SellOrderAct.class);
+        RecyclerView list = shownList(screen, (int) server.sellerSeed.orders.stream().filter(o -> o.seller == 1).count());
+        touch(list.getChildAt(0).findViewById(R.id.createTrackingButton));
+        Intent ship = nextIntent();
+        assertEquals(AddLogisticsAct.class.getName(), ship.getComponent().getClassName());
+        assertEquals(TO_SHIP, ship.getStringExtra("id"));
+    }
+
+    /** U25: the detail of an order to ship shows its buyer and leads to shipping. */
+    @Test
+    public void soldOrderDetailLeadsToShipping() throws Exception {
+        logIn("13800138000");
+        ARouter.getInstance().build("/hubert/SellOrderDetail").withString("id", TO_SHIP).navigation();
+        SellOrderDetailAct screen = next(SellOrderDetailAct.class);
+        waitText(screen, "王芳   13900139000");
+        assertEquals(TO_SHIP, screen.ctrl.detail.getRemark());
+        tap(all(root(screen), NoDoubleClickTextView.class).get(0));
+        Intent ship = nextIntent();
+        assertEquals(AddLogisticsAct.class.getName(), ship.getComponent().getClassName());
+        assertEquals(TO_SHIP, ship.getStringExtra("id"));
+    }
+
+    /** U26: picking a shipper and typing the waybill ships the order. */
+    @Test
+    public void shipOrderWithPickedShipper() throws Exception {
+        logIn("13800138000");
+        ARouter.getInstance().build("/hubert/AddLogistic").withString("id", TO_SHIP).navigation();
+        AddLogisticsAct screen = next(AddLogisticsAct.class);
+        waitText(screen, "王芳   13900139000");
+        TextView shipper = null;
+        for (TextView view : all(root(screen), TextView.class)) {
+            if (view.hasOnClickListeners() && !(view instanceof EditText) && !(view instanceof NoDoubleClickTextView)) {
+                shipper = view;
+            }
+        }
+        tap(shipper);
+        LogisticChangeAct shippers = next(LogisticChangeAct.class);
+        touch(waitText(shippers, "顺丰速运"));
+        assertTrue(shippers.isFinishing());
+        waitText(screen, "顺丰速运");
+        type(find(root(screen), EditText.class), "SF9988776655");
+        tap(all(root(screen), NoDoubleClickTextView.class).get(0));
+        waitFor(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        Order order = server.sellerSeed.order(TO_SHIP);
+        assertEquals(6, order.status);
+        assertEquals("SF", order.shipper_code);
+        assertEquals("SF9988776655", order.logistic_code);
+    }
+
+    /** The shown list once it holds rows rows. */
+    private static RecyclerView shownList(android.app.Activity screen, int rows) {
+        waitFor(() -> all(root(screen), RecyclerView.class).stream().anyMatch(l -> l.isShown() && count(l) == rows));
+        return all(root(screen), RecyclerView.class).stream().filter(l -> l.isShown() && count(l) == rows)
+                .findFirst().get();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
