@@ -146,7 +146,7 @@ public class BannerItemBinding extends BannerItemBaseBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getSubtitle();
                         }
                 }
         }
