@@ -64,10 +64,6 @@ public class AfterSaleModel extends ProductModel {
         this.returnType = returnType;
     }
 
-    public int getAfterSaleStatusCode() {
-        return afterSaleStatusCode;
-    }
-
     public void setAfterSaleStatusCode(int afterSaleStatusCode) {
         this.afterSaleStatusCode = afterSaleStatusCode;
     }

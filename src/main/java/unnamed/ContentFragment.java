@@ -39,7 +39,7 @@ public class ContentFragment extends BaseFragment {
     }
 
     /**
-     * adapter is set only in a, so a must run first.
+     * adapter is set only in onCreateView, so onCreateView must run first.
      */
     @Override
     public void onResume() {

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * dp / sp / px conversions with the context's display metrics, rounded to whole pixels.
+ * dp / sp / px conversions with the context's display metrics, rounded to whole pixels; dp goes
+ * through DisplayUtils.
  */
 public class DensityUtil {
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DisplayUtils.dpToPx(context, dp);
     }
 
     public static int dip2px(Context context, float dp) {

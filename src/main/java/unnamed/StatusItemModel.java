@@ -52,10 +52,6 @@ public class StatusItemModel extends ProductModel {
         notifyPropertyChanged(116);
     }
 
-    public int getAfterSaleType() {
-        return afterSaleType;
-    }
-
     public void setAfterSaleType(int afterSaleType) {
         this.afterSaleType = afterSaleType;
     }

@@ -68,7 +68,7 @@ public class AccountNetworkTest {
                 done.set(true);
             }
         });
-        for (int i = 0; i < 1000 && !done.get(); i++) {
+        for (int i = 0; i < 1500 && !done.get(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

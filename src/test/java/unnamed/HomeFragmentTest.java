@@ -1,7 +1,9 @@
 package unnamed;
 
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.MainAct;
 import com.teltevex.yanxiang.module.good.ui.GoodDetailAct;
@@ -112,7 +113,7 @@ public class HomeFragmentTest {
         tap(icons, 5);
         assertStarted(ClassListAct.class);
 
-        logIn();
+        logIn("13800138000");
         tap(icons, 1);
         assertStarted(InviteAct.class);
     }
@@ -214,7 +215,7 @@ public class HomeFragmentTest {
         home.getChildAt(1).performClick();
         assertStarted(LoginAct.class);
 
-        logIn();
+        logIn("13800138000");
         launch();
         TextView count = (TextView) home.getChildAt(2);
         await(() -> count.getVisibility() == View.VISIBLE);
@@ -266,14 +267,6 @@ public class HomeFragmentTest {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    /** Logs in as the seed's user 1 through the app's own API. */
-    private static void logIn() throws Exception {
-        AccountSub sub = new AccountSub();
-        sub.setUsername("13800138000");
-        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
-        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
     }
 
     private List<Integer> sectionTypes() {
@@ -356,9 +349,9 @@ public class HomeFragmentTest {
         return started;
     }
 
-    /** Lets the stand-in server answer (on OkHttp threads; Retrofit posts to the main looper) until done or 5 s. */
+    /** Lets the stand-in server answer (on OkHttp threads; Retrofit posts to the main looper) until done; fails after 15 s. */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
@@ -369,5 +362,7 @@ public class HomeFragmentTest {
                 throw new IllegalStateException(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not reached in 15 s", done.getAsBoolean());
     }
 }

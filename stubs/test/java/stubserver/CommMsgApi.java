@@ -140,12 +140,13 @@ public class CommMsgApi {
         return new Reply("提交成功", null);
     }
 
+    /** Keeps the file under a URL on this server, which serves it back (StubServer.download). */
     private Object upload(Req req) {
         byte[] file = req.files.get("file");
         if (file == null || file.length == 0) {
             throw new Refused("请选择文件");
         }
-        String url = "http://127.0.0.1/uploads/" + (uploads.size() + 1) + ".jpg";
+        String url = server.root + "uploads/" + (uploads.size() + 1) + ".jpg";
         uploads.put(url, file);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("url", url);

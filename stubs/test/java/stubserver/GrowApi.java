@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,12 +130,7 @@ public class GrowApi {
             throw new Refused("请填写完整的商品信息");
         }
         int id = HomeApi.number(req.get("id"), 0);
-        HomeApi.Goods goods = null;
-        for (HomeApi.Goods item : server.home.goods) {
-            if (id > 0 && item.id == id) {
-                goods = item;
-            }
-        }
+        HomeApi.Goods goods = id > 0 ? server.shop.goods(id) : null;
         if (id > 0 && (goods == null || goods.uid != req.user.uid)) {
             throw new Refused("商品不存在");
         }
@@ -147,7 +140,7 @@ public class GrowApi {
             goods.uid = req.user.uid;
             goods.type = 6;
             goods.sale_nu = "0";
-            goods.created_at = now();
+            goods.created_at = ShopApi.now();
             goods.tel = req.user.phone;
             goods.status = 1;
             goods.status_cn = "已上架";
@@ -184,7 +177,7 @@ public class GrowApi {
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("cur_product_seed_nu", seeds);
         detail.put("pre_product_seed_nu", base.pre_product_seed_nu);
-        detail.put("remain_product_seed_nu", round(base.pre_product_seed_nu - base.total_product_seed_nu));
+        detail.put("remain_product_seed_nu", ShopApi.round(base.pre_product_seed_nu - base.total_product_seed_nu));
         detail.put("seed_list", choices);
         return detail;
     }
@@ -195,14 +188,14 @@ public class GrowApi {
         if (base.status != 3) {
             throw new Refused("该基地当前不可领取");
         }
-        String today = now().substring(0, 10);
+        String today = ShopApi.now().substring(0, 10);
         if (today.equals(base.drawn_on)) {
             throw new Refused("今日种子已领取");
         }
-        double amount = round(Math.min(base.today_product_seed_nu, base.pre_product_seed_nu - base.total_product_seed_nu));
+        double amount = ShopApi.round(Math.min(base.today_product_seed_nu, base.pre_product_seed_nu - base.total_product_seed_nu));
         base.drawn_on = today;
-        base.total_product_seed_nu = round(base.total_product_seed_nu + amount);
-        req.user.seed = round(req.user.seed + amount);
+        base.total_product_seed_nu = ShopApi.round(base.total_product_seed_nu + amount);
+        req.user.seed = ShopApi.round(req.user.seed + amount);
         if (base.total_product_seed_nu >= base.pre_product_seed_nu) {
             base.status = 4;
             base.status_cn = "已完成";
@@ -222,13 +215,13 @@ public class GrowApi {
         if (req.user.seed < seed) {
             throw new Refused("种子不足");
         }
-        req.user.seed = round(req.user.seed - seed);
+        req.user.seed = ShopApi.round(req.user.seed - seed);
         Base base = new Base();
         base.id = bases.stream().mapToInt(b -> b.id).max().orElse(0) + 1;
         base.uid = req.user.uid;
         base.title = "培育基地" + base.id;
-        base.pre_product_seed_nu = round(seed * YIELD);
-        base.today_product_seed_nu = round(base.pre_product_seed_nu / GROW_DAYS);
+        base.pre_product_seed_nu = ShopApi.round(seed * YIELD);
+        base.today_product_seed_nu = ShopApi.round(base.pre_product_seed_nu / GROW_DAYS);
         base.status = 3;
         base.status_cn = "成长中";
         bases.add(base);
@@ -249,21 +242,20 @@ public class GrowApi {
             if (exper.uid != req.user.uid) {
                 continue;
             }
-            for (HomeApi.Goods goods : server.home.goods) {
-                if (goods.id == exper.goods_id) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("goods_id", goods.id);
-                    row.put("num", exper.num);
-                    row.put("goods_title", goods.title);
-                    row.put("product_seed_nu", String.valueOf(goods.product_seed_nu));
-                    row.put("has_product_seed_nu", exper.has_product_seed_nu);
-                    row.put("wait_product_seed_nu", exper.wait_product_seed_nu);
-                    row.put("icon_image", goods.icon_image);
-                    list.add(row);
-                }
+            HomeApi.Goods goods = server.shop.goods(exper.goods_id);
+            if (goods != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("goods_id", goods.id);
+                row.put("num", exper.num);
+                row.put("goods_title", goods.title);
+                row.put("product_seed_nu", String.valueOf(goods.product_seed_nu));
+                row.put("has_product_seed_nu", exper.has_product_seed_nu);
+                row.put("wait_product_seed_nu", exper.wait_product_seed_nu);
+                row.put("icon_image", goods.icon_image);
+                list.add(row);
             }
         }
-        String today = now().substring(0, 10);
+        String today = ShopApi.now().substring(0, 10);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("today_nu", own(records, req).stream().filter(r -> r.created_at.startsWith(today)).count());
         result.put("exper_list", list);
@@ -284,7 +276,7 @@ public class GrowApi {
         record.id = records.stream().mapToInt(r -> r.id).max().orElse(0) + 1;
         record.member_id = uid;
         record.exper_id = uid;
-        record.created_at = now();
+        record.created_at = ShopApi.now();
         record.title = title;
         record.product_seed = seed;
         records.add(record);
@@ -303,13 +295,5 @@ public class GrowApi {
 
     private static int page(Req req) {
         return HomeApi.number(req.get("page"), 1);
-    }
-
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -223,7 +223,7 @@ public class HomeApi {
     }
 
     /** Today's epoch second at the time of day "HH:mm" ("24:00" = the end of today). */
-    private static long today(String time) {
+    static long today(String time) {
         ZoneId zone = ZoneId.systemDefault();
         LocalDate day = LocalDate.now(zone);
         if (time.equals("24:00")) {

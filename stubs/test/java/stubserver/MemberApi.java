@@ -41,7 +41,6 @@ public class MemberApi {
         public String order_nu;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<Integer, String> STATUS_CN = new HashMap<>();
 
     static {
@@ -64,7 +63,7 @@ public class MemberApi {
         data = server.seed.getAsJsonObject("member");
         for (JsonElement item : data.getAsJsonArray("orders")) {
             Order order = StubServer.GSON.fromJson(item, Order.class);
-            order.status_cn = STATUS_CN.get(order.status);
+            setStatus(order, order.status);
             server.sellerSeed.orders.add(order);
         }
         server.member("auto/order/order_num", this::orderNum);
@@ -94,7 +93,7 @@ public class MemberApi {
         return order;
     }
 
-    private static void setStatus(Order order, int status) {
+    static void setStatus(Order order, int status) {
         order.status = status;
         order.status_cn = STATUS_CN.get(status);
     }
@@ -255,20 +254,30 @@ public class MemberApi {
                 throw new Refused("种子不足");
             }
             req.user.seed -= seeds;
-        } else if (type.equals("1")) {
-            answer.put("pay_data", "out_trade_no=" + orderNu + "&subject=" + subject
-                    + "&total_amount=" + String.format("%.2f", money));
-        } else if (type.equals("2")) {
-            Map<String, Object> wx = new LinkedHashMap<>();
-            wx.put("prepayid", "wx" + StubServer.md5(orderNu).substring(0, 20));
-            wx.put("noncestr", StubServer.md5(orderNu + money).substring(0, 16));
-            wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.put("package", "Sign=WXPay");
-            answer.put("wx_pay_data", StubServer.GSON.toJson(wx));
+        } else if (type.equals("1") || type.equals("2")) {
+            payData(answer, Integer.parseInt(type), orderNu, subject, money);
         } else {
             throw new Refused("请选择支付方式");
         }
         return answer;
+    }
+
+    /** What the payment app needs for an open order: pay_type 1 = Alipay's order string, 2 = WeChat's request. */
+    static void payData(Map<String, Object> answer, int payType, String orderNu, String subject, double money) {
+        if (payType == 1) {
+            answer.put("pay_data", "out_trade_no=" + orderNu + "&subject=" + subject
+                    + "&total_amount=" + String.format("%.2f", money));
+        } else if (payType == 2) {
+            Map<String, Object> wx = new LinkedHashMap<>();
+            wx.put("appid", "wx_stub");
+            wx.put("partnerid", "1900000109");
+            wx.put("prepayid", "wx" + orderNu);
+            wx.put("noncestr", StubServer.md5(orderNu + money).substring(0, 16));
+            wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.put("package", "Sign=WXPay");
+            wx.put("sign", StubServer.md5(orderNu + money));
+            answer.put("wx_pay_data", StubServer.GSON.toJson(wx));
+        }
     }
 
     // ---- the buyer's orders
@@ -319,7 +328,7 @@ public class MemberApi {
             }
             order.pay_type = "种子";
         }
-        order.pay_time = LocalDateTime.now().format(TIME);
+        order.pay_time = ShopApi.now();
         setStatus(order, 3);
         return new Reply("支付成功", answer);
     }

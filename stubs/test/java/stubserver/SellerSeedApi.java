@@ -91,18 +91,7 @@ public class SellerSeedApi {
         public String address;
     }
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter NUMBER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
-    private static final String[] STATUS_CN = new String[18];
-
-    static {
-        STATUS_CN[0] = "待付款";
-        STATUS_CN[3] = "待发货";
-        STATUS_CN[6] = "待收货";
-        STATUS_CN[9] = "已完成";
-        STATUS_CN[12] = "退款中";
-        STATUS_CN[15] = "已退款";
-    }
 
     private final StubServer server;
     private final JsonObject data;
@@ -127,7 +116,7 @@ public class SellerSeedApi {
         }
         for (JsonElement item : data.getAsJsonArray("orders")) {
             Order order = StubServer.GSON.fromJson(item, Order.class);
-            order.status_cn = STATUS_CN[order.status];
+            MemberApi.setStatus(order, order.status);
             orders.add(order);
         }
         for (JsonElement item : data.getAsJsonArray("seed_records")) {
@@ -256,7 +245,7 @@ public class SellerSeedApi {
         }
         order.shipper_code = req.get("shipper_code");
         order.logistic_code = req.get("logistic_code");
-        setStatus(order, 6);
+        MemberApi.setStatus(order, 6);
         return new Reply("发货成功", null);
     }
 
@@ -274,7 +263,7 @@ public class SellerSeedApi {
         if (req.get("type").equals("1")) {
             order.aftersale_status = 2;
             order.aftersale_deal = "卖家同意退款";
-            setStatus(order, 15);
+            MemberApi.setStatus(order, 15);
             return new Reply("已同意退款", null);
         }
         if (!req.get("type").equals("2") || req.get("reject_reason").isEmpty()) {
@@ -282,24 +271,18 @@ public class SellerSeedApi {
         }
         order.aftersale_status = 3;
         order.aftersale_deal = req.get("reject_reason");
-        setStatus(order, 3);
+        MemberApi.setStatus(order, 3);
         return new Reply("已拒绝退款", null);
-    }
-
-    private static void setStatus(Order order, int status) {
-        order.status = status;
-        order.status_cn = STATUS_CN[status];
     }
 
     // ---- own goods
 
     private Goods ownGoods(Req req) {
-        for (Goods goods : server.home.goods) {
-            if (goods.id == HomeApi.number(req.get("goods_id"), 0) && goods.uid == req.user.uid) {
-                return goods;
-            }
+        Goods goods = server.shop.goods(HomeApi.number(req.get("goods_id"), 0));
+        if (goods == null || goods.uid != req.user.uid) {
+            throw new Refused("商品不存在");
         }
-        throw new Refused("商品不存在");
+        return goods;
     }
 
     /** Withdraws goods still waiting for review (status -1). */
@@ -433,10 +416,9 @@ public class SellerSeedApi {
     private Object collectList(Req req) {
         List<Goods> rows = new ArrayList<>();
         for (int id : favourites.getOrDefault(req.user.uid, new ArrayList<>())) {
-            for (Goods goods : server.home.goods) {
-                if (goods.id == id) {
-                    rows.add(goods);
-                }
+            Goods goods = server.shop.goods(id);
+            if (goods != null) {
+                rows.add(goods);
             }
         }
         return HomeApi.page(rows, HomeApi.number(req.get("page"), 1), 10);
@@ -445,7 +427,7 @@ public class SellerSeedApi {
     /** type 1 adds goods_id to the caller's favourites, 2 removes it. */
     private Object collectGood(Req req) {
         int id = HomeApi.number(req.get("goods_id"), 0);
-        if (server.home.goods.stream().noneMatch(g -> g.id == id)) {
+        if (server.shop.goods(id) == null) {
             throw new Refused("商品不存在");
         }
         List<Integer> ids = favourites.computeIfAbsent(req.user.uid, uid -> new ArrayList<>());
@@ -475,19 +457,24 @@ public class SellerSeedApi {
         return day == null ? LocalDate.now() : LocalDate.parse(day.getAsString());
     }
 
+    /** The seeds uid has earned from invite rewards. */
+    private double earnings(int uid) {
+        double earnings = 0;
+        for (SeedRecord record : seedRecords) {
+            if (record.uid == uid && "人脉奖励".equals(record.title)) {
+                earnings += Double.parseDouble(record.seed);
+            }
+        }
+        return earnings;
+    }
+
     private Object inviteInfo(Req req) {
         JsonObject invite = data.getAsJsonObject("invite");
         String code = req.user.invite_code;
-        double earned = 0;
-        for (SeedRecord record : seedRecords) {
-            if (record.uid == req.user.uid && "人脉奖励".equals(record.title)) {
-                earned += Double.parseDouble(record.seed);
-            }
-        }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("invite_code", code);
         row.put("invite_num", invitees(req.user.uid).size());
-        row.put("money", earned);
+        row.put("money", earnings(req.user.uid));
         row.put("qrcode", invite.get("qrcode").getAsString() + code + ".png");
         row.put("link", invite.get("link").getAsString() + code);
         row.put("image", invite.get("image").getAsString() + code + ".png");
@@ -538,12 +525,6 @@ public class SellerSeedApi {
             team.addAll(invitees(account.uid));
         }
         LocalDate today = LocalDate.now();
-        double earnings = 0;
-        for (SeedRecord record : seedRecords) {
-            if (record.uid == user.uid && "人脉奖励".equals(record.title)) {
-                earnings += Double.parseDouble(record.seed);
-            }
-        }
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("avatar", user.avatar);
         row.put("level_cn", vipName(user));
@@ -556,7 +537,7 @@ public class SellerSeedApi {
         row.put("total_invite_num", String.valueOf(team.size()));
         row.put("today_invite_num", String.valueOf(team.stream().filter(a -> joined(a).equals(today)).count()));
         row.put("yes_invite_num", String.valueOf(team.stream().filter(a -> joined(a).equals(today.minusDays(1))).count()));
-        row.put("earnings", String.format("%.2f", earnings));
+        row.put("earnings", String.format("%.2f", earnings(user.uid)));
         row.put("reward", rewards(user));
         return row;
     }
@@ -616,7 +597,7 @@ public class SellerSeedApi {
         ad.put("adv_msg", req.get("adv_msg"));
         ad.put("images", Arrays.asList(images.split(",\\s*")));
         ad.put("status_cn", "审核中");
-        ad.put("created_at", LocalDateTime.now().format(TIME));
+        ad.put("created_at", ShopApi.now());
         ads.add(0, ad);
         return new Reply("提交成功，请等待审核", null);
     }
@@ -671,7 +652,7 @@ public class SellerSeedApi {
         record.inout = inout;
         record.title = title;
         record.seed = String.format("%.2f", seed);
-        record.created_at = LocalDateTime.now().format(TIME);
+        record.created_at = ShopApi.now();
         record.send = send;
         record.other = other;
         record.order_nu = orderNu;
@@ -843,17 +824,7 @@ public class SellerSeedApi {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("pay_type", payType);
         row.put("is_free", 0);
-        if (payType == 1) {
-            row.put("pay_data", "out_trade_no=" + orderNu + "&total_amount=" + type.get("money").getAsString()
-                    + "&subject=" + type.get("name").getAsString());
-        } else {
-            Map<String, Object> wx = new LinkedHashMap<>();
-            wx.put("appid", "");
-            wx.put("partnerid", "");
-            wx.put("prepayid", orderNu);
-            wx.put("noncestr", orderNu);
-            row.put("wx_pay_data", StubServer.GSON.toJson(wx));
-        }
+        MemberApi.payData(row, payType, orderNu, type.get("name").getAsString(), type.get("money").getAsDouble());
         return row;
     }
 }

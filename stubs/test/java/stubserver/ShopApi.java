@@ -8,9 +8,6 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -158,7 +155,7 @@ public class ShopApi {
         if (window == null) {
             return new long[]{0, 0};
         }
-        return new long[]{today(window.get("start").getAsString()), today(window.get("end").getAsString())};
+        return new long[]{HomeApi.today(window.get("start").getAsString()), HomeApi.today(window.get("end").getAsString())};
     }
 
     /** Checks a quantity of goods against its stock and purchase limit. */
@@ -388,19 +385,8 @@ public class ShopApi {
         Map<String, Object> pay = new LinkedHashMap<>();
         pay.put("pay_type", revival ? 0 : payType);
         pay.put("is_free", free ? 1 : 0);
-        if (order.status == 0 && payType == 1) {
-            pay.put("pay_data", "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + order.order_nu
-                    + "&total_amount=" + order.total_money + "&subject=" + first.title);
-        } else if (order.status == 0) {
-            Map<String, Object> wx = new LinkedHashMap<>();
-            wx.put("appid", "wx_stub");
-            wx.put("partnerid", "1900000109");
-            wx.put("prepayid", "wx" + order.order_nu);
-            wx.put("noncestr", Integer.toHexString(order.order_nu.hashCode()));
-            wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.put("package", "Sign=WXPay");
-            wx.put("sign", StubServer.md5(order.order_nu + order.total_money));
-            pay.put("wx_pay_data", StubServer.GSON.toJson(wx));
+        if (order.status == 0) {
+            MemberApi.payData(pay, payType, order.order_nu, first.title, order.total_money);
         }
         return new Reply(revival ? "提交成功" : "下单成功", pay);
     }
@@ -414,21 +400,11 @@ public class ShopApi {
         return "YX" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%03d", nextId++);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static double round(double value) {
+    static double round(double value) {
         return Math.round(value * 100) / 100.0;
-    }
-
-    /** Today's epoch second at the time of day "HH:mm" ("24:00" = the end of today). */
-    private static long today(String time) {
-        ZoneId zone = ZoneId.systemDefault();
-        LocalDate day = LocalDate.now(zone);
-        if (time.equals("24:00")) {
-            return day.plusDays(1).atStartOfDay(zone).toEpochSecond() - 1;
-        }
-        return day.atTime(LocalTime.parse(time)).atZone(zone).toEpochSecond();
     }
 }

@@ -31,7 +31,8 @@ import java.util.regex.Pattern;
  * Answers POST /api/&lt;path&gt; in the envelope the app reads ({code, msg, data}; code 0 = success). Each request is
  * checked for the app's signature (see unnamed.ConfigHolder), then dispatched by path to one endpoint method.
  * Member endpoints first resolve the caller from the "token" param. State is in memory, seeded from
- * stub-data.json; endpoint groups (AccountApi, ...) register their paths in the constructor.
+ * stub-data.json; endpoint groups (AccountApi, ...) register their paths in the constructor. Uploaded files are
+ * served back at GET /uploads/N.jpg.
  */
 public class StubServer {
 
@@ -88,6 +89,8 @@ public class StubServer {
     public final SellerSeedApi sellerSeed;
     public final ShopApi shop;
     private HttpServer http;
+    /** Where the server answers once started: http://127.0.0.1:port/ */
+    String root;
 
     public StubServer() {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-data.json")) {
@@ -125,8 +128,10 @@ public class StubServer {
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::serve);
+        http.createContext("/uploads/", this::download);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        root = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return root + "api/";
     }
 
     public void stop() {
@@ -174,6 +179,20 @@ public class StubServer {
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** GET of an uploaded file, by the URL the upload answered. */
+    private void download(HttpExchange exchange) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = commMsg.uploads.get(root + exchange.getRequestURI().getPath().substring(1));
+        }
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            if (file != null) {
+                os.write(file);
+            }
         }
     }
 

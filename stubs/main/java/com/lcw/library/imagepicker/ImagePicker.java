@@ -15,7 +15,6 @@ public class ImagePicker {
     private static ImagePicker instance;
 
     String title;
-    boolean showCamera;
     boolean showImage = true;
     boolean showVideo = true;
     boolean filterGif;
@@ -37,9 +36,8 @@ public class ImagePicker {
         return this;
     }
 
-    /** A camera tile is not offered by this stand-in; the flag is kept. */
+    /** The app asks for no camera tile, and this stand-in offers none. */
     public ImagePicker showCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 

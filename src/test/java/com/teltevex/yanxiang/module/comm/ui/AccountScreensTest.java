@@ -8,50 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.baseviews.RoundImageView;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 import com.teltevex.yanxiang.module.user.ui.SettringAct;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 import unnamed.LoginChecker;
 
 /** The account jobs through the login, register, set-password and settings screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+public class AccountScreensTest extends ScreenDriver {
 
     /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, log out in Settings, log in with it. */
     @Test
@@ -143,66 +119,5 @@ public class AccountScreensTest {
     private static ViewGroup form(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ViewGroup) content.getChildAt(0);
-    }
-
-    private static <T extends Activity> T open(String path, Class<T> screen) {
-        ARouter.getInstance().build(path).navigation();
-        return next(screen);
-    }
-
-    /** Builds the screen the app started last, as the system would. */
-    private static <T extends Activity> T next(Class<T> screen) {
-        settle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    private static void type(View field, String text) {
-        ((EditText) field).setText(text);
-        settle();
-    }
-
-    /** A user's tap: only on a view that is shown, enabled and clickable. */
-    private static void tap(View view) {
-        assertTrue("not shown", view.isShown());
-        assertTrue("not enabled", view.isEnabled());
-        assertTrue("not clickable", view.isClickable());
-        view.performClick();
-        settle();
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
-    private static void waitFor(BooleanSupplier state) {
-        for (int i = 0; i < 100 && !state.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            settle();
-        }
-        assertTrue("not reached in 5 s", state.getAsBoolean());
     }
 }

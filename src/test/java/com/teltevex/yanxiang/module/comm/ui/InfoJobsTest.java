@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,7 +34,7 @@ import stubserver.CommMsgApi;
 
 /** The about, help, document, web page and image viewer jobs (C13-C18) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class InfoJobsTest extends CommMsgDriver {
+public class InfoJobsTest extends ScreenDriver {
 
     /** C12: a complaint with a picture from the gallery reaches the server with the uploaded picture's address. */
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.io.IOException;
 
@@ -28,7 +29,7 @@ import unnamed.UserApi2;
 
 /** The phone and pay-password jobs (C7, C8, C10): each starts by an SMS check of the bound phone. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneJobsTest extends CommMsgDriver {
+public class PhoneJobsTest extends ScreenDriver {
 
     /** C8 + C7: after the SMS check of the bound phone, a new phone is bound; server and login then hold it. */
     @Test

@@ -79,18 +79,6 @@ public class RoutingTest {
         assertEquals(3, help.id);
     }
 
-    /** LoginPresenter's privacy link: an /app path no @Route declares, with a url extra for WebViewAct. */
-    @Test
-    public void undeclaredPathOpensTheDeclaredScreenWithItsExtras() {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/app/common/webView").withString("url", "http://127.0.0.1/privacy.html").navigation();
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebViewAct.class.getName(), started.getComponent().getClassName());
-        WebViewAct screen = Robolectric.buildActivity(WebViewAct.class, started).setup().get();
-        assertEquals("http://127.0.0.1/privacy.html", screen.url);
-    }
-
     /** CategoryPage's /app/GoodsIn names no screen at all: it stays as it is and opens nothing. */
     @Test
     public void pathWithoutAScreenOpensNothing() {

@@ -1,5 +1,6 @@
 package com.teltevex.yanxiang.module.good.ui;
 
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
-import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.SystemDocAct;
 
@@ -41,11 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
-import unnamed.ApiClient;
-import unnamed.Encryptor;
 import unnamed.LoginChecker;
 import unnamed.SpUtil;
-import unnamed.UserApi;
 
 /** G14-G20: quick add to cart, search with its history and hot keywords, and the goods lists opened from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +67,7 @@ public class GoodsListsJobsTest {
     /** G14: the buy button of a list row asks for spec and count in the goods' limits, then puts them in the cart. */
     @Test
     public void quickAddToCartFromTheList() throws Exception {
-        logIn();
+        logIn("13800138000");
         ARouter.getInstance().build("/hubert/GoodsList").withInt("id", 11).withString("name", "鲜切花").navigation();
         RecyclerView list = find(content(next(GoodsListAct.class)), RecyclerView.class);
         await(() -> list.getChildCount() > 0);
@@ -217,14 +214,6 @@ public class GoodsListsJobsTest {
         assertTrue(texts(list.getChildAt(0)).contains("体验装迷你盆栽"));
         tap(list, 0);
         assertEquals(19, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
-    }
-
-    /** Logs in as the seed's user 1 through the app's own API, as the login screen stores it. */
-    static void logIn() throws Exception {
-        AccountSub sub = new AccountSub();
-        sub.setUsername("13800138000");
-        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
-        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
     }
 
     static Activity open(String path, Class<? extends Activity> screen) {

@@ -2,10 +2,10 @@ package com.teltevex.yanxiang.module.good.ui;
 
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.action;
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.content;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.logIn;
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.next;
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.open;
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.rowTexts;
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +54,7 @@ public class GrowJobsTest {
     public void startServer() throws Exception {
         server = new StubServer();
         System.setProperty("api.base.url", server.start());
-        logIn();
+        logIn("13800138000");
     }
 
     @After
@@ -131,6 +131,7 @@ public class GrowJobsTest {
 
     /** A finger tap on the child view id of the row at position, as the row-child listeners read it. */
     static void tapChild(RecyclerView list, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a user's taps are further apart than a double tap
         View child = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
         Rect rect = new Rect();
         child.getDrawingRect(rect);

@@ -1,8 +1,8 @@
 package com.teltevex.yanxiang.module.good.ui;
 
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.content;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.logIn;
 import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.next;
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class IssueJobsTest {
     public void startServer() throws Exception {
         server = new StubServer();
         System.setProperty("api.base.url", server.start());
-        logIn();
+        logIn("13800138000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

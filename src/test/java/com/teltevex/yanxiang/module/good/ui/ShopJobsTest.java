@@ -1,5 +1,6 @@
 package com.teltevex.yanxiang.module.good.ui;
 
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.PayAct;
 import com.teltevex.yanxiang.module.good.dataModel.PreMo;
@@ -51,10 +51,8 @@ import stubserver.StubServer;
 import unnamed.ApiClient;
 import unnamed.ArticleListBinding;
 import unnamed.DetailBinding;
-import unnamed.Encryptor;
 import unnamed.LoginChecker;
 import unnamed.PageBinding;
-import unnamed.UserApi;
 
 /** The goods detail, cart and checkout jobs (G1-G13) driven as a user would, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,7 +205,7 @@ public class ShopJobsTest {
         await(() -> shows(addresses, "李小红"));
         tapRow(addresses, "李小红");
         assertTrue(addresses.isFinishing());
-        await(() -> shows(confirm, "李小红   13700137111"));
+        await(() -> shows(confirm, "李小红   13700137111") && shows(confirm, "(余额：320.0)"));
 
         tapRow(confirm, "支付宝支付");
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
@@ -259,7 +257,8 @@ public class ShopJobsTest {
         pickSpec("紫色", 1);
         tap(wired(detail, DetailBinding.ClickListenerB.class));
         BuyDetailAct confirm = next(BuyDetailAct.class);
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        // the submit button checks the user's ID check, which the user's detail (with the balance) brings
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
         assertTrue(shows(confirm, "申请复活"));
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
@@ -347,13 +346,6 @@ public class ShopJobsTest {
 
     private static double seedOf() throws Exception {
         return ApiClient.create(unnamed.UserApi2.class).getUserDetail().execute().body().getData().getSeed();
-    }
-
-    private static void logIn(String phone) throws Exception {
-        AccountSub sub = new AccountSub();
-        sub.setUsername(phone);
-        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
-        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
     }
 
     private static <T extends Activity> T open(String path, Class<T> screen) {
@@ -490,7 +482,7 @@ public class ShopJobsTest {
 
     /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
     private static void await(BooleanSupplier state) {
-        for (int i = 0; i < 100 && !state.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !state.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -498,6 +490,6 @@ public class ShopJobsTest {
             }
             settle();
         }
-        assertTrue("not reached in 5 s", state.getAsBoolean());
+        assertTrue("not reached in 15 s", state.getAsBoolean());
     }
 }

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 
-import com.teltevex.yanxiang.module.comm.ui.CommMsgDriver;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 /** The message, headline and course jobs (M1-M7) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MsgJobsTest extends CommMsgDriver {
+public class MsgJobsTest extends ScreenDriver {
 
     /** M1 + M3: the first tab lists the user's type-1 messages; a tap opens the message, which the server marks read. */
     @Test

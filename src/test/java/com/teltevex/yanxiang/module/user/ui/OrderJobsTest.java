@@ -62,7 +62,7 @@ public class OrderJobsTest {
     public void startServer() throws Exception {
         server = new StubServer();
         System.setProperty("api.base.url", server.start());
-        ProfileJobsTest.logIn("13800138000");
+        ScreenDriver.logIn("13800138000");
     }
 
     @After
@@ -196,12 +196,19 @@ public class OrderJobsTest {
         View submit = form.getChildAt(form.getChildCount() - 1);
         submit.performClick();
         assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
-        settle(); // the reasons arrive from the server
-        form.getChildAt(form.getChildCount() - 5).performClick();
-        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = find(reasons.getContentView(), RecyclerView.class);
-        await(() -> list.getChildCount() > 0);
-        tap(list, 0);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> { // the reasons arrive from the server: open the picker until it lists them
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shown != null && shown.isShowing()) {
+                shown.dismiss();
+            }
+            form.getChildAt(form.getChildCount() - 5).performClick();
+            list[0] = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                    RecyclerView.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            return list[0].getChildCount() > 0;
+        });
+        tap(list[0], 0);
         find(form, EditText.class).setText("花苞收到时已掉落");
         apply.onActivityResult(2, Activity.RESULT_OK, photo());
         SystemClock.sleep(600); // the submit button ignores a second tap within 500 ms
@@ -319,14 +326,6 @@ public class OrderJobsTest {
             rows.add(texts(list.getChildAt(i)));
         }
         return rows;
-    }
-
-    /** Lets answers already asked for arrive (half a second). */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** What supplier gives once it gives something (waiting for the server as await does). */

@@ -1,5 +1,6 @@
 package com.teltevex.yanxiang.module.user.ui;
 
+import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.bottom_navigation_bar.BottomNavigationBar;
 import com.teltevex.yanxiang.R;
-import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.comm.ui.MainAct;
 import com.teltevex.yanxiang.module.comm.ui.PayAct;
 import com.teltevex.yanxiang.module.user.dataModel.AuthInfoMo;
@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -54,11 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import unnamed.ApiClient;
-import unnamed.Encryptor;
-import unnamed.LoginChecker;
 import unnamed.RealNameAuthPresenter;
 import unnamed.ToolBarBinding2;
-import unnamed.UserApi;
 import unnamed.UserApi2;
 
 /** The user tab and the profile settings jobs of a logged-in user, against the stand-in server. */
@@ -88,8 +86,9 @@ public class ProfileJobsTest {
         find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
-        await(() -> texts(page).contains("花农小李"));
-        assertEquals(Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1"), texts(page));
+        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1");
+        await(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
+        assertEquals(shown, texts(page));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         page.findViewById(R.id.order_tab_render).performClick();
         assertEquals(2, assertStarted(OrderListAct.class).getIntExtra("type", 0));
@@ -209,14 +208,6 @@ public class ProfileJobsTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, (byte) 0xFF, (byte) 0xD9});
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(uploaded);
-    }
-
-    /** Logs the seeded user in through the app's own API, as LoginAct stores a login. */
-    static void logIn(String phone) throws IOException {
-        AccountSub sub = new AccountSub();
-        sub.setUsername(phone);
-        sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
-        LoginChecker.login(ApiClient.create(UserApi.class).loginByPassword(sub).execute().body().getData());
     }
 
     /** The user as the server now holds it. */

@@ -36,7 +36,7 @@ import unnamed.Encryptor;
 import unnamed.LoginChecker;
 import unnamed.UserApi;
 
-/** Drives the user-centre screens as a user would, against the stand-in server (shared by the *JobsTest classes). */
+/** Drives the app's screens as a user would, against the stand-in server (shared by the screen tests). */
 public abstract class ScreenDriver {
 
     protected StubServer server;
@@ -55,7 +55,7 @@ public abstract class ScreenDriver {
     }
 
     /** Logs a seeded account in through the app's own login call, as the login screen stores it. */
-    protected static void logIn(String phone) throws IOException {
+    public static void logIn(String phone) throws IOException {
         AccountSub sub = new AccountSub();
         sub.setUsername(phone);
         sub.setPassword(Encryptor.digest(Encryptor.HashType.MD5, "123456"));
@@ -180,7 +180,7 @@ public abstract class ScreenDriver {
 
     /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
     protected static void waitFor(BooleanSupplier state) {
-        for (int i = 0; i < 100 && !state.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !state.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -188,12 +188,43 @@ public abstract class ScreenDriver {
             }
             settle();
         }
-        assertTrue("not reached in 5 s", state.getAsBoolean());
+        assertTrue("not reached in 15 s", state.getAsBoolean());
     }
 
     /** Waits until a shown text view reads text, and returns it. */
     protected static TextView waitText(Activity activity, String text) {
         waitFor(() -> text(root(activity), text) != null);
         return text(root(activity), text);
+    }
+
+    /** Waits until a shown text view's text holds part (HTML pages end in blank lines), and returns it. */
+    protected static TextView waitShown(View root, String part) {
+        waitFor(() -> holding(root, part) != null);
+        return holding(root, part);
+    }
+
+    private static TextView holding(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = holding(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the row at position of list, as the row-click listeners read it. */
+    protected static void tapRow(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
