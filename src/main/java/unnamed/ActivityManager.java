@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.teltevex.yanxiang.module.comm.ui.MainAct;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,18 +64,28 @@ public class ActivityManager {
         }
     }
 
+    /**
+     * Closes the screens above the main screen (MainAct), which stays.
+     */
     public static void finishAll() {
+        finishAbove(MainAct.class);
+    }
+
+    /**
+     * Closes every screen: the app ends.
+     */
+    public static void exitApp() {
+        finishAbove(null);
+    }
+
+    private static void finishAbove(Class<? extends Activity> main) {
         List<Activity> copy;
         synchronized (activities) {
             copy = new ArrayList<>(activities);
         }
-        for (int i = copy.size() - 1; i >= 0; i--) {
+        for (int i = copy.size() - 1; i >= 0 && copy.get(i).getClass() != main; i--) {
             copy.get(i).finish();
         }
-    }
-
-    public static void exitApp() {
-        finishAll();
     }
 
     /**

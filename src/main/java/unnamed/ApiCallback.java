@@ -2,8 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 
+import com.google.gson.Gson;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.module.comm.dataModel.UpdateMo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * The app's request callback. Code 0 goes to onSuccess; a non-zero code or an HTTP error goes to
- * onFailure(call, response), which shows the server's msg; a failed connection goes to onError.
+ * onFailure(call, response), which shows the server's msg, after handOn; a failed connection goes to onError.
  * A loading dialog handed in is dismissed, and a list's RefreshLoadController gets the page and
  * ends loading, whatever the outcome.
  */
@@ -41,6 +45,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         if (ok) {
             onSuccess(call, response);
         } else {
+            handOn(body);
             onFailure(call, response);
         }
         end();
@@ -58,6 +63,22 @@ public abstract class ApiCallback<T> implements Callback<T> {
         ToastUtil.show("网络连接失败");
         end();
         onError(call, t);
+    }
+
+    /**
+     * Answers for the whole app: "not logged in" (-1) to a logged-in user means the session ended
+     * elsewhere: log out here and tell the main screen; "version too low" (-2) offers its UpdateMo's URL.
+     */
+    private static void handOn(Object body) {
+        int code = body instanceof HttpResult ? ((HttpResult) body).getCode() : 0;
+        if (code == -1 && LoginChecker.isLoggedIn()) {
+            LoginChecker.logout(3);
+            EventBus.getDefault().post(new AppEvent(3));
+        } else if (code == -2) {
+            Gson gson = new Gson();
+            UpdateMo update = gson.fromJson(gson.toJsonTree(((HttpResult) body).getData()), UpdateMo.class);
+            EventBus.getDefault().post(new ValueHolder(update.getUrl()));
+        }
     }
 
     public void onSuccess(Call<T> call, Response<T> response) {

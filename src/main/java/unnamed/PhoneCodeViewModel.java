@@ -20,9 +20,9 @@ public class PhoneCodeViewModel extends BaseObservable {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
-			// Uses isPhoneNumber rather than isMobileNumber, which the login view uses. The
+			// Any non-blank password is accepted, as codeWatcher does for the second field. The
 			// trimmed input is checked on each edit.
-			phoneValid = Validator.isPhoneNumber(s.toString().trim());
+			phoneValid = !TextUtils.isEmpty(s.toString().trim());
 			updateSubmittable();
 		}
 
@@ -51,7 +51,7 @@ public class PhoneCodeViewModel extends BaseObservable {
 	};
 
 	/**
-	 * Submit needs a valid phone and a non-blank code. The typed text is only judged here, not
+	 * Submit needs a non-blank password and a non-blank code. The typed text is only judged here, not
 	 * stored in phone or code.
 	 */
 	public void updateSubmittable() {

@@ -1,4 +1,5 @@
-// Stand-in backend, accounts part: captcha, SMS codes (logged, no gateway), register, login, passwords, tokens.
+// Stand-in backend, accounts part: captcha, SMS codes (logged, no gateway), register, login, WeChat sign-in (a plain
+// stand-in), passwords, tokens.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -30,6 +31,8 @@ public class AccountApi {
     public static class Account {
         int uid;
         String phone;
+        /** The WeChat identity bound to the account (the stand-in takes the code WeChat grants as its name). */
+        String weixin;
         String password;
         String pay_password;
         String name;
@@ -64,12 +67,8 @@ public class AccountApi {
         server.on("auto/public/check_sms_code", this::checkSmsCode);
         server.on("auto/login/register", this::register);
         server.on("auto/login/password_login", this::passwordLogin);
-        server.on("auto/login/weixin_login", req -> {
-            throw new Refused("微信登录不可用");
-        });
-        server.member("auto/login/set_weixin", req -> {
-            throw new Refused("微信绑定不可用");
-        });
+        server.on("auto/login/weixin_login", this::weixinLogin);
+        server.member("auto/login/set_weixin", this::setWeixin);
         server.member("auto/login/set_password", this::setPassword);
         server.member("auto/login/set_phone", this::setPhone);
         server.member("auto/member/set_pay_password", this::setPayPassword);
@@ -213,9 +212,41 @@ public class AccountApi {
         return new Reply("登录成功", tokenOf(account));
     }
 
-    /** A new token for account, answered as TokenMo. */
+    /**
+     * WeChat sign-in, a plain stand-in: the code names the WeChat identity. An identity that no account holds gets a
+     * new account without a phone (the app then asks to bind one).
+     */
+    private Object weixinLogin(Req req) {
+        String identity = req.get("code");
+        if (identity.isEmpty()) {
+            throw new Refused("微信授权失败");
+        }
+        Account account = users.stream().filter(a -> identity.equals(a.weixin)).findFirst().orElse(null);
+        if (account == null) {
+            account = new Account();
+            account.uid = users.stream().mapToInt(a -> a.uid).max().orElse(0) + 1;
+            account.weixin = identity;
+            account.name = "微信用户" + account.uid;
+            account.invite_code = String.format("YX%04d", account.uid);
+            users.add(account);
+        }
+        return new Reply("登录成功", tokenOf(account));
+    }
+
+    /** Binds the WeChat identity the code names to the caller, unless another account holds it. */
+    private Object setWeixin(Req req) {
+        String identity = req.get("code");
+        if (identity.isEmpty() || users.stream().anyMatch(a -> a != req.user && identity.equals(a.weixin))) {
+            throw new Refused("该微信已绑定其他账号");
+        }
+        req.user.weixin = identity;
+        return new Reply("绑定成功", null);
+    }
+
+    /** A new token for account, answered as TokenMo; the account's older tokens end (logged in elsewhere). */
     private Map<String, Object> tokenOf(Account account) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.values().removeIf(uid -> uid == account.uid);
         tokens.put(token, account.uid);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("uid", account.uid);
@@ -270,7 +301,7 @@ public class AccountApi {
         data.put("is_vip", user.vip_level > 0 ? 1 : 0);
         data.put("is_auth", user.is_auth);
         data.put("pay_password", user.pay_password == null ? 0 : 1);
-        data.put("is_bind_weixin", 0);
+        data.put("is_bind_weixin", user.weixin == null ? 0 : 1);
         data.put("invite_code", user.invite_code);
         data.put("from_invite_code", inviter == null ? null : inviter.invite_code);
         return data;

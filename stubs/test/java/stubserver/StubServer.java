@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
  * checked for the app's signature (see unnamed.ConfigHolder), then dispatched by path to one endpoint method.
  * Member endpoints first resolve the caller from the "token" param. State is in memory, seeded from
  * stub-data.json; endpoint groups (AccountApi, ...) register their paths in the constructor. Uploaded files are
- * served back at GET /uploads/N.jpg.
+ * served back at GET /uploads/N.jpg. A request from an app version below minVersion is answered "version too low",
+ * naming the newest package at GET /apk/.
  */
 public class StubServer {
 
@@ -67,6 +68,7 @@ public class StubServer {
     /** Thrown by an endpoint to answer with a non-zero code and the reason. */
     public static class Refused extends RuntimeException {
         final int code;
+        Object data;
 
         public Refused(String msg) {
             this(1, msg);
@@ -88,6 +90,8 @@ public class StubServer {
     public final CommMsgApi commMsg;
     public final SellerSeedApi sellerSeed;
     public final ShopApi shop;
+    /** Requests whose "version" param is below this are answered "version too low" (seed "min_version"). */
+    public int minVersion;
     private HttpServer http;
     /** Where the server answers once started: http://127.0.0.1:port/ */
     String root;
@@ -99,6 +103,7 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         signKey = seed.get("sign_key").getAsString();
+        minVersion = seed.get("min_version").getAsInt();
         accounts = new AccountApi(this);
         home = new HomeApi(this);
         commMsg = new CommMsgApi(this);
@@ -129,6 +134,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::serve);
         http.createContext("/uploads/", this::download);
+        http.createContext("/apk/", this::download);
         http.start();
         root = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return root + "api/";
@@ -157,8 +163,10 @@ public class StubServer {
             try {
                 Object result;
                 synchronized (this) {
-                    result = endpoint.handle(type != null && type.startsWith("multipart/form-data")
-                            ? multipart(body, type) : form(new String(body, StandardCharsets.UTF_8)));
+                    Req req = type != null && type.startsWith("multipart/form-data")
+                            ? multipart(body, type) : form(new String(body, StandardCharsets.UTF_8));
+                    checkVersion(req);
+                    result = endpoint.handle(req);
                 }
                 Reply reply = result instanceof Reply ? (Reply) result : new Reply("操作成功", result);
                 answer.put("code", 0);
@@ -167,6 +175,7 @@ public class StubServer {
             } catch (Refused refused) {
                 answer.put("code", refused.code);
                 answer.put("msg", refused.getMessage());
+                answer.put("data", refused.data);
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 status = 500;
@@ -182,11 +191,25 @@ public class StubServer {
         }
     }
 
-    /** GET of an uploaded file, by the URL the upload answered. */
+    /** An app below minVersion gets "version too low" (code -2), its data an UpdateMo: the newest package's URL. */
+    private void checkVersion(Req req) {
+        if (req.params.containsKey("version") && HomeApi.number(req.get("version"), 0) < minVersion) {
+            Refused refused = new Refused(-2, "版本过低，请升级");
+            refused.data = Collections.singletonMap("url", root + "apk/yanxiang-" + minVersion + ".apk");
+            throw refused;
+        }
+    }
+
+    /**
+     * GET of an uploaded file, by the URL the upload answered, or of the newest app package (a stand-in file: no
+     * package of another version is built here).
+     */
     private void download(HttpExchange exchange) throws IOException {
         byte[] file;
+        String path = exchange.getRequestURI().getPath();
         synchronized (this) {
-            file = commMsg.uploads.get(root + exchange.getRequestURI().getPath().substring(1));
+            file = path.startsWith("/apk/") ? ("yanxiang " + path.substring(5)).getBytes(StandardCharsets.UTF_8)
+                    : commMsg.uploads.get(root + path.substring(1));
         }
         exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
         try (OutputStream os = exchange.getResponseBody()) {

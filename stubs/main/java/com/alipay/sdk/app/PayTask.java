@@ -10,11 +10,11 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** The result map of a cancelled payment: resultStatus 6001. */
+    /** The result map of a cancelled payment: resultStatus 6001, its text in result and memo. */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
-        result.put("result", "");
+        result.put("result", "用户中途取消");
         result.put("memo", "用户中途取消");
         return result;
     }

@@ -369,7 +369,7 @@ public class MainAct extends BaseActivity {
     }
 
     private void install() {
-        Intent intent = new Intent();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(fileName);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -381,7 +381,6 @@ public class MainAct extends BaseActivity {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
-            intent.setAction(Intent.ACTION_VIEW);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         startActivity(intent);

@@ -105,4 +105,10 @@ public class PayAct extends BaseActivity {
         }
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

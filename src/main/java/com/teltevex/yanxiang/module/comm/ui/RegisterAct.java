@@ -30,11 +30,13 @@ public class RegisterAct extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
-    @Subscribe
+    // Opened over the login screen, which also takes LoginEvent: this screen hears first and keeps a WeChat code.
+    @Subscribe(priority = 1)
     public void onEventMainThread(LoginEvent event) {
         if (event.getType() == 1) {
             finish();
         }else if(event.getType() == 5){
+            EventBus.getDefault().cancelEventDelivery(event);
             ctrl.loginWithWechatCode(event.getData());
         }
     }

@@ -29,11 +29,12 @@ import unnamed.LoginChecker;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ScreenDriver {
 
-    /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, log out in Settings, log in with it. */
+    /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, back on MainAct, log out, log in with it. */
     @Test
     public void registerBySmsSetPasswordLogOutThenLogInWithIt() {
         String phone = "13700137000";
-        String password = "02012345678"; // the set-password form takes what Validator.isPhoneNumber accepts
+        String password = "Lan2026hua";
+        MainAct main = open("/hubert/main", MainAct.class);
         ViewGroup login = form(open("/hubert/Login", LoginAct.class));
         tap(login.getChildAt(3)); // 快速注册
         RegisterAct register = next(RegisterAct.class);
@@ -54,6 +55,7 @@ public class AccountScreensTest extends ScreenDriver {
         waitFor(() -> LoginChecker.getTokenMo().getNeed_set_password() == 0);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(setPwd.isFinishing());
+        assertFalse(main.isFinishing()); // the register screens above it are closed
 
         Activity settings = open("/hubert/Setting", SettringAct.class);
         tap(find(settings.getWindow().getDecorView(), RoundImageView.class)); // 退出登录
