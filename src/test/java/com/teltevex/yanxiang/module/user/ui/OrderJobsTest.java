@@ -108,6 +108,7 @@ public class OrderJobsTest {
         PayAct payAct = Robolectric.buildActivity(PayAct.class, pay).setup().get();
         await(payAct::isFinishing);
         assertTrue(payAct.isFinishing());
+        assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.sellerSeed.order("PT2026031010001").status);
     }
 
