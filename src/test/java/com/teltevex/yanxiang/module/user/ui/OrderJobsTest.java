@@ -77,9 +77,9 @@ public class OrderJobsTest {
         OrderListAct bought = openList(1);
         RecyclerView all = list(bought, 0);
         assertEquals(Arrays.asList("蝴蝶兰礼盒", "多肉拼盘", "月季花苗", "君子兰"), titles(all));
-        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "取消订单", "立即支付"),
+        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "取消订单", "查看物流", "立即支付", "拨打电话"),
                 texts(all.getChildAt(0)));
-        assertEquals(Arrays.asList("多肉拼盘", "￥36.0/3.0种子", "2026-03-09 14:00:00", "￥36.0/3.0种子", "售后", "确认收货"),
+        assertEquals(Arrays.asList("多肉拼盘", "￥36.0/3.0种子", "2026-03-09 14:00:00", "￥36.0/3.0种子", "售后", "查看物流", "确认收货", "拨打电话"),
                 texts(all.getChildAt(1)));
         bought.binding.viewPager.setCurrentItem(1); // 待付款
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,7 +139,7 @@ public class OrderJobsTest {
         await(() -> server.sellerSeed.order("PT2026031010001").status == -1);
         await(() -> texts(all.getChildAt(0)).contains("关闭订单"));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "关闭订单"),
+        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "关闭订单", "查看物流", "拨打电话"),
                 texts(all.getChildAt(0)));
     }
 
@@ -147,7 +147,7 @@ public class OrderJobsTest {
     @Test
     public void detailShowsOrderAndConfirmsReceipt() {
         OrderDetailAct detail = openDetail("PT2026030910002", "2026-03-09 14:00:00");
-        assertEquals(Arrays.asList("‹", "售后", "确认收货", "6", "李明", "北京市北京市朝阳区建国路1号", "多肉拼盘", "规格  中号", "数量  1",
+        assertEquals(Arrays.asList("‹", "售后", "拨打电话", "查看物流", "确认收货", "6", "李明", "北京市北京市朝阳区建国路1号", "多肉拼盘", "规格  中号", "数量  1",
                 "36.0/3.0种子", "李明   13800138000", "李明", "2026-03-09 14:00:00", "36.0"),
                 texts(detail.getWindow().getDecorView()));
         binding(detail).fourthButton.performClick();
@@ -240,7 +240,7 @@ public class OrderJobsTest {
     @Test
     public void cancellingLeaseNeedsAPhotoThenReachesServer() throws IOException {
         RecyclerView rented = list(openList(2), 0);
-        assertEquals(Arrays.asList("发财树租摆", "￥120.0/10.0种子", "2026-03-07 16:40:00", "￥120.0/10.0种子", "售后", "取消租赁"),
+        assertEquals(Arrays.asList("发财树租摆", "￥120.0/10.0种子", "2026-03-07 16:40:00", "￥120.0/10.0种子", "售后", "查看物流", "取消租赁", "拨打电话"),
                 texts(rented.getChildAt(0)));
         tapChild(rented, 0, R.id.button_fourth);
         CancelZuliAct cancel = Robolectric.buildActivity(CancelZuliAct.class, assertStarted(CancelZuliAct.class)).setup().get();

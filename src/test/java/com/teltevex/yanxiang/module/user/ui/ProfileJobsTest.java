@@ -86,7 +86,9 @@ public class ProfileJobsTest {
         find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
-        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1");
+        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "我发布的", "2", "卖家售后", "1", "我卖出的", "1",
+                "花卉订单", "0", "我买到的", "3", "我租赁的", "1", "复活订单", "0", "退款/售后", "1",
+                "关于我们", "收货地址", "意见反馈", "帮助中心", "我的人脉", "我的收藏", "会员充值", "我的种子");
         await(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -98,8 +100,8 @@ public class ProfileJobsTest {
     @Test
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
-        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "1", "未绑定", "已认证", "YX0001", "13800138000", "0.00MB", "已设置",
-                "V1.0"), texts(settings.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "实名认证", "1", "绑定手机", "未绑定", "修改头像", "已认证", "更换手机号",
+                "邀请好友", "YX0001", "填写邀请码", "13800138000", "0.00MB", "支付密码", "已设置", "取消", "V1.0", "修改昵称"), texts(settings.getWindow().getDecorView()));
         row(settings, 12).performClick(); // 昵称
         Activity modify = result(settings, ModifyNameAct.class, 11);
         type(modify, "兰花小李呀呀呀呀");
