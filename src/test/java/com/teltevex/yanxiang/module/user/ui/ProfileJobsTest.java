@@ -101,7 +101,7 @@ public class ProfileJobsTest {
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
         assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "实名认证", "1", "绑定手机", "未绑定", "修改头像", "已认证", "更换手机号",
-                "邀请好友", "YX0001", "填写邀请码", "13800138000", "0.00MB", "支付密码", "已设置", "取消", "V1.0", "修改昵称"), texts(settings.getWindow().getDecorView()));
+                "邀请好友", "YX0001", "填写邀请码", "13800138000", "0.00MB", "支付密码", "已设置", "当前版本", "V1.0", "修改昵称"), texts(settings.getWindow().getDecorView()));
         row(settings, 12).performClick(); // 昵称
         Activity modify = result(settings, ModifyNameAct.class, 11);
         type(modify, "兰花小李呀呀呀呀");
