@@ -39,7 +39,6 @@ public class AccountApi {
         String shop_des;
         double balance;
         double seed;
-        int vip_level;
         int is_auth;
         String invite_code;
         int inviter;
@@ -49,6 +48,7 @@ public class AccountApi {
             "111001111001111", "101101111001001", "111100111001111", "111100111101111", "111001001001001",
             "111101111101111", "111101111001111"};
 
+    private final StubServer server;
     private final SecureRandom random = new SecureRandom();
     final List<Account> users = new ArrayList<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
@@ -56,6 +56,7 @@ public class AccountApi {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
     AccountApi(StubServer server) {
+        this.server = server;
         for (JsonElement user : server.seed.getAsJsonArray("users")) {
             users.add(StubServer.GSON.fromJson(user, Account.class));
         }
@@ -266,8 +267,8 @@ public class AccountApi {
         data.put("shop_des", user.shop_des);
         data.put("balance", user.balance);
         data.put("seed", user.seed);
-        data.put("vip_level", user.vip_level);
-        data.put("is_vip", user.vip_level > 0 ? 1 : 0);
+        data.put("vip_level", server.sellerSeed.vipLevel(user));
+        data.put("is_vip", server.sellerSeed.vipLevel(user));
         data.put("is_auth", user.is_auth);
         data.put("pay_password", user.pay_password == null ? 0 : 1);
         data.put("is_bind_weixin", 0);

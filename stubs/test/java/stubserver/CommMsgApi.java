@@ -52,7 +52,7 @@ public class CommMsgApi {
         server.on("auto/class/lists", req -> HomeApi.page(rows("classes", "id", "cover", "title", "times_num"),
                 HomeApi.number(req.get("page"), 1), PAGE_SIZE));
         server.on("auto/class/detail", req -> find("classes", "id", req.get("id"), "cover", "des"));
-        server.on("auto/class/videos", req -> course(req.get("id")).get("videos"));
+        server.on("auto/class/videos", this::videos);
     }
 
     /** Sets the app version the server offers (about: android_version, android_version_int). */
@@ -109,6 +109,17 @@ public class CommMsgApi {
             }
         }
         throw new Refused("课程不存在");
+    }
+
+    /** A course's videos; the seed names each by its path on this server. */
+    private Object videos(Req req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement item : course(req.get("id")).getAsJsonArray("videos")) {
+            Map<String, Object> video = cut(item.getAsJsonObject(), "id", "title", "video_url", "video_time");
+            video.put("video_url", server.root + video.get("video_url"));
+            list.add(video);
+        }
+        return list;
     }
 
     /** The news, newest first. */

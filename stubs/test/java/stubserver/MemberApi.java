@@ -172,6 +172,13 @@ public class MemberApi {
         return null;
     }
 
+    /** What a payment service would confirm: the real-name fee of account uid is paid, and so the account verified. */
+    public void authPaid(int uid) {
+        synchronized (server) {
+            server.accounts.byUid(uid).is_auth = 1;
+        }
+    }
+
     /** Takes the application (uploaded ID photos, SMS code of mobile) and answers the fee to pay for it. */
     private Object realNameAuth(Req req) {
         if (req.user.is_auth == 1) {

@@ -101,7 +101,7 @@ public class SellerSeedApi {
     public final Map<Integer, List<Integer>> favourites = new HashMap<>();
     public final Map<Integer, Set<String>> signDays = new HashMap<>();
     public final List<Map<String, Object>> ads = new ArrayList<>();
-    /** VIP orders made by pay_charge; "paid" stays false: no payment service answers here. */
+    /** VIP orders made by pay_charge; "paid" stays false until a test calls vipPaid (no payment service answers here). */
     public final List<Map<String, Object>> vipOrders = new ArrayList<>();
     private final Map<Integer, LocalDate> vipUntil = new HashMap<>();
     private final Map<Integer, Set<Integer>> claimedRewards = new HashMap<>();
@@ -137,9 +137,6 @@ public class SellerSeedApi {
         }
         for (JsonElement item : data.getAsJsonArray("ads")) {
             ads.add(StubServer.GSON.fromJson(item, Map.class));
-        }
-        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("vip_until").entrySet()) {
-            vipUntil.put(Integer.parseInt(entry.getKey()), LocalDate.parse(entry.getValue().getAsString()));
         }
         server.member("auto/order/flower_orders", this::flowerOrders);
         server.member("auto/order/detail", this::orderDetail);
@@ -776,6 +773,25 @@ public class SellerSeedApi {
         return until == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), until));
     }
 
+    /** 1 for a member (a paid VIP order that has not run out), else 0. */
+    int vipLevel(Account user) {
+        return vipDays(user) > 0 ? 1 : 0;
+    }
+
+    /** What a payment service would confirm: VIP order orderNu is paid, its days count from today or the member's end. */
+    public void vipPaid(String orderNu) {
+        synchronized (server) {
+            for (Map<String, Object> order : vipOrders) {
+                if (order.get("order_nu").equals(orderNu) && !(boolean) order.get("paid")) {
+                    order.put("paid", true);
+                    int uid = (int) order.get("uid");
+                    LocalDate from = vipDays(server.accounts.byUid(uid)) > 0 ? vipUntil.get(uid) : LocalDate.now();
+                    vipUntil.put(uid, from.plusDays((int) order.get("days")));
+                }
+            }
+        }
+    }
+
     private String vipName(Account user) {
         return vipDays(user) > 0 ? "VIP会员" : "普通会员";
     }
@@ -793,7 +809,7 @@ public class SellerSeedApi {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("avatar", req.user.avatar);
         row.put("name", req.user.name);
-        row.put("vip_level", vipDays(req.user) > 0 ? Math.max(1, req.user.vip_level) : 0);
+        row.put("vip_level", vipLevel(req.user));
         row.put("remain_vip_day", vipDays(req.user));
         row.put("text", data.get("vip_text").getAsString());
         row.put("list", list);
@@ -819,6 +835,7 @@ public class SellerSeedApi {
         order.put("vip_type", type.get("type").getAsInt());
         order.put("money", type.get("money").getAsString());
         order.put("pay_type", payType);
+        order.put("days", type.get("days").getAsInt());
         order.put("paid", false);
         vipOrders.add(order);
         Map<String, Object> row = new LinkedHashMap<>();

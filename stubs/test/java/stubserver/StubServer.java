@@ -88,6 +88,7 @@ public class StubServer {
     public final CommMsgApi commMsg;
     public final SellerSeedApi sellerSeed;
     public final ShopApi shop;
+    public final MemberApi member;
     private HttpServer http;
     /** Where the server answers once started: http://127.0.0.1:port/ */
     String root;
@@ -105,7 +106,7 @@ public class StubServer {
         sellerSeed = new SellerSeedApi(this);
         shop = new ShopApi(this);
         new GrowApi(this);
-        new MemberApi(this);
+        member = new MemberApi(this);
     }
 
     /** Serves path (as in the app's @POST) with endpoint. */

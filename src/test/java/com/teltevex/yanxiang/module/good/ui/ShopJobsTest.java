@@ -192,6 +192,7 @@ public class ShopJobsTest {
     @Test
     public void buyNowPicksAddressAndLeavesOrderUnpaidAfterAlipay() throws Exception {
         logIn("13800138000");
+        server.member.authPaid(1);
         addAddress(1, "李小红", "13700137111");
         GoodDetailAct detail = openDetail(1);
         tap(wired(detail, DetailBinding.ClickListenerE.class));
@@ -223,10 +224,23 @@ public class ShopJobsTest {
         assertFalse(confirm.isFinishing());
     }
 
+    /** G10: an account not real-name verified is stopped at the check when it submits the order. */
+    @Test
+    public void orderStopsAtRealNameCheck() throws Exception {
+        logIn("13800138000");
+        BuyDetailAct confirm = build(BuyDetailAct.class, confirmIntent(2, 1, "大号"));
+        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
+        int orders = server.shop.ordersOf(1).size();
+        tap(wired(confirm, PageBinding.ThirdClickListener.class));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您尚未进行实名认证"));
+        assertEquals(orders, server.shop.ordersOf(1).size());
+    }
+
     /** G10: paying with seeds asks for the pay password; a wrong one creates nothing, the right one pays at once. */
     @Test
     public void seedPaymentNeedsTheRightPayPassword() throws Exception {
         logIn("13800138000");
+        server.member.authPaid(1);
         BuyDetailAct confirm = build(BuyDetailAct.class, confirmIntent(2, 1, "大号"));
         await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
         tapRow(confirm, "种子");
@@ -251,6 +265,7 @@ public class ShopJobsTest {
     @Test
     public void revivalUploadsPicturesAndWaitsForReview() throws Exception {
         logIn("13800138000");
+        server.member.authPaid(1);
         GoodDetailAct detail = openDetail(14);
         assertTrue(shows(detail, "申请复活"));
         tap(wired(detail, DetailBinding.ClickListenerB.class));

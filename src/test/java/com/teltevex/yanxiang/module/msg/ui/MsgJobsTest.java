@@ -76,13 +76,13 @@ public class MsgJobsTest extends ScreenDriver {
         tapRow(find(root(course), RecyclerView.class), 0);
         Intent play = nextIntent();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals("http://127.0.0.1/videos/21.mp4", play.getDataString());
+        assertEquals(System.getProperty("api.base.url").replace("api/", "videos/21.mp4"), play.getDataString());
     }
 
     /** M7: the player (opened by its route; nothing navigates to it) plays the given address; back closes it. */
     @Test
     public void videoPlayerPlaysGivenAddress() {
-        String url = "http://127.0.0.1/videos/11.mp4";
+        String url = System.getProperty("api.base.url").replace("api/", "videos/11.mp4");
         ARouter.getInstance().build("/main/Video").withString("content", url).navigation();
         VideoAct player = next(VideoAct.class);
         VideoView video = player.findViewById(R.id.video_view);

@@ -86,7 +86,7 @@ public class ProfileJobsTest {
         find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
-        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1");
+        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "立即认证", "2", "1", "1", "0", "3", "1", "0", "1");
         await(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -98,7 +98,7 @@ public class ProfileJobsTest {
     @Test
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
-        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "1", "未绑定", "已认证", "YX0001", "13800138000", "0.00MB", "已设置",
+        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "1", "未绑定", "未认证", "YX0001", "13800138000", "0.00MB", "已设置",
                 "V1.0"), texts(settings.getWindow().getDecorView()));
         row(settings, 12).performClick(); // 昵称
         Activity modify = result(settings, ModifyNameAct.class, 11);

@@ -60,23 +60,35 @@ public class SeedJobsTest extends ScreenDriver {
         assertEquals("0.10", ((TextView) detail.findViewById(R.id.tv_fee)).getText().toString());
     }
 
-    /** U39: a gift behind the pay password moves the seeds and the fee (halved for members). */
+    /** U39: an account not real-name verified is stopped at the check, before the pay password. */
+    @Test
+    public void giftStopsAtRealNameCheck() throws Exception {
+        logIn("13800138000");
+        SeedSendTradeActivity trade = giftForm("10", "2");
+        tap(trade.findViewById(R.id.tv_submit));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未进行实名认证"));
+        assertEquals(320, server.sellerSeed.seedsOf(1), 0.001);
+    }
+
+    /** U39: once its real-name fee is paid, a gift behind the pay password moves the seeds and the fee. */
     @Test
     public void giftSeedsWithPayPassword() throws Exception {
         logIn("13800138000");
+        server.member.authPaid(1);
         SeedSendTradeActivity trade = giftForm("10", "2");
         tap(trade.findViewById(R.id.tv_submit));
         type(ShadowDialog.getLatestDialog().findViewById(R.id.edit_text), "123456");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(TradeSuccessActivity.class);
         assertEquals(30, server.sellerSeed.seedsOf(2), 0.001);
-        assertEquals(309.95, server.sellerSeed.seedsOf(1), 0.001);
+        assertEquals(309.9, server.sellerSeed.seedsOf(1), 0.001);
     }
 
     /** U39: a wrong pay password shows the server's message and moves nothing. */
     @Test
     public void giftWithWrongPayPasswordMovesNothing() throws Exception {
         logIn("13800138000");
+        server.member.authPaid(1);
         SeedSendTradeActivity trade = giftForm("10", "2");
         tap(trade.findViewById(R.id.tv_submit));
         type(ShadowDialog.getLatestDialog().findViewById(R.id.edit_text), "654321");
@@ -93,7 +105,7 @@ public class SeedJobsTest extends ScreenDriver {
         type(trade.findViewById(R.id.et_seed_count), seeds);
         type(trade.findViewById(R.id.et_to_member_id), to);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fee is asked after a pause in typing
-        waitText(trade, "需支付手续费：0.05种子");
+        waitText(trade, "需支付手续费：0.10种子");
         return trade;
     }
 
@@ -114,7 +126,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertNotNull(text(root(copartners), "139****9000"));
     }
 
-    /** U42: picking a membership opens an unpaid order and hands its pay data to the pay screen. */
+    /** U42: picking a membership opens an unpaid order for the pay screen; once paid, the screen shows the membership. */
     @Test
     public void buyVipOpensUnpaidOrderAndGoesToPay() throws Exception {
         logIn("13800138000");
@@ -135,5 +147,9 @@ public class SeedJobsTest extends ScreenDriver {
         assertTrue(pay.getStringExtra("content").contains(
                 "out_trade_no=" + server.sellerSeed.vipOrders.get(0).get("order_nu")));
         assertEquals(false, server.sellerSeed.vipOrders.get(0).get("paid"));
+        waitText(vip, "剩余天数：0");
+
+        server.sellerSeed.vipPaid((String) server.sellerSeed.vipOrders.get(0).get("order_nu"));
+        waitText(open("/hubert/MyVipChargeHome", VipChargeAct.class), "剩余天数：30");
     }
 }

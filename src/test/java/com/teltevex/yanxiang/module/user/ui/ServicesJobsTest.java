@@ -24,7 +24,6 @@ import com.teltevex.yanxiang.module.comm.dataModel.sub.SmsCodeSub;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,7 +173,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertEquals("审核中", server.sellerSeed.ads.get(0).get("status_cn"));
     }
 
-    /** U33: signing in once a day adds to the count and the seeds (doubled for members). */
+    /** U33: signing in once a day adds to the count and the seeds. */
     @Test
     public void dailySignIn() throws Exception {
         logIn("13800138000");
@@ -182,8 +181,8 @@ public class ServicesJobsTest extends ScreenDriver {
         touch(row(waitText(screen, "您已累计签到2次")).findViewById(R.id.bt_sign_in));
         waitText(screen, "您已累计签到3次");
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.sellerSeed.signDays.get(1).contains(LocalDate.now().toString()));
-        assertEquals(322, server.sellerSeed.seedsOf(1), 0.001);
+        assertEquals(3, server.sellerSeed.signDays.get(1).size());
+        assertEquals(321, server.sellerSeed.seedsOf(1), 0.001);
     }
 
     /** U34: picking a bank hands its name and code on and closes the picker. */
