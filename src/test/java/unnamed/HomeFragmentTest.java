@@ -1,18 +1,12 @@
 package unnamed;
 
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,18 +24,15 @@ import com.teltevex.yanxiang.module.msg.ui.ClassListAct;
 import com.teltevex.yanxiang.module.msg.ui.HeadlineAct;
 import com.teltevex.yanxiang.module.msg.ui.MsgCenterAct;
 import com.teltevex.yanxiang.module.user.ui.InviteAct;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
-import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,28 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
-
 /** The home tab (ProductFragment -> HomeFragment and its sections) in the started MainAct, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class HomeFragmentTest {
+public class HomeFragmentTest extends ScreenDriver {
 
-    private StubServer server;
     private ViewGroup home;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        LoginChecker.logout(0);
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
 
     @Test
     public void showModelFlagsDecideTheTimedSectionsAndPullToRefreshReloadsThem() {
@@ -80,7 +55,7 @@ public class HomeFragmentTest {
         server.home.setShowModel(false, true);
         PtrFrameLayout refresh = find(home, PtrFrameLayout.class);
         refresh.autoRefresh();
-        await(() -> !sectionTypes().contains(5));
+        waitFor(() -> !sectionTypes().contains(5));
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 6, 7, 8), sectionTypes());
     }
 
@@ -91,7 +66,7 @@ public class HomeFragmentTest {
         assertEquals(2, banner.getAdapter().getCount());
 
         TextView ticker = find(section(1), TextView.class);
-        await(() -> ticker.getText().length() > 0);
+        waitFor(() -> ticker.getText().length() > 0);
         assertEquals("春季花卉上新，多肉盆栽限时特惠", ticker.getText().toString());
         ticker.performClick();
         assertStarted(HeadlineAct.class);
@@ -104,17 +79,17 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("鲜切花", "邀请有礼", "福利中心", "栽培中心", "广告投放", "花艺课堂"), names(icons));
         assertEquals(Arrays.asList("鲜切花"), texts(icons.getChildAt(0)));
 
-        tap(icons, 0);
+        tapRow(icons, 0);
         Intent list = assertStarted(GoodsListAct.class);
         assertEquals(11, list.getIntExtra("id", 0));
         assertEquals("鲜切花", list.getStringExtra("name"));
-        tap(icons, 1);
+        tapRow(icons, 1);
         assertStarted(LoginAct.class);
-        tap(icons, 5);
+        tapRow(icons, 5);
         assertStarted(ClassListAct.class);
 
         logIn("13800138000");
-        tap(icons, 1);
+        tapRow(icons, 1);
         assertStarted(InviteAct.class);
     }
 
@@ -137,7 +112,7 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("红玫瑰11枝礼盒", "多肉拼盘组合", "龟背竹大盆"), names(goods));
         assertEquals(Arrays.asList("红玫瑰11枝礼盒", "99.0/10.0种子", "销量356"), texts(goods.getChildAt(0)));
 
-        tap(goods, 0);
+        tapRow(goods, 0);
         assertEquals(1, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
         find(section(4), TextView.class).performClick();
         Intent more = assertStarted(GoodsListAct.class);
@@ -146,17 +121,18 @@ public class HomeFragmentTest {
 
     @Test
     public void flashSaleShowsTheRushTimesTheRunningSlotsGoodsAndTheTimeLeft() {
+        int before = rushSlot();
         launch();
-        List<RecyclerView> lists = findAll(section(5), RecyclerView.class);
+        List<RecyclerView> lists = all(section(5), RecyclerView.class);
         RecyclerView times = lists.get(0);
         RecyclerView goods = lists.get(1);
-        await(() -> goods.getChildCount() > 0);
+        waitFor(() -> goods.getChildCount() > 0);
         List<String> states = new ArrayList<>();
         for (Object slot : ((BaseQuickAdapter) times.getAdapter()).getData()) {
             states.add(((GoodsDetail) slot).getSubtitle());
         }
-        int hour = LocalTime.now().getHour();
-        int running = hour < 8 ? 0 : hour < 12 ? 1 : hour < 18 ? 2 : 3;
+        int running = states.indexOf("抢购中");
+        assertTrue(running == before || running == rushSlot()); // the app read the clock between the two
         List<String> expected = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             expected.add(i == running ? "抢购中" : i < running ? "已结束" : "即将开始");
@@ -167,12 +143,12 @@ public class HomeFragmentTest {
                 Arrays.asList("午场秒杀百合"), Arrays.asList("晚场秒杀蝴蝶兰"));
         assertEquals(rush.get(running), names(goods));
         int end = new int[]{8, 12, 18, 24}[running] * 3600;
-        await(() -> Math.abs(shownMinutes(section(5)) - (end - LocalTime.now().toSecondOfDay()) / 60) <= 1);
+        waitFor(() -> Math.abs(shownMinutes(section(5)) - (end - LocalTime.now().toSecondOfDay()) / 60) <= 1);
         assertEquals((end - LocalTime.now().toSecondOfDay()) / 60, shownMinutes(section(5)), 1);
 
-        tap(goods, 0);
+        tapRow(goods, 0);
         assertStarted(GoodDetailAct.class);
-        tap(times, 0);
+        tapRow(times, 0);
         assertStarted(GoodsFlashListAct.class);
     }
 
@@ -183,7 +159,7 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("免费领绿萝小盆", "免费领仙人球"), names(goods));
         assertEquals(Arrays.asList("限购1件", "0.0/0.0种子", "剩余库存30", "0.0/0.0种子", "原价￥19.0/2.0种子"),
                 texts(goods.getChildAt(0)));
-        tap(goods, 1);
+        tapRow(goods, 1);
         assertEquals(11, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
     }
 
@@ -218,7 +194,7 @@ public class HomeFragmentTest {
         logIn("13800138000");
         launch();
         TextView count = (TextView) home.getChildAt(2);
-        await(() -> count.getVisibility() == View.VISIBLE);
+        waitFor(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
         home.getChildAt(1).performClick();
         assertStarted(MsgCenterAct.class);
@@ -235,7 +211,7 @@ public class HomeFragmentTest {
     private void launch() {
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
         home = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("ProductFragment").getView();
-        await(() -> sectionTypes().size() == 9 && loaded(find(home, RecyclerView.class)));
+        waitFor(() -> sectionTypes().size() == 9 && loaded(find(home, RecyclerView.class)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
@@ -245,12 +221,12 @@ public class HomeFragmentTest {
             return false;
         }
         for (int i = 0; i < sections.getChildCount(); i++) {
-            for (RecyclerView list : findAll(sections.getChildAt(i), RecyclerView.class)) {
+            for (RecyclerView list : all(sections.getChildAt(i), RecyclerView.class)) {
                 if (list.getChildCount() == 0) {
                     return false;
                 }
             }
-            for (ViewPager banner : findAll(sections.getChildAt(i), ViewPager.class)) {
+            for (ViewPager banner : all(sections.getChildAt(i), ViewPager.class)) {
                 if (banner.getAdapter() == null || banner.getAdapter().getCount() == 0) {
                     return false;
                 }
@@ -283,86 +259,5 @@ public class HomeFragmentTest {
         int position = sectionTypes().indexOf(type);
         RecyclerView.ViewHolder holder = position < 0 ? null : list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
-    }
-
-    /** The names of the items a list's adapter holds (also those a horizontal list has scrolled out of the screen). */
-    public static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter) list.getAdapter()).getData()) {
-            names.add(item instanceof InfoItem ? ((InfoItem) item).getSubtitle() : ((SeedGoodsBase) item).getName());
-        }
-        return names;
-    }
-
-    /** The non-empty texts under view, in layout order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        for (TextView text : findAll(view, TextView.class)) {
-            if (text.getText().length() > 0) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        List<T> all = findAll(view, type);
-        return all.isEmpty() ? null : all.get(0);
-    }
-
-    public static <T extends View> List<T> findAll(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup && !(type.isInstance(view) && view instanceof RecyclerView)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
-    /**
-     * A finger tap on the row at adapter position of list (scrolled into view first), as the row-click listeners
-     * read it; then a pause longer than a double tap's.
-     */
-    public static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null
-                && list.findViewHolderForAdapterPosition(position).itemView.getParent() == list
-                && list.findViewHolderForAdapterPosition(position).itemView.getLeft() < list.getWidth());
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = (Math.max(row.getLeft(), 0) + Math.min(row.getRight(), list.getWidth())) / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    /** The next screen started (by the app's ARouter navigation), which must be of the given class. */
-    public static Intent assertStarted(Class<? extends Activity> screen) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), started == null ? null : started.getComponent().getClassName());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        return started;
-    }
-
-    /** Lets the stand-in server answer (on OkHttp threads; Retrofit posts to the main looper) until done; fails after 15 s. */
-    public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not reached in 15 s", done.getAsBoolean());
     }
 }

@@ -5,12 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.assertStarted;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.names;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -25,41 +19,29 @@ import com.teltevex.yanxiang.module.good.ui.GoodDetailAct;
 import com.teltevex.yanxiang.module.good.ui.GoodsListAct;
 import com.teltevex.yanxiang.module.good.ui.IssueAct;
 import com.teltevex.yanxiang.module.good.ui.SearchAct;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import stubserver.StubServer;
 
 /** The main screen: its four tabs and what the second and third tab host, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class MainActTest {
+public class MainActTest extends ScreenDriver {
 
-    private StubServer server;
     private MainAct main;
     private BottomNavigationBar bar;
 
     @Before
     public void launch() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
         main = Robolectric.buildActivity(MainAct.class).setup().get();
         bar = find(main.getWindow().getDecorView(), BottomNavigationBar.class);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
     }
 
     @Test
@@ -94,11 +76,11 @@ public class MainActTest {
         select(1);
         View page = main.getSupportFragmentManager().findFragmentByTag("FavoriteFragment").getView();
         RecyclerView categories = find(page, RecyclerView.class);
-        await(() -> categories.getChildCount() > 0);
+        waitFor(() -> categories.getChildCount() > 0);
         assertEquals(Arrays.asList("进口花卉", "鲜切花", "盆栽绿植", "园艺工具"), names(categories));
         assertEquals(Arrays.asList("鲜切花"), texts(categories.getChildAt(1)));
 
-        tap(categories, 1);
+        tapRow(categories, 1);
         assertEquals(11, assertStarted(GoodsListAct.class).getIntExtra("id", 0));
         ViewGroup toolBar = (ViewGroup) categories.getParent();
         toolBar.getChildAt(toolBar.indexOfChild(categories) - 1).performClick();
@@ -110,14 +92,14 @@ public class MainActTest {
         select(2);
         ViewGroup page = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("IssueFragment").getView();
         RecyclerView sections = find(page, RecyclerView.class);
-        await(() -> sections.getChildCount() == 2 && find(sections.getChildAt(1), RecyclerView.class).getChildCount() > 0
+        waitFor(() -> sections.getChildCount() == 2 && find(sections.getChildAt(1), RecyclerView.class).getChildCount() > 0
                 && find(sections.getChildAt(0), ViewPager.class).getAdapter().getCount() > 0);
         assertEquals(1, find(sections.getChildAt(0), ViewPager.class).getAdapter().getCount());
         RecyclerView goods = find(sections.getChildAt(1), RecyclerView.class);
         assertEquals(Arrays.asList("自家阳台月季扦插苗", "闲置兰花盆转让"), names(goods));
         assertEquals(Arrays.asList("自家阳台月季扦插苗", "1.0种子"), texts(goods.getChildAt(0)));
 
-        tap(goods, 1);
+        tapRow(goods, 1);
         assertEquals(17, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
         page.getChildAt(1).performClick();
         assertTrue(assertStarted(SearchAct.class).getBooleanExtra("type", false));

@@ -2,7 +2,6 @@ package com.teltevex.yanxiang.module.comm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,33 +13,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.module.msg.ui.HeadlineAct;
 import com.teltevex.yanxiang.module.msg.ui.MsgCenterAct;
 import com.teltevex.yanxiang.module.msg.ui.MsgDetailAct;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class RoutingTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+public class RoutingTest extends ScreenDriver {
 
     /** The callers' other prefixes (HeadlineBanner, AboutPresenter, MessageListAdapter, HomeFragment) reach their screens. */
     @Test
@@ -77,14 +59,5 @@ public class RoutingTest {
         ARouter.getInstance().build("/app/HelpInfo").withInt("id", 3).navigation();
         HelpInfoAct help = Robolectric.buildActivity(HelpInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(3, help.id);
-    }
-
-    /** CategoryPage's /app/GoodsIn names no screen at all: it stays as it is and opens nothing. */
-    @Test
-    public void pathWithoutAScreenOpensNothing() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("/app/GoodsIn", ARouter.getInstance().build("/app/GoodsIn").getPath());
-        assertNull(ARouter.getInstance().build("/app/GoodsIn").navigation());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -1,13 +1,8 @@
 package com.teltevex.yanxiang.module.good.ui;
 
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,36 +10,19 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.teltevex.yanxiang.R;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
-
 /** G27: the area picker over assets/citys.json with the server's hot cities, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class AreaJobsTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+public class AreaJobsTest extends ScreenDriver {
 
     /** G27: a filtered area row answers its id and name; a hot city answers with its position as content. */
     @Test
@@ -52,14 +30,14 @@ public class AreaJobsTest {
         Activity area = open("/hubert/Area", AreaAct.class);
         RecyclerView list = area.findViewById(R.id.area_rv);
         RecyclerView hot = find(list.getChildAt(0), RecyclerView.class);
-        await(() -> hot.getChildCount() == 4);
+        waitFor(() -> hot.getChildCount() == 4);
         assertEquals(Arrays.asList("昆明市", "广州市", "杭州市", "成都市"), Arrays.asList(text(hot, 0), text(hot, 1), text(hot, 2), text(hot, 3)));
         assertEquals(Arrays.asList("北京市"), texts(list.getChildAt(1)));
 
         ((EditText) area.findViewById(R.id.search_et)).setText("西湖");
-        await(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        tap(list, 1);
+        tapRow(list, 1);
         Intent result = shadowOf(area).getResultIntent();
         assertEquals(1, shadowOf(area).getResultCode());
         assertEquals(330106, result.getIntExtra("id", 0));
@@ -69,8 +47,8 @@ public class AreaJobsTest {
 
         Activity again = open("/hubert/Area", AreaAct.class);
         RecyclerView hotAgain = find(((RecyclerView) again.findViewById(R.id.area_rv)).getChildAt(0), RecyclerView.class);
-        await(() -> hotAgain.getChildCount() == 4);
-        tap(hotAgain, 2);
+        waitFor(() -> hotAgain.getChildCount() == 4);
+        tapRow(hotAgain, 2);
         assertEquals(330100, shadowOf(again).getResultIntent().getIntExtra("id", 0));
         assertEquals(2, shadowOf(again).getResultIntent().getIntExtra("content", 0));
     }

@@ -1,21 +1,11 @@
 package com.teltevex.yanxiang.module.good.ui;
 
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.assertStarted;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.findAll;
-import static unnamed.HomeFragmentTest.names;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -23,46 +13,25 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.SystemDocAct;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
-import java.time.LocalTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-import unnamed.LoginChecker;
 import unnamed.SpUtil;
 
 /** G14-G20: quick add to cart, search with its history and hot keywords, and the goods lists opened from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class GoodsListsJobsTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        LoginChecker.logout(0);
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+public class GoodsListsJobsTest extends ScreenDriver {
 
     /** G14: the buy button of a list row asks for spec and count in the goods' limits, then puts them in the cart. */
     @Test
@@ -70,25 +39,25 @@ public class GoodsListsJobsTest {
         logIn("13800138000");
         ARouter.getInstance().build("/hubert/GoodsList").withInt("id", 11).withString("name", "鲜切花").navigation();
         RecyclerView list = find(content(next(GoodsListAct.class)), RecyclerView.class);
-        await(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         assertTrue(texts(list.getChildAt(0)).contains("红玫瑰11枝礼盒"));
 
-        GrowJobsTest.tapChild(list, 0, R.id.btn_buy);
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        tapChild(list, 0, R.id.btn_buy);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ViewGroup dialog = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         dialog = (ViewGroup) dialog.getChildAt(0);
         RecyclerView specs = find(dialog, RecyclerView.class);
         assertEquals(Arrays.asList("红色", "粉色"), rowTexts(specs));
-        tap(specs, 1);
+        tapRow(specs, 1);
         for (int i = 0; i < 5; i++) {
             dialog.getChildAt(6).performClick();
         }
         assertEquals("购买最大数量不可大于5", ShadowToast.getTextOfLatestToast());
         dialog.getChildAt(7).performClick();
-        await(() -> !server.shop.cart.isEmpty());
+        waitFor(() -> !server.shop.cart.isEmpty());
         assertEquals("粉色", server.shop.cart.get(0).attr);
         assertEquals(5, server.shop.cart.get(0).goods_num);
-        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
     }
 
@@ -98,11 +67,11 @@ public class GoodsListsJobsTest {
         ViewGroup page = content(open("/hubert/Search", SearchAct.class));
         RecyclerView history = (RecyclerView) page.getChildAt(4);
         RecyclerView hot = (RecyclerView) page.getChildAt(5);
-        await(() -> hot.getChildCount() == 4);
+        waitFor(() -> hot.getChildCount() == 4);
         assertEquals(Arrays.asList("百合", "玫瑰", "多肉", "绿萝"), rowTexts(hot));
         EditText input = (EditText) page.getChildAt(1);
 
-        tap(hot, 1);
+        tapRow(hot, 1);
         assertEquals("玫瑰", input.getText().toString());
         page.getChildAt(2).performClick();
         Intent list = assertStarted(GoodsListAct.class);
@@ -114,14 +83,14 @@ public class GoodsListsJobsTest {
         input.setText("玫瑰");
         page.getChildAt(2).performClick();
         assertStarted(GoodsListAct.class);
-        await(() -> history.getChildCount() == 2);
+        waitFor(() -> history.getChildCount() == 2);
         assertEquals(Arrays.asList("玫瑰", "多肉"), rowTexts(history));
         assertEquals("玫瑰,多肉,", SpUtil.getInstance().get("historySearch", String.class));
 
-        tap(history, 1);
+        tapRow(history, 1);
         assertEquals("多肉", input.getText().toString());
         page.getChildAt(3).performClick();
-        await(() -> history.getChildCount() == 0);
+        waitFor(() -> history.getChildCount() == 0);
         assertEquals("", SpUtil.getInstance().get("historySearch", String.class));
         input.setText("  ");
         page.getChildAt(2).performClick();
@@ -134,34 +103,35 @@ public class GoodsListsJobsTest {
         ARouter.getInstance().build("/hubert/Search").withBoolean("type", true).navigation();
         ViewGroup search = content(next(SearchAct.class));
         RecyclerView hot = (RecyclerView) search.getChildAt(5);
-        await(() -> hot.getChildCount() == 3);
+        waitFor(() -> hot.getChildCount() == 3);
         assertEquals(Arrays.asList("兰花", "月季", "扦插苗"), rowTexts(hot));
-        tap(hot, 2);
+        tapRow(hot, 2);
         search.getChildAt(2).performClick();
 
         ViewGroup results = content(next(GoodsGardenAct.class));
         RecyclerView list = find(results, RecyclerView.class);
-        await(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertEquals(Arrays.asList("自家阳台月季扦插苗", "1.0种子"), texts(list.getChildAt(0)));
         EditText input = (EditText) results.getChildAt(3);
         assertEquals("扦插苗", input.getText().toString());
         input.setText("兰花");
         results.getChildAt(1).performClick();
-        await(() -> names(list).equals(Arrays.asList("闲置兰花盆转让")));
+        waitFor(() -> names(list).equals(Arrays.asList("闲置兰花盆转让")));
         assertEquals(Arrays.asList("闲置兰花盆转让"), names(list));
     }
 
     /** G17: the slots carry their state, the running slot's goods show, another slot's goods follow a tap. */
     @Test
     public void flashSaleListsTheGoodsOfTheChosenSlot() {
+        int before = rushSlot();
         Activity screen = open("/hubert/GoodsFlashList", GoodsFlashListAct.class);
         ViewGroup page = content(screen);
-        List<RecyclerView> lists = findAll(page, RecyclerView.class);
+        List<RecyclerView> lists = all(page, RecyclerView.class);
         RecyclerView times = lists.get(0);
         RecyclerView goods = lists.get(1);
-        await(() -> goods.getChildCount() > 0);
-        int hour = LocalTime.now().getHour();
-        int running = hour < 8 ? 0 : hour < 12 ? 1 : hour < 18 ? 2 : 3;
+        waitFor(() -> goods.getChildCount() > 0);
+        int running = IntStream.range(0, 4).filter(i -> texts(times.getChildAt(i)).contains("抢购中")).findFirst().orElse(-1);
+        assertTrue(running == before || running == rushSlot()); // the app read the clock between the two
         List<List<String>> rush = Arrays.asList(Arrays.asList("早场秒杀向日葵"), Arrays.asList("上午场秒杀康乃馨", "上午场秒杀文竹"),
                 Arrays.asList("午场秒杀百合"), Arrays.asList("晚场秒杀蝴蝶兰"));
         assertEquals(rush.get(running), names(goods));
@@ -169,11 +139,11 @@ public class GoodsListsJobsTest {
         assertTrue(texts(page).contains("距离结束"));
 
         int other = (running + 1) % 4;
-        tap(times, other);
-        await(() -> names(goods).equals(rush.get(other)));
+        tapRow(times, other);
+        waitFor(() -> names(goods).equals(rush.get(other)));
         assertEquals(rush.get(other), names(goods));
         assertEquals(other < running ? "已结束" : "即将开始", texts(times.getChildAt(other)).get(1));
-        tap(goods, 0);
+        tapRow(goods, 0);
         assertStarted(GoodDetailAct.class);
 
         action(page).performClick();
@@ -185,10 +155,10 @@ public class GoodsListsJobsTest {
     @Test
     public void deliveryTimeListOpensTheGoodsDetail() {
         RecyclerView list = find(content(open("/hubert/GoodsOrderList", GoodsOrderAct.class)), RecyclerView.class);
-        await(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("预定母亲节花束", "预定樱花盆景"), names(list));
         assertTrue(texts(list.getChildAt(1)).toString(), texts(list.getChildAt(1)).contains("预计发货时间15天"));
-        tap(list, 1);
+        tapRow(list, 1);
         assertEquals(13, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
     }
 
@@ -197,9 +167,9 @@ public class GoodsListsJobsTest {
     public void revivedListShowsOriginsAndTheRules() {
         ViewGroup page = content(open("/hubert/GoodsRevivedList", GoodsRevivedAct.class));
         RecyclerView list = find(page, RecyclerView.class);
-        await(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("复活款铁线莲", "88.0/8.0种子", "原始产地：日本长野"), texts(list.getChildAt(0)));
-        tap(list, 1);
+        tapRow(list, 1);
         assertEquals(15, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
         action(page).performClick();
         Intent doc = assertStarted(SystemDocAct.class);
@@ -210,41 +180,9 @@ public class GoodsListsJobsTest {
     @Test
     public void experienceGoodsListOpensTheGoodsDetail() {
         RecyclerView list = find(content(open("/hubert/Exper", ExperAct.class)), RecyclerView.class);
-        await(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertTrue(texts(list.getChildAt(0)).contains("体验装迷你盆栽"));
-        tap(list, 0);
+        tapRow(list, 0);
         assertEquals(19, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
-    }
-
-    static Activity open(String path, Class<? extends Activity> screen) {
-        ARouter.getInstance().build(path).navigation();
-        return next(screen);
-    }
-
-    /** Builds the screen the app started last, as the system would. */
-    static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static ViewGroup content(Activity activity) {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** The first action on the right of a screen's toolbar. */
-    static View action(ViewGroup toolbar) {
-        ViewGroup bar = (ViewGroup) toolbar.getChildAt(0);
-        return ((ViewGroup) bar.getChildAt(2)).getChildAt(0);
-    }
-
-    /** The first text of each laid-out row. */
-    static List<String> rowTexts(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = texts(list.getChildAt(i));
-            rows.add(texts.isEmpty() ? "" : texts.get(0));
-        }
-        return rows;
     }
 }

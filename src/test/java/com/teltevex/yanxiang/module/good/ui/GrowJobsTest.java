@@ -1,38 +1,23 @@
 package com.teltevex.yanxiang.module.good.ui;
 
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.action;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.content;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.next;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.open;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.rowTexts;
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.assertStarted;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.module.comm.ui.SystemDocAct;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,28 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-import unnamed.LoginChecker;
-
 /** G22-G26: the cultivation centre, drawing and planting seeds, experience goods and the records, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class GrowJobsTest {
-
-    private StubServer server;
+public class GrowJobsTest extends ScreenDriver {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
+    public void setUp() throws Exception {
         logIn("13800138000");
-    }
-
-    @After
-    public void stopServer() {
-        LoginChecker.logout(0);
-        server.stop();
-        System.clearProperty("api.base.url");
     }
 
     /** G22 + G23 + G25: the breed bases tab draws today's seeds once; the experience tab lists the user's experience goods. */
@@ -71,14 +42,14 @@ public class GrowJobsTest {
         ViewGroup page = content(grow);
         ViewPager pager = find(page, ViewPager.class);
         RecyclerView bases = find(pager.getChildAt(0), RecyclerView.class);
-        await(() -> bases.getChildCount() == 2);
+        waitFor(() -> bases.getChildCount() == 2);
         assertTrue(texts(bases.getChildAt(0)).containsAll(Arrays.asList("累计收获：3.3种子", "成长中")));
 
         tapChild(bases, 0, R.id.btn_get_seed);
-        await(() -> texts(bases.getChildAt(0)).contains("累计收获：4.4种子"));
+        waitFor(() -> texts(bases.getChildAt(0)).contains("累计收获：4.4种子"));
         assertEquals("领取成功，获得1.1种子", ShadowToast.getTextOfLatestToast());
         tapChild(bases, 0, R.id.btn_get_seed);
-        await(() -> "今日种子已领取".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "今日种子已领取".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日种子已领取", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(bases.getChildAt(0)).contains("累计收获：4.4种子"));
         tapChild(bases, 1, R.id.btn_feed_gift);
@@ -89,7 +60,7 @@ public class GrowJobsTest {
         pager.setCurrentItem(1);
         ViewGroup exper = (ViewGroup) ((ViewGroup) pager.getChildAt(1)).getChildAt(0);
         RecyclerView goods = find(exper, RecyclerView.class);
-        await(() -> goods.getChildCount() == 1);
+        waitFor(() -> goods.getChildCount() == 1);
         assertTrue(texts(goods.getChildAt(0)).containsAll(Arrays.asList("体验装迷你盆栽", "数量：3")));
         exper.getChildAt(2).performClick();
         assertStarted(ExperAct.class);
@@ -105,40 +76,27 @@ public class GrowJobsTest {
         GrowSeedAct plant = next(GrowSeedAct.class);
         ViewGroup page = content(plant);
         RecyclerView counts = find(page, RecyclerView.class);
-        await(() -> counts.getChildCount() == 3);
+        waitFor(() -> counts.getChildCount() == 3);
         assertEquals(Arrays.asList("10种子", "50种子", "100种子"), rowTexts(counts));
         assertTrue(texts(page).toString(), texts(page).containsAll(Arrays.asList("320.0种子", "(预计到期可收获11.0种子)")));
 
         page.getChildAt(5).performClick();
         assertEquals("请选择培育数量", ShadowToast.getTextOfLatestToast());
-        tap(counts, 1);
+        tapRow(counts, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.getChildAt(5).performClick();
-        await(plant::isFinishing);
+        waitFor(plant::isFinishing);
         assertEquals("培育成功", ShadowToast.getTextOfLatestToast());
 
         ARouter.getInstance().build("/hubert/GrowLog").withInt("type", 1).navigation();
         RecyclerView records = find(content(next(GrowLogAct.class)), RecyclerView.class);
-        await(() -> records.getChildCount() == 3);
+        waitFor(() -> records.getChildCount() == 3);
         assertEquals(Arrays.asList("培育50种子", "培育基地1-领取", "培育20种子"), rowTexts(records));
         assertTrue(texts(records.getChildAt(0)).contains("50.0种子"));
 
         RecyclerView bases = find(((ViewPager) find(content(open("/hubert/Grow", GrowAct.class)), ViewPager.class)).getChildAt(0),
                 RecyclerView.class);
-        await(() -> bases.getChildCount() == 3);
+        waitFor(() -> bases.getChildCount() == 3);
         assertTrue(texts(bases.getChildAt(2)).contains("预计可收获55.0种子"));
-    }
-
-    /** A finger tap on the child view id of the row at position, as the row-child listeners read it. */
-    static void tapChild(RecyclerView list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a user's taps are further apart than a double tap
-        View child = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        Rect rect = new Rect();
-        child.getDrawingRect(rect);
-        list.offsetDescendantRectToMyCoords(child, rect);
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.exactCenterX(), rect.exactCenterY(), 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,13 +1,8 @@
 package com.teltevex.yanxiang.module.good.ui;
 
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.content;
-import static com.teltevex.yanxiang.module.good.ui.GoodsListsJobsTest.next;
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -19,13 +14,13 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lcw.library.imagepicker.ImagePickerActivity;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,30 +30,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.HomeApi;
-import stubserver.StubServer;
-import unnamed.LoginChecker;
 
 /** G21: publishing and editing garden goods, images through the picker's result, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class IssueJobsTest {
-
-    private StubServer server;
+public class IssueJobsTest extends ScreenDriver {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
+    public void setUp() throws Exception {
         logIn("13800138000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void stopServer() {
-        LoginChecker.logout(0);
-        server.stop();
-        System.clearProperty("api.base.url");
     }
 
     /** G21: a new goods needs an image; the picked one is uploaded and the goods go on shelf with it. */
@@ -76,7 +58,7 @@ public class IssueJobsTest {
         pick(issue, (RecyclerView) form.getChildAt(5), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.getChildAt(8).performClick();
-        await(issue::isFinishing);
+        waitFor(issue::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         HomeApi.Goods goods = published("阳台薄荷分株");
         assertEquals("阳台薄荷分株", goods.title);
@@ -93,7 +75,7 @@ public class IssueJobsTest {
         IssueAct issue = next(IssueAct.class);
         ViewGroup form = content(issue);
         EditText title = (EditText) form.getChildAt(1);
-        await(() -> title.getText().length() > 0);
+        waitFor(() -> title.getText().length() > 0);
         assertEquals("自家阳台月季扦插苗", title.getText().toString());
         assertEquals("阳台自养月季，扦插成活", ((EditText) form.getChildAt(3)).getText().toString());
         assertEquals("1.0", ((EditText) form.getChildAt(6)).getText().toString());
@@ -101,7 +83,7 @@ public class IssueJobsTest {
         title.setText("月季扦插苗（已生根）");
         pick(issue, (RecyclerView) form.getChildAt(5), 0);
         form.getChildAt(8).performClick();
-        await(issue::isFinishing);
+        waitFor(issue::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(null, published("月季扦插苗（已生根）"));
         assertEquals("月季扦插苗（已生根）", server.shop.goods(16).title);
@@ -120,7 +102,7 @@ public class IssueJobsTest {
 
     /** Taps the image cell at position and answers the picker with one new image file. */
     private static void pick(Activity issue, RecyclerView images, int position) throws Exception {
-        tap(images, position);
+        tapRow(images, position);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         File image = File.createTempFile("pick", ".jpg", issue.getCacheDir());
@@ -129,7 +111,7 @@ public class IssueJobsTest {
         paths.add(image.getAbsolutePath());
         shadowOf(issue).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("selectItems", paths).putExtra("index", position));
-        await(() -> images.getChildCount() == 2);
+        waitFor(() -> images.getChildCount() == 2);
         assertTrue(images.getChildCount() == 2);
     }
 }

@@ -1,6 +1,5 @@
 package com.teltevex.yanxiang.module.good.ui;
 
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,35 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.PayAct;
 import com.teltevex.yanxiang.module.good.dataModel.PreMo;
+import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,32 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SellerSeedApi;
 import stubserver.ShopApi;
-import stubserver.StubServer;
 import unnamed.ApiClient;
 import unnamed.ArticleListBinding;
 import unnamed.DetailBinding;
-import unnamed.LoginChecker;
 import unnamed.PageBinding;
 
 /** The goods detail, cart and checkout jobs (G1-G13) driven as a user would, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: every row of the checkout page's lists is laid out
-public class ShopJobsTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
-    }
-
-    @After
-    public void stopServer() {
-        LoginChecker.logout(0);
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+public class ShopJobsTest extends ScreenDriver {
 
     /** G1 + G2: the detail shows the goods; collecting asks a guest to log in, then collects and uncollects. */
     @Test
@@ -85,10 +56,10 @@ public class ShopJobsTest {
 
         logIn("13900139000");
         tap(wired(detail, DetailBinding.ClickListenerA.class));
-        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.sellerSeed.favourites.get(2).contains(1));
         tap(wired(detail, DetailBinding.ClickListenerA.class));
-        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.sellerSeed.favourites.get(2).contains(1));
     }
 
@@ -100,7 +71,7 @@ public class ShopJobsTest {
         tap(wired(detail, DetailBinding.ClickListenerD.class));
         pickSpec("粉色", 2);
         tap(wired(detail, DetailBinding.ClickListenerD.class));
-        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         ShopApi.CartRow row = server.shop.cart.get(0);
         assertEquals(1, row.goods_id);
         assertEquals("粉色", row.attr);
@@ -109,7 +80,7 @@ public class ShopJobsTest {
         tap(wired(detail, DetailBinding.ClickListenerE.class));
         pickSpec("粉色", 4);
         tap(wired(detail, DetailBinding.ClickListenerD.class));
-        await(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "超出限购数量".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.shop.cart.size());
         assertEquals(2, row.goods_num);
     }
@@ -122,14 +93,14 @@ public class ShopJobsTest {
         tap(wired(detail, DetailBinding.ClickListenerF.class));
         pickSpec("粉色", 2);
         tap(wired(detail, DetailBinding.ClickListenerF.class));
-        Intent intent = nextIntent(BuyDetailAct.class);
+        Intent intent = assertStarted(BuyDetailAct.class);
         assertEquals(2, intent.getIntExtra("code", 0));
         assertEquals(1, intent.getIntExtra("type", 0));
         PreMo pre = new Gson().fromJson(intent.getStringExtra("content"), PreMo.class);
         assertEquals(198.0, pre.getSum_money(), 0.001);
         assertEquals("粉色", pre.getGoods_info().get(0).getAttr());
         BuyDetailAct confirm = build(BuyDetailAct.class, intent);
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
         assertTrue(shows(confirm, "租赁支付"));
         assertTrue(shows(confirm, "198.0/20.0种子"));
     }
@@ -165,20 +136,20 @@ public class ShopJobsTest {
         addCartRow(1, 1, "红色", 1);
         addCartRow(2, 2, "小号", 3);
         CartAct cart = open("/hubert/Cart", CartAct.class);
-        await(() -> shows(cart, "多肉拼盘组合") && shows(cart, "红玫瑰11枝礼盒"));
-        tapRow(cart, "多肉拼盘组合");
+        waitFor(() -> shows(cart, "多肉拼盘组合") && shows(cart, "红玫瑰11枝礼盒"));
+        tapRow(root(cart), "多肉拼盘组合");
         tap(wired(cart, ArticleListBinding.FourthClickListener.class));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(findText(confirm.getWindow().getDecorView(), "确认"));
-        await(() -> !shows(cart, "多肉拼盘组合"));
+        tap(text(confirm.getWindow().getDecorView(), "确认"));
+        waitFor(() -> !shows(cart, "多肉拼盘组合"));
         assertEquals(1, server.shop.cart.size());
         assertEquals(1, server.shop.cart.get(0).goods_id);
 
         tap(wired(cart, ArticleListBinding.FirstClickListener.class));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
-        tapRow(cart, "红玫瑰11枝礼盒");
+        tapRow(root(cart), "红玫瑰11枝礼盒");
         tap(wired(cart, ArticleListBinding.FirstClickListener.class));
-        Intent intent = nextIntent(BuyDetailAct.class);
+        Intent intent = assertStarted(BuyDetailAct.class);
         assertEquals(0, intent.getIntExtra("type", -1));
         PreMo pre = new Gson().fromJson(intent.getStringExtra("content"), PreMo.class);
         assertEquals(99.0, pre.getSum_money(), 0.001);
@@ -199,18 +170,18 @@ public class ShopJobsTest {
         pickSpec("红色", 1);
         tap(wired(detail, DetailBinding.ClickListenerB.class));
         BuyDetailAct confirm = next(BuyDetailAct.class);
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
 
         tap(wired(confirm, PageBinding.FirstClickListener.class));
         ChangeConsigneeAct addresses = next(ChangeConsigneeAct.class);
-        await(() -> shows(addresses, "李小红"));
-        tapRow(addresses, "李小红");
+        waitFor(() -> shows(addresses, "李小红"));
+        tapRow(root(addresses), "李小红");
         assertTrue(addresses.isFinishing());
-        await(() -> shows(confirm, "李小红   13700137111") && shows(confirm, "(余额：320.0)"));
+        waitFor(() -> shows(confirm, "李小红   13700137111") && shows(confirm, "(余额：320.0)"));
 
-        tapRow(confirm, "支付宝支付");
+        tapRow(root(confirm), "支付宝支付");
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
-        Intent pay = nextIntent(PayAct.class);
+        Intent pay = assertStarted(PayAct.class);
         SellerSeedApi.Order order = server.shop.ordersOf(1).get(0);
         assertEquals(0, order.status);
         assertEquals(99.0, order.total_money, 0.001);
@@ -219,7 +190,7 @@ public class ShopJobsTest {
         assertEquals(199, server.shop.goods(1).stor_nu);
 
         PayAct alipay = build(PayAct.class, pay);
-        await(alipay::isFinishing);
+        waitFor(alipay::isFinishing);
         assertEquals(0, order.status);
         assertFalse(confirm.isFinishing());
     }
@@ -229,10 +200,10 @@ public class ShopJobsTest {
     public void orderStopsAtRealNameCheck() throws Exception {
         logIn("13800138000");
         BuyDetailAct confirm = build(BuyDetailAct.class, confirmIntent(2, 1, "大号"));
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
         int orders = server.shop.ordersOf(1).size();
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您尚未进行实名认证"));
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您尚未进行实名认证"));
         assertEquals(orders, server.shop.ordersOf(1).size());
     }
 
@@ -242,19 +213,19 @@ public class ShopJobsTest {
         logIn("13800138000");
         server.member.authPaid(1);
         BuyDetailAct confirm = build(BuyDetailAct.class, confirmIntent(2, 1, "大号"));
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
-        tapRow(confirm, "种子");
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
+        tapRow(root(confirm), "种子");
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
         EditText password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
         int orders = server.shop.ordersOf(1).size();
         type(password, "654321");
-        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(orders, server.shop.ordersOf(1).size());
 
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
         password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
         type(password, "123456");
-        await(confirm::isFinishing);
+        waitFor(confirm::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(orders + 1, server.shop.ordersOf(1).size());
         assertEquals(3, server.shop.ordersOf(1).get(0).status);
@@ -273,7 +244,7 @@ public class ShopJobsTest {
         tap(wired(detail, DetailBinding.ClickListenerB.class));
         BuyDetailAct confirm = next(BuyDetailAct.class);
         // the submit button checks the user's ID check, which the user's detail (with the balance) brings
-        await(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
         assertTrue(shows(confirm, "申请复活"));
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
@@ -284,7 +255,7 @@ public class ShopJobsTest {
                 .putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture.getPath())));
         confirm.onActivityResult(2, Activity.RESULT_OK, picked); // what the image picker answers
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
-        await(confirm::isFinishing);
+        waitFor(confirm::isFinishing);
         assertEquals("复活申请已提交", ShadowToast.getTextOfLatestToast());
         SellerSeedApi.Order order = server.shop.ordersOf(1).get(0);
         assertEquals(-1, order.status);
@@ -297,12 +268,12 @@ public class ShopJobsTest {
     public void categoryListSortsByPriceAndOpensDetail() {
         GoodsListAct list = open(ARouter.getInstance().build("/hubert/GoodsList").withInt("id", 11)
                 .withString("name", "鲜花"), GoodsListAct.class);
-        await(() -> shows(list, "红玫瑰11枝礼盒"));
+        waitFor(() -> shows(list, "红玫瑰11枝礼盒"));
         assertFalse(shows(list, "多肉拼盘组合"));
         tap(list.findViewById(com.teltevex.yanxiang.R.id.btn_tab_three));
-        await(() -> firstRowShows(list, "预定母亲节花束"));
-        tapRow(list, "预定母亲节花束");
-        assertEquals(12, nextIntent(GoodDetailAct.class).getIntExtra("id", 0));
+        waitFor(() -> firstRowShows(list, "预定母亲节花束"));
+        tapRow(root(list), "预定母亲节花束");
+        assertEquals(12, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
     }
 
     // ---- helpers
@@ -310,7 +281,7 @@ public class ShopJobsTest {
     private GoodDetailAct openDetail(int id) {
         GoodDetailAct detail = open(ARouter.getInstance().build("/hubert/GoodsDetail").withInt("id", id),
                 GoodDetailAct.class);
-        await(() -> server.shop.goods(id).title.equals(detail.ctrl.goodsInfo.getTitle()));
+        waitFor(() -> server.shop.goods(id).title.equals(detail.ctrl.goodsInfo.getTitle()));
         return detail;
     }
 
@@ -356,155 +327,15 @@ public class ShopJobsTest {
         PreMo pre = ApiClient.create(unnamed.GoodsApi.class).getPreOrderDetail(order).execute().body().getData();
         ARouter.getInstance().build("/app/BuyDetail").withInt("code", 1).withInt("type", type)
                 .withString("content", new Gson().toJson(pre)).navigation();
-        return nextIntent(BuyDetailAct.class);
+        return assertStarted(BuyDetailAct.class);
     }
 
     private static double seedOf() throws Exception {
         return ApiClient.create(unnamed.UserApi2.class).getUserDetail().execute().body().getData().getSeed();
     }
 
-    private static <T extends Activity> T open(String path, Class<T> screen) {
-        return open(ARouter.getInstance().build(path), screen);
-    }
-
-    private static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
-        postcard.navigation();
-        return next(screen);
-    }
-
-    private static <T extends Activity> T next(Class<T> screen) {
-        return build(screen, nextIntent(screen));
-    }
-
-    private static Intent nextIntent(Class<? extends Activity> screen) {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T build(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** The shown view that a tap hands to a listener of the given class. */
-    private static View wired(Activity activity, Class<? extends View.OnClickListener> listener) {
-        View found = wired(activity.getWindow().getDecorView(), listener);
-        assertNotNull("no shown view wired to " + listener.getSimpleName(), found);
-        return found;
-    }
-
-    private static View wired(View view, Class<? extends View.OnClickListener> listener) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (listener.isInstance(unwrap(shadowOf(view).getOnClickListener()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = wired(((ViewGroup) view).getChildAt(i), listener);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** NoDoubleClickTextView wraps the listener it is given in a throttle. */
-    private static Object unwrap(View.OnClickListener listener) {
-        if (listener == null || !listener.getClass().getSimpleName().equals("Throttle")) {
-            return listener;
-        }
-        try {
-            Field inner = listener.getClass().getDeclaredField("listener");
-            inner.setAccessible(true);
-            return inner.get(listener);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean firstRowShows(Activity activity, String text) {
-        TextView label = findText(activity.getWindow().getDecorView(), text);
-        return label != null && findText(((ViewGroup) rowOf(label).getParent()).getChildAt(0), text) != null;
-    }
-
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static void tapRow(Activity activity, String text) {
-        tapRow(activity.getWindow().getDecorView(), text);
-    }
-
-    /** A finger tap on the top-left of the list row that shows text, as the row-click listeners read it. */
-    private static void tapRow(View root, String text) {
-        TextView label = findText(root, text);
-        assertNotNull("no row shows " + text, label);
-        View row = rowOf(label);
-        RecyclerView list = (RecyclerView) row.getParent();
-        float x = row.getLeft() + 1;
-        float y = row.getTop() + 1;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
-    private static void type(EditText field, String text) {
-        field.setText(text);
-        settle();
-    }
-
-    /** A user's tap: only on a view that is shown, enabled and clickable. */
-    private static void tap(View view) {
-        assertTrue("not shown", view.isShown());
-        assertTrue("not enabled", view.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a user's taps are more than 0.5 s apart
-        view.performClick();
-        settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
-    private static void await(BooleanSupplier state) {
-        for (int i = 0; i < 300 && !state.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            settle();
-        }
-        assertTrue("not reached in 15 s", state.getAsBoolean());
+        TextView label = text(activity.getWindow().getDecorView(), text);
+        return label != null && text(((ViewGroup) row(label).getParent()).getChildAt(0), text) != null;
     }
 }

@@ -3,21 +3,14 @@ package com.teltevex.yanxiang.module.user.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.assertStarted;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,9 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,27 +39,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SellerSeedApi.Order;
-import stubserver.StubServer;
 import unnamed.ToolBarContentBinding2;
 
 /** The buyer's order jobs: lists, payment, cancel, receipt, detail, logistics, after-sale, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class OrderJobsTest {
-
-    private StubServer server;
+public class OrderJobsTest extends ScreenDriver {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
+    public void setUp() throws Exception {
         ScreenDriver.logIn("13800138000");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
     }
 
     /** U11: each order list shows the user's platform orders of its kind, newest first; a status tab filters. */
@@ -88,7 +68,7 @@ public class OrderJobsTest {
         assertEquals(Arrays.asList("发财树租摆", "绿萝租摆"), titles(list(openList(2), 0)));
         assertEquals(Arrays.asList("红掌复活养护"), titles(list(openList(3), 0)));
         assertEquals(Arrays.asList("闲置兰花盆转让"), titles(list(openList(4), 0)));
-        tap(all, 0);
+        tapRow(all, 0);
         assertEquals("PT2026031010001", assertStarted(OrderDetailAct.class).getStringExtra("id"));
     }
 
@@ -99,14 +79,14 @@ public class OrderJobsTest {
         tapChild(all, 0, R.id.button_fourth);
         Dialog fee = until(ShadowDialog::getLatestDialog);
         RecyclerView methods = find(fee.getWindow().getDecorView(), RecyclerView.class);
-        tap(methods, 2); // 支付宝支付
+        tapRow(methods, 2); // 支付宝支付
         payButton(fee).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = assertStarted(PayAct.class);
         assertEquals(1, pay.getIntExtra("type", 0));
         assertTrue(pay.getStringExtra("content").contains("PT2026031010001"));
         PayAct payAct = Robolectric.buildActivity(PayAct.class, pay).setup().get();
-        await(payAct::isFinishing);
+        waitFor(payAct::isFinishing);
         assertTrue(payAct.isFinishing());
         assertEquals(0, server.sellerSeed.order("PT2026031010001").status);
     }
@@ -118,16 +98,16 @@ public class OrderJobsTest {
         RecyclerView all = list(screen, 0);
         tapChild(all, 0, R.id.button_fourth);
         Dialog fee = until(ShadowDialog::getLatestDialog);
-        tap(find(fee.getWindow().getDecorView(), RecyclerView.class), 0); // 种子
+        tapRow(find(fee.getWindow().getDecorView(), RecyclerView.class), 0); // 种子
         payButton(fee).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         find(password.getWindow().getDecorView(), android.widget.EditText.class).setText("654321");
-        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.sellerSeed.order("PT2026031010001").status);
         find(password.getWindow().getDecorView(), android.widget.EditText.class).setText("123456");
-        await(() -> server.sellerSeed.order("PT2026031010001").status == 3);
+        waitFor(() -> server.sellerSeed.order("PT2026031010001").status == 3);
         assertEquals(315.0, server.sellerSeed.seedsOf(1), 0.001);
-        await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** U13: 取消订单 on an unpaid order, confirmed, closes it on the server and in the list. */
@@ -136,8 +116,8 @@ public class OrderJobsTest {
         RecyclerView all = list(openList(1), 0);
         tapChild(all, 0, R.id.button_second);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
-        await(() -> server.sellerSeed.order("PT2026031010001").status == -1);
-        await(() -> texts(all.getChildAt(0)).contains("关闭订单"));
+        waitFor(() -> server.sellerSeed.order("PT2026031010001").status == -1);
+        waitFor(() -> texts(all.getChildAt(0)).contains("关闭订单"));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "关闭订单"),
                 texts(all.getChildAt(0)));
@@ -152,8 +132,8 @@ public class OrderJobsTest {
                 texts(detail.getWindow().getDecorView()));
         binding(detail).fourthButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
-        await(() -> server.sellerSeed.order("PT2026030910002").status == 9);
-        await(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> server.sellerSeed.order("PT2026030910002").status == 9);
+        waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
     }
 
@@ -163,7 +143,7 @@ public class OrderJobsTest {
         binding(openDetail("PT2026030810003", "2026-03-08 10:15:00")).thirdButton.performClick();
         Intent intent = assertStarted(LogisticAct.class);
         LogisticAct logistic = Robolectric.buildActivity(LogisticAct.class, intent).setup().get();
-        await(() -> find(logistic.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0);
+        waitFor(() -> find(logistic.getWindow().getDecorView(), RecyclerView.class).getChildCount() > 0);
         assertEquals(Arrays.asList("‹", "北京市北京市朝阳区建国路1号", "李明   13800138000", "圆通速递", "YT1122334455",
                 "已签收，签收人：李明", "【圆通速递】已揽收，运单号 YT1122334455", "卖家已发货", "订单已付款"),
                 texts(logistic.getWindow().getDecorView()));
@@ -177,12 +157,12 @@ public class OrderJobsTest {
         sale.binding.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView handled = find(sale.mDataView.get(1).getView(), RecyclerView.class);
-        await(() -> handled.getChildCount() > 0);
+        waitFor(() -> handled.getChildCount() > 0);
         assertEquals(Arrays.asList(Arrays.asList("已同意", "45.00")), rows(handled));
-        tap(handled, 0);
+        tapRow(handled, 0);
         Intent intent = assertStarted(SaleDetailAct.class);
         SaleDetailAct detail = Robolectric.buildActivity(SaleDetailAct.class, intent).setup().get();
-        await(() -> texts(detail.getWindow().getDecorView()).contains("叶片发黄"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("叶片发黄"));
         assertEquals(Arrays.asList("‹", "售后状态：已同意", "质量问题", "叶片发黄", "平台同意退款", "君子兰", "规格  盆栽", "数量  1",
                 "45.0/4.0种子"), texts(detail.getWindow().getDecorView()));
     }
@@ -192,12 +172,12 @@ public class OrderJobsTest {
     public void afterSaleRequestWithPhotoReachesServer() throws Exception {
         binding(openDetail("PT2026030810003", "2026-03-08 10:15:00")).firstButton.performClick();
         ApplySaleAct apply = Robolectric.buildActivity(ApplySaleAct.class, assertStarted(ApplySaleAct.class)).setup().get();
-        ViewGroup form = form(apply);
+        ViewGroup form = content(apply);
         View submit = form.getChildAt(form.getChildCount() - 1);
         submit.performClick();
         assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
         RecyclerView[] list = new RecyclerView[1];
-        await(() -> { // the reasons arrive from the server: open the picker until it lists them
+        waitFor(() -> { // the reasons arrive from the server: open the picker until it lists them
             PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (shown != null && shown.isShowing()) {
                 shown.dismiss();
@@ -208,18 +188,18 @@ public class OrderJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             return list[0].getChildCount() > 0;
         });
-        tap(list[0], 0);
+        tapRow(list[0], 0);
         find(form, EditText.class).setText("花苞收到时已掉落");
         apply.onActivityResult(2, Activity.RESULT_OK, photo());
         SystemClock.sleep(600); // the submit button ignores a second tap within 500 ms
         submit.performClick();
-        await(() -> server.sellerSeed.order("PT2026030810003").status == 12);
+        waitFor(() -> server.sellerSeed.order("PT2026030810003").status == 12);
         Order order = server.sellerSeed.order("PT2026030810003");
         assertEquals("质量问题", order.aftersale_type_name);
         assertEquals("花苞收到时已掉落", order.aftersale_remark);
         assertEquals(1, order.aftersale_images.size());
         assertTrue(server.commMsg.uploads.containsKey(order.aftersale_images.get(0)));
-        await(apply::isFinishing);
+        waitFor(apply::isFinishing);
         assertTrue(apply.isFinishing());
     }
 
@@ -230,9 +210,9 @@ public class OrderJobsTest {
         tapChild(rented, 1, R.id.button_second);
         ApplyBackAct back = Robolectric.buildActivity(ApplyBackAct.class, assertStarted(ApplyBackAct.class)).setup().get();
         submitWithPhoto(back, "不想租了，请取消", data -> back.onActivityResult(2, Activity.RESULT_OK, data));
-        await(() -> server.sellerSeed.order("PT2026030610005").status == 16);
+        waitFor(() -> server.sellerSeed.order("PT2026030610005").status == 16);
         assertEquals("不想租了，请取消", server.sellerSeed.order("PT2026030610005").aftersale_remark);
-        await(back::isFinishing);
+        waitFor(back::isFinishing);
         assertTrue(back.isFinishing());
     }
 
@@ -244,18 +224,18 @@ public class OrderJobsTest {
                 texts(rented.getChildAt(0)));
         tapChild(rented, 0, R.id.button_fourth);
         CancelZuliAct cancel = Robolectric.buildActivity(CancelZuliAct.class, assertStarted(CancelZuliAct.class)).setup().get();
-        ViewGroup form = form(cancel);
+        ViewGroup form = content(cancel);
         find(form, EditText.class).setText("店面装修，提前退租");
         form.getChildAt(form.getChildCount() - 1).performClick();
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         submitWithPhoto(cancel, "店面装修，提前退租", data -> cancel.onActivityResult(2, Activity.RESULT_OK, data));
-        await(() -> server.sellerSeed.order("PT2026030710004").status == 16);
+        waitFor(() -> server.sellerSeed.order("PT2026030710004").status == 16);
         assertEquals("店面装修，提前退租", server.sellerSeed.order("PT2026030710004").aftersale_remark);
     }
 
     /** Types text, hands the screen the image picker's answer (one small photo) and taps its submit button. */
     private static void submitWithPhoto(Activity screen, String text, Consumer<Intent> pickerResult) throws IOException {
-        ViewGroup form = form(screen);
+        ViewGroup form = content(screen);
         find(form, EditText.class).setText(text);
         pickerResult.accept(photo());
         SystemClock.sleep(600); // the submit button ignores a second tap within 500 ms
@@ -270,17 +250,11 @@ public class OrderJobsTest {
                 .putExtra("index", 0);
     }
 
-    /** The content of screen under its tool bar views (the layout's root). */
-    private static ViewGroup form(Activity screen) {
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        return (ViewGroup) content.getChildAt(0);
-    }
-
     private static OrderListAct openList(int type) {
         ARouter.getInstance().build("/hubert/OrderList").withInt("type", type).navigation();
         OrderListAct screen = Robolectric.buildActivity(OrderListAct.class, assertStarted(OrderListAct.class)).setup().get();
         RecyclerView first = list(screen, 0);
-        await(() -> first.getChildCount() > 0);
+        waitFor(() -> first.getChildCount() > 0);
         return screen;
     }
 
@@ -293,7 +267,7 @@ public class OrderJobsTest {
         ARouter.getInstance().build("/hubert/OrderDetail").withString("id", orderNu).navigation();
         OrderDetailAct detail = Robolectric.buildActivity(OrderDetailAct.class, assertStarted(OrderDetailAct.class))
                 .setup().get();
-        await(() -> texts(detail.getWindow().getDecorView()).contains(createdAt));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(createdAt));
         return detail;
     }
 
@@ -320,30 +294,11 @@ public class OrderJobsTest {
 
     /** The texts of each row shown. */
     private static List<List<String>> rows(RecyclerView list) {
-        await(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(texts(list.getChildAt(i)));
         }
         return rows;
-    }
-
-    /** What supplier gives once it gives something (waiting for the server as await does). */
-    static <T> T until(Supplier<T> supplier) {
-        await(() -> supplier.get() != null);
-        return supplier.get();
-    }
-
-    /** A finger tap on the child view id of the row at position. */
-    private static void tapChild(RecyclerView list, int position, int id) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View child = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        Rect rect = new Rect();
-        child.getDrawingRect(rect);
-        list.offsetDescendantRectToMyCoords(child, rect);
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, rect.exactCenterX(), rect.exactCenterY(), 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, rect.exactCenterX(), rect.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,16 +1,9 @@
 package com.teltevex.yanxiang.module.user.ui;
 
-import static com.teltevex.yanxiang.module.user.ui.ScreenDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.HomeFragmentTest.assertStarted;
-import static unnamed.HomeFragmentTest.await;
-import static unnamed.HomeFragmentTest.find;
-import static unnamed.HomeFragmentTest.findAll;
-import static unnamed.HomeFragmentTest.tap;
-import static unnamed.HomeFragmentTest.texts;
 
 import android.Manifest;
 import android.app.Activity;
@@ -41,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +45,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 import unnamed.ApiClient;
 import unnamed.RealNameAuthPresenter;
 import unnamed.ToolBarBinding2;
@@ -62,21 +53,11 @@ import unnamed.UserApi2;
 /** The user tab and the profile settings jobs of a logged-in user, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class ProfileJobsTest {
-
-    private StubServer server;
+public class ProfileJobsTest extends ScreenDriver {
 
     @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("api.base.url", server.start());
+    public void setUp() throws Exception {
         logIn("13800138000");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
     }
 
     /** U1: the user tab shows the profile and the open-order counters from the server; its tabs open the lists. */
@@ -87,7 +68,7 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
         List<String> shown = Arrays.asList("花农小李", "会员ID:1", "立即认证", "2", "1", "1", "0", "3", "1", "0", "1");
-        await(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
+        waitFor(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         page.findViewById(R.id.order_tab_render).performClick();
@@ -107,7 +88,7 @@ public class ProfileJobsTest {
         assertEquals("您输入的名字不能超过7位，请重新输入", ShadowToast.getTextOfLatestToast());
         type(modify, "兰花小李");
         deliver(settings, modify);
-        await(() -> "兰花小李".equals(detail().getName()));
+        waitFor(() -> "兰花小李".equals(detail().getName()));
         assertEquals("兰花小李", detail().getName());
     }
 
@@ -121,7 +102,7 @@ public class ProfileJobsTest {
         assertEquals("店铺简介不能为空", ShadowToast.getTextOfLatestToast());
         type(modify, "自家花园直供，包邮到家");
         deliver(settings, modify);
-        await(() -> "自家花园直供，包邮到家".equals(detail().getShop_des()));
+        waitFor(() -> "自家花园直供，包邮到家".equals(detail().getShop_des()));
         assertEquals("自家花园直供，包邮到家", detail().getShop_des());
         assertEquals("花农小李", detail().getName());
     }
@@ -138,7 +119,7 @@ public class ProfileJobsTest {
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> detail().getAvatar() != null);
+        waitFor(() -> detail().getAvatar() != null);
         String avatar = detail().getAvatar();
         assertTrue(avatar, server.commMsg.uploads.containsKey(avatar));
         assertEquals(7, server.commMsg.uploads.get(avatar).length);
@@ -171,27 +152,27 @@ public class ProfileJobsTest {
         pickPhoto(auth, form.getChildAt(top + 1), () -> presenter.view.getName() != null); // 正面
         pickPhoto(auth, form.getChildAt(top + 2), () -> presenter.view.getPhone() != null); // 反面
         form.getChildAt(top + 16).performClick(); // 下一步
-        await(() -> presenter.view.getRemark() != null);
+        waitFor(() -> presenter.view.getRemark() != null);
         ((EditText) form.getChildAt(top + 6)).setText("张三");
         ((EditText) form.getChildAt(top + 7)).setText("110101199003071234");
         ((EditText) form.getChildAt(top + 8)).setText("13900139000");
         ((EditText) form.getChildAt(top + 9)).setText(server.accounts.captchaText(presenter.view.getRemark()));
         form.getChildAt(top + 12).performClick(); // 发送验证码
-        await(() -> server.accounts.smsCode("13900139000") != null);
+        waitFor(() -> server.accounts.smsCode("13900139000") != null);
         ((EditText) form.getChildAt(top + 11)).setText(server.accounts.smsCode("13900139000"));
         SystemClock.sleep(600); // 下一步 ignores a second tap within 500 ms
         form.getChildAt(top + 16).performClick();
 
-        Dialog fee = OrderJobsTest.until(() -> ShadowDialog.getLatestDialog() != null
+        Dialog fee = until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null); // 认证费用
-        tap(find(fee.getWindow().getDecorView(), RecyclerView.class), 2); // 支付宝支付
+        tapRow(find(fee.getWindow().getDecorView(), RecyclerView.class), 2); // 支付宝支付
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery picks
         ViewGroup dialogRoot = (ViewGroup) ((ViewGroup) fee.findViewById(android.R.id.content)).getChildAt(0);
         dialogRoot.getChildAt(dialogRoot.getChildCount() - 1).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = assertStarted(PayAct.class);
         PayAct payAct = Robolectric.buildActivity(PayAct.class, pay).setup().get();
-        await(payAct::isFinishing);
+        waitFor(payAct::isFinishing);
         AuthInfoMo info = ApiClient.create(UserApi2.class).getAuthInfo().execute().body().getData();
         assertEquals("张三", info.getName());
         assertEquals(0, info.getPay_status());
@@ -207,7 +188,7 @@ public class ProfileJobsTest {
         File photo = File.createTempFile("idcard", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, (byte) 0xFF, (byte) 0xD9});
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(uploaded);
+        waitFor(uploaded);
     }
 
     /** The user as the server now holds it. */
@@ -223,7 +204,7 @@ public class ProfileJobsTest {
         ARouter.getInstance().build("/hubert/Setting").navigation();
         Intent intent = assertStarted(SettringAct.class);
         SettringAct settings = Robolectric.buildActivity(SettringAct.class, intent).setup().get();
-        await(() -> texts(settings.getWindow().getDecorView()).contains("花农小李"));
+        waitFor(() -> texts(settings.getWindow().getDecorView()).contains("花农小李"));
         return settings;
     }
 
@@ -247,7 +228,7 @@ public class ProfileJobsTest {
 
     /** Taps the tool bar's 完成 action. */
     private static void done(Activity screen) {
-        for (TextView view : findAll(screen.getWindow().getDecorView(), TextView.class)) {
+        for (TextView view : all(screen.getWindow().getDecorView(), TextView.class)) {
             if ("完成".contentEquals(view.getText())) {
                 view.performClick();
                 return;

@@ -2,11 +2,13 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,14 +18,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import unnamed.ApiClient;
 import unnamed.Encryptor;
+import unnamed.InfoItem;
 import unnamed.LoginChecker;
+import unnamed.SeedGoodsBase;
 import unnamed.UserApi;
 
 /** Drives the app's screens as a user would, against the stand-in server (shared by the screen tests). */
@@ -63,19 +72,37 @@ public abstract class ScreenDriver {
     }
 
     protected static <T extends Activity> T open(String path, Class<T> screen) {
-        ARouter.getInstance().build(path).navigation();
+        return open(ARouter.getInstance().build(path), screen);
+    }
+
+    protected static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
+        postcard.navigation();
         return next(screen);
     }
 
-    /** Builds the screen the app started last, as the system would. */
+    /** Builds the screen the app started next (waiting for the app to start one), as the system would. */
     protected static <T extends Activity> T next(Class<T> screen) {
-        settle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return build(screen, started(screen));
+    }
+
+    protected static <T extends Activity> T build(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The next screen started (waiting for the app to start one), which must be of the given class and the only one. */
+    protected static Intent assertStarted(Class<? extends Activity> screen) {
+        Intent started = started(screen);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        return started;
+    }
+
+    private static Intent started(Class<? extends Activity> screen) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     protected static Intent nextIntent() {
@@ -88,12 +115,13 @@ public abstract class ScreenDriver {
         settle();
     }
 
-    /** A user's tap: only on a view that is shown, enabled and clickable. */
+    /** A user's tap: only on a view that is shown, enabled and clickable, more than 0.5 s after the last one. */
     protected static void tap(View view) {
         assertNotNull("no view", view);
         assertTrue("not shown", view.isShown());
         assertTrue("not enabled", view.isEnabled());
         assertTrue("not clickable", view.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the app ignores a double tap
         view.performClick();
         settle();
     }
@@ -118,6 +146,88 @@ public abstract class ScreenDriver {
         return null;
     }
 
+    protected static boolean shows(Activity activity, String text) {
+        return text(root(activity), text) != null;
+    }
+
+    /** The non-empty texts under view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : all(view, TextView.class)) {
+            if (text.getText().length() > 0) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The first text of each laid-out row. */
+    protected static List<String> rowTexts(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = texts(list.getChildAt(i));
+            rows.add(texts.isEmpty() ? "" : texts.get(0));
+        }
+        return rows;
+    }
+
+    /** The names of the items a list's adapter holds (also those a horizontal list has scrolled out of the screen). */
+    protected static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter) list.getAdapter()).getData()) {
+            names.add(item instanceof InfoItem ? ((InfoItem) item).getSubtitle() : ((SeedGoodsBase) item).getName());
+        }
+        return names;
+    }
+
+    /** The layout's root view of a screen. */
+    protected static ViewGroup content(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The first action on the right of a screen's toolbar. */
+    protected static View action(ViewGroup toolbar) {
+        ViewGroup bar = (ViewGroup) toolbar.getChildAt(0);
+        return ((ViewGroup) bar.getChildAt(2)).getChildAt(0);
+    }
+
+    /** The shown view that a tap hands to a listener of the given class. */
+    protected static View wired(Activity activity, Class<? extends View.OnClickListener> listener) {
+        View found = wired(root(activity), listener);
+        assertNotNull("no shown view wired to " + listener.getSimpleName(), found);
+        return found;
+    }
+
+    private static View wired(View view, Class<? extends View.OnClickListener> listener) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (listener.isInstance(unwrap(shadowOf(view).getOnClickListener()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = wired(((ViewGroup) view).getChildAt(i), listener);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** NoDoubleClickTextView wraps the listener it is given in a throttle. */
+    private static Object unwrap(View.OnClickListener listener) {
+        if (listener == null || !listener.getClass().getSimpleName().equals("Throttle")) {
+            return listener;
+        }
+        try {
+            Field inner = listener.getClass().getDeclaredField("listener");
+            inner.setAccessible(true);
+            return inner.get(listener);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -133,13 +243,13 @@ public abstract class ScreenDriver {
         return null;
     }
 
-    /** The views of type under view, in layout order. */
+    /** The views of type under view, in layout order (not those inside a list found). */
     protected static <V extends View> List<V> all(View view, Class<V> type) {
         List<V> found = new ArrayList<>();
         if (type.isInstance(view)) {
             found.add(type.cast(view));
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(type.isInstance(view) && view instanceof RecyclerView)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 found.addAll(all(((ViewGroup) view).getChildAt(i), type));
             }
@@ -154,16 +264,33 @@ public abstract class ScreenDriver {
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
-        int[] at = new int[2];
-        int[] base = new int[2];
-        view.getLocationInWindow(at);
-        list.getLocationInWindow(base);
-        float x = at[0] - base[0] + view.getWidth() / 2f;
-        float y = at[1] - base[1] + view.getHeight() / 2f;
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        ((RecyclerView) list).offsetDescendantRectToMyCoords(view, rect);
+        press(list, rect.exactCenterX(), rect.exactCenterY());
+        settle();
+    }
+
+    /** A finger tap on the child view id of the row at position, a double tap's time after the last tap. */
+    protected static void tapChild(RecyclerView list, int position, int id) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        touch(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    /** A finger tap near the top-left corner of the list row that shows text. */
+    protected static void tapRow(View root, String text) {
+        TextView label = text(root, text);
+        assertNotNull("no row shows " + text, label);
+        View row = row(label);
+        press((View) row.getParent(), row.getLeft() + 1, row.getTop() + 1);
+        settle();
+    }
+
+    private static void press(View list, float x, float y) {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 
     /** The list row that holds view. */
@@ -180,6 +307,7 @@ public abstract class ScreenDriver {
 
     /** The server answers on OkHttp's threads and Retrofit hands the answer to the main looper. */
     protected static void waitFor(BooleanSupplier state) {
+        settle();
         for (int i = 0; i < 300 && !state.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
@@ -189,6 +317,12 @@ public abstract class ScreenDriver {
             settle();
         }
         assertTrue("not reached in 15 s", state.getAsBoolean());
+    }
+
+    /** What supplier gives once it gives something (waiting for the server as waitFor does). */
+    protected static <T> T until(Supplier<T> supplier) {
+        waitFor(() -> supplier.get() != null);
+        return supplier.get();
     }
 
     /** Waits until a shown text view reads text, and returns it. */
@@ -216,15 +350,24 @@ public abstract class ScreenDriver {
         return null;
     }
 
-    /** A tap on the row at position of list, as the row-click listeners read it. */
+    /**
+     * A finger tap on the row at adapter position of list (scrolled into view first), as the row-click listeners
+     * read it; then a pause longer than a double tap's.
+     */
     protected static void tapRow(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.scrollToPosition(position);
+        waitFor(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.getParent() == list
+                && list.findViewHolderForAdapterPosition(position).itemView.getLeft() < list.getWidth());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        press(list, (Math.max(row.getLeft(), 0) + Math.min(row.getRight(), list.getWidth())) / 2f,
+                row.getTop() + row.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** The flash-sale slot (00-08, 08-12, 12-18, 18-24) running now. */
+    protected static int rushSlot() {
+        int hour = LocalTime.now().getHour();
+        return hour < 8 ? 0 : hour < 12 ? 1 : hour < 18 ? 2 : 3;
     }
 }
