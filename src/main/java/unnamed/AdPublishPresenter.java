@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +9,9 @@ import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.sub.TypeSub;
 import com.teltevex.yanxiang.module.home.dataModel.HeadNewsMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.ADSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 

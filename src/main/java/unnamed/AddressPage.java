@@ -1,18 +1,20 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import org.greenrobot.eventbus.EventBus;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

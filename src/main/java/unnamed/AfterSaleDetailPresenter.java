@@ -1,15 +1,16 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Shows one after-sale order. The request starts from the constructor and fills detail and both

@@ -12,7 +12,6 @@ public class AfterSaleModel extends ProductModel {
 
     private int refundCount;
     private int returnType;
-    private int afterSaleStatusCode;
     private String afterSaleStatus;
     private String reason;
     private String refundRemark;
@@ -64,8 +63,8 @@ public class AfterSaleModel extends ProductModel {
         this.returnType = returnType;
     }
 
+    /** The presenter hands the status code on; the screen shows the status by its name and icons alone. */
     public void setAfterSaleStatusCode(int afterSaleStatusCode) {
-        this.afterSaleStatusCode = afterSaleStatusCode;
     }
 
     @Bindable

@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,8 +9,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.user.dataModel.SaleTypeMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.ApplySaleSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

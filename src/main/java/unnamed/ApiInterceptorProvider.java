@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.teltevex.yanxiang.HApplication;
 
 import okhttp3.Interceptor;

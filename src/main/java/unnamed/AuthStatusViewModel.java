@@ -1,10 +1,11 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.Bitmap;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Holds the state of a multi-step verification form; step selects which panel, title and button

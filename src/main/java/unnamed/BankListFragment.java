@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import org.greenrobot.eventbus.EventBus;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -13,6 +10,11 @@ import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.BankMo;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

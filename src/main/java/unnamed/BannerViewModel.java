@@ -1,13 +1,11 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.bumptech.glide.Glide;
-import android.databinding.BaseObservable;
 
 import android.content.Context;
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
 import com.teltevex.yanxiang.baseviews.RoundImageView;
@@ -16,6 +14,9 @@ import com.teltevex.yanxiang.module.good.dataModel.BannerMo;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.loader.ImageLoaderInterface;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,4 @@
 package unnamed;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.Glide;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.BindingAdapter;
 import android.graphics.Bitmap;
@@ -32,9 +28,13 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltevex.basic.divider.AnomalyLayoutManager;
 import com.teltevex.basic.utils.CustomLinearLayoutManager;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.baseviews.AutoScrollTextView;
 import com.teltevex.yanxiang.baseviews.ScrollGridLayoutManager;

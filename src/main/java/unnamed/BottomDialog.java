@@ -1,8 +1,8 @@
 package unnamed;
-import android.databinding.DataBindingUtil;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.LayoutInflater;

@@ -1,9 +1,10 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * One purchase option row; index selects the option's label text and which parts of the row are

@@ -1,13 +1,14 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.CateListSub;
 import com.teltevex.yanxiang.module.good.dataModel.CateMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 

@@ -1,10 +1,11 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Checkable seed count option; checked picks the colour and icon, count feeds the text.

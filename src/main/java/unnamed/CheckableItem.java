@@ -1,9 +1,10 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Checkable row. The icon follows `checked`; `code` and `count` are plain fields that never notify

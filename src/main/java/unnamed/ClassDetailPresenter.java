@@ -1,11 +1,12 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.view.View;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.msg.dataModel.ClassDetailMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class ClassDetailPresenter {
     public LabelPairModel viewModel = new LabelPairModel();

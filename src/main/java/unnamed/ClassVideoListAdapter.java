@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.teltevex.yanxiang.HApplication;
 
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -13,7 +10,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.msg.dataModel.ClassTimeMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

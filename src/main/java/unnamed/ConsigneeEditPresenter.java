@@ -1,21 +1,23 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.view.OptionsPickerView;
-import org.greenrobot.eventbus.EventBus;
-import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.AreaMo;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.ProvinceList;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.AddConsigneeSub;
 import com.teltevex.yanxiang.module.user.dataModel.sub.ConsigneeDetailMo;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

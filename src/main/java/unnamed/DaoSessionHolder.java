@@ -1,7 +1,8 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Holds one process-wide session. getSession returns null until init runs, and each init replaces

@@ -1,7 +1,7 @@
 package unnamed;
-import android.databinding.InverseBindingListener;
-import android.databinding.DataBindingComponent;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;

@@ -1,6 +1,6 @@
 package unnamed;
-import android.databinding.BaseObservable;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.Selection;
 import android.text.SpannableString;

@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.support.v4.content.ContextCompat;
@@ -14,11 +11,15 @@ import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.good.dataModel.ExperRecordMo;
 import com.teltevex.yanxiang.module.user.dataModel.ADLogMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.PageMoSub;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,8 @@
 package unnamed;
-import retrofit2.Converter;
 
 import android.text.TextUtils;
+
+import retrofit2.Converter;
 
 import java.lang.reflect.Field;
 import java.nio.charset.Charset;

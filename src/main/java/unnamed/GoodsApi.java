@@ -1,5 +1,4 @@
 package unnamed;
-import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -27,6 +26,7 @@ import com.teltevex.yanxiang.module.user.dataModel.sub.PageMoSub;
 
 import java.util.List;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

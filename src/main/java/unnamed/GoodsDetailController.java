@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -14,12 +11,16 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.AddCartSub;
 import com.teltevex.yanxiang.module.good.dataModel.GoodsDetailMo;
 import com.teltevex.yanxiang.module.good.dataModel.PreDetailMo;
 import com.teltevex.yanxiang.module.good.dataModel.PreMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;

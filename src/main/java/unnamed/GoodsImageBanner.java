@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -13,8 +10,12 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import com.bumptech.glide.Glide;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.GoodsDetailMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,15 +1,15 @@
 package unnamed;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.good.dataModel.GoodsListMo;
 
 import java.util.ArrayList;

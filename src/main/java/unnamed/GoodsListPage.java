@@ -1,10 +1,10 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.ViewDataBinding;
 
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.good.dataModel.GoodsBean;
 
 import java.util.ArrayList;

@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -17,10 +14,14 @@ import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.good.dataModel.GoodsListMo;
 import com.teltevex.yanxiang.module.home.dataModel.sub.GoodListSub;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

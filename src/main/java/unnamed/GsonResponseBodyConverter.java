@@ -1,11 +1,12 @@
 package unnamed;
-import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.tools.log.Logger;
+
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.StringReader;

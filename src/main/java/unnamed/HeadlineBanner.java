@@ -1,15 +1,16 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
 import com.teltevex.yanxiang.baseviews.AutoScrollTextView;
 import com.teltevex.yanxiang.module.home.dataModel.HeadNewsMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.PageMoSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
-import me.wcy.htmltext.HtmlImageLoader;
-import me.wcy.htmltext.HtmlText;
-import me.wcy.htmltext.OnTagClickListener;
-import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,8 +8,19 @@ import android.support.v4.content.ContextCompat;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.HelpInfoMo;
+
+import me.wcy.htmltext.HtmlImageLoader;
+import me.wcy.htmltext.HtmlText;
+import me.wcy.htmltext.OnTagClickListener;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.WeakHashMap;

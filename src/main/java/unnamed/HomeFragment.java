@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -9,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.home.adapter.HomeMultiltemAdapter;
@@ -16,6 +14,9 @@ import com.teltevex.yanxiang.module.home.dataModel.ShowModelMo;
 import com.teltevex.yanxiang.module.msg.dataModel.MsgNumMo;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Timer;

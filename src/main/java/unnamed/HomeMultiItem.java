@@ -1,4 +1,5 @@
 package unnamed;
+
 import android.databinding.BaseObservable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;

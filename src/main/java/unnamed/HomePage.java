@@ -1,10 +1,8 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -13,6 +11,9 @@ import com.teltevex.yanxiang.module.home.adapter.HomeMultiltemAdapter;
 import com.teltevex.yanxiang.module.home.dataModel.sub.GoodListSub;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.lcw.library.imagepicker.ImagePicker;
-import com.lcw.library.imagepicker.utils.ImageLoader;
-import com.bumptech.glide.Glide;
-import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,12 +12,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lcw.library.imagepicker.ImagePicker;
+import com.lcw.library.imagepicker.utils.ImageLoader;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.UploadMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.ArrayList;

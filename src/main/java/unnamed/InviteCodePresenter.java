@@ -1,12 +1,13 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.text.TextUtils;
 import android.view.View;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Binds an invite code to the account and closes the page once the server accepts it.

@@ -1,15 +1,16 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.InvitMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 

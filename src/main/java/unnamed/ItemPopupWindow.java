@@ -1,10 +1,9 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import android.databinding.DataBindingUtil;
-import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
@@ -16,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
+import com.teltevex.yanxiang.HApplication;
 
 import java.util.ArrayList;
 import java.util.List;

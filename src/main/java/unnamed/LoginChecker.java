@@ -1,10 +1,11 @@
 package unnamed;
-import com.alibaba.android.arouter.launcher.ARouter;
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login state is split across the "isLand" flag and the stored TokenMo bean. login and logout keep

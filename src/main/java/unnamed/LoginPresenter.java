@@ -1,7 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -9,12 +6,16 @@ import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.ImageCodeMo;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class LoginPresenter {
     private boolean loginMode = true;

@@ -1,16 +1,17 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailSub;
 import com.teltevex.yanxiang.module.user.dataModel.sub.DeliverSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class LogisticsPresenter {
     private String orderNu;

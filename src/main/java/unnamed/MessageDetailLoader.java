@@ -1,10 +1,11 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.home.dataModel.HeadNewsMo;
 import com.teltevex.yanxiang.module.msg.dataModel.MsgDetailMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 加载具体的消息内容

@@ -1,9 +1,10 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
+
+import com.teltevex.yanxiang.HApplication;
 
 public class MessageItemModel extends BaseObservable {
 

@@ -1,13 +1,14 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.OrderNumMo;
 import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * View-model for the personal center. Most handlers dispatch on the clicked view's id.

@@ -1,10 +1,11 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.sub.TypeSub;
 import com.teltevex.yanxiang.module.home.dataModel.HeadNewsMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class NewsLoader {
 	public MessageDetailModel model;

@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,18 +7,23 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.good.dataModel.PreMo;
 import com.teltevex.yanxiang.module.good.dataModel.sub.CreateOrderSub;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.PayMo;
 import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
 import com.kenny.separatededittext.SeparatedEditText;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

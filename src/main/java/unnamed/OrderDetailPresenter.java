@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.app.Activity;
@@ -11,13 +7,18 @@ import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailSub;
 import com.teltevex.yanxiang.module.user.dataModel.PayMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.PaySub;
 import com.kenny.separatededittext.SeparatedEditText;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class OrderDetailPresenter {
     public ProductDetailModel detailView;

@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,10 +7,15 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderDetailSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Detail of one order. The constructor does not load anything, so the owner has to call

@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.teltevex.yanxiang.HApplication;
 
 import android.Manifest;
 import android.content.Context;
@@ -13,12 +9,14 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.user.dataModel.OrderMo;
 import com.teltevex.yanxiang.module.user.dataModel.PayMo;
 import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
@@ -27,6 +25,9 @@ import com.teltevex.yanxiang.module.user.dataModel.sub.PaySub;
 import com.kenny.separatededittext.SeparatedEditText;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -8,6 +6,9 @@ import android.view.View;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.SetPwdSub;
 import com.kenny.separatededittext.SeparatedEditText;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class PayPasswordPresenter {
     private ToolBarEditTextBinding2 binding;

@@ -1,7 +1,6 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
@@ -9,6 +8,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 public class PhoneLoginViewModel extends BaseObservable {
 

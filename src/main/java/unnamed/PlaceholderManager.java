@@ -1,9 +1,9 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.content.Context;
 
 import com.teltevex.basic.PlaceholderLayout;
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Singleton created lazily through the holder class on the first getInstance() call. It needs

@@ -1,11 +1,12 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 import java.util.List;
 

@@ -1,8 +1,9 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Adds product choices and a selected state to the order form.

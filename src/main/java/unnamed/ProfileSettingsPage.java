@@ -1,10 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.alibaba.android.arouter.launcher.ARouter;
-import org.greenrobot.eventbus.EventBus;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,12 +6,20 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.UploadMo;
 import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.SetInfoSub;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.ArrayList;

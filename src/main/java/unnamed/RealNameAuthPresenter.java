@@ -1,8 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import org.greenrobot.eventbus.EventBus;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -12,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.comm.dataModel.ImageCodeMo;
 import com.teltevex.yanxiang.module.comm.dataModel.UploadMo;
@@ -25,6 +22,11 @@ import com.teltevex.yanxiang.module.user.dataModel.UserDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.PaySub;
 import com.teltevex.yanxiang.module.user.dataModel.sub.RealNmaeSub;
 import com.kenny.separatededittext.SeparatedEditText;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.HashMap;

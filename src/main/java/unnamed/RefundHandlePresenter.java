@@ -1,15 +1,16 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.sub.AcceptRefundSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class RefundHandlePresenter {
     public OrderDetailModel refundForm = new OrderDetailModel();

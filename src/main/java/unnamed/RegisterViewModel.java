@@ -1,7 +1,6 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,6 +9,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * State for phone registration. The phone and two four-character codes gate submit, alongside the

@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,6 +7,9 @@ import android.view.View;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.sub.CancelRentSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package unnamed;
-import okio.Buffer;
 
 import com.google.gson.Gson;
+
+import okio.Buffer;
 
 import java.io.IOException;
 import java.util.ArrayList;

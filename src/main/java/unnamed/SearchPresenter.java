@@ -1,5 +1,4 @@
 package unnamed;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
@@ -9,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +17,9 @@ import com.teltevex.network.entity.ListData;
 import com.teltevex.yanxiang.module.user.dataModel.SeedInComeOrOutComeBean;
 import com.teltevex.yanxiang.module.user.ui.SendSeedDetailActivity;
 import com.teltevex.yanxiang.module.user.ui.adapter.InComeOrOutComeAdapter;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.WeakHashMap;
 

@@ -1,10 +1,11 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * The selected flag drives both the state color and the state icon. The label and selected fields

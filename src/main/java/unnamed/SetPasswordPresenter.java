@@ -1,12 +1,13 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.view.View;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.user.dataModel.SetPwdSub;
 import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class SetPasswordPresenter {
 

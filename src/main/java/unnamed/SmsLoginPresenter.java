@@ -1,9 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
-import com.alibaba.android.arouter.launcher.ARouter;
-import org.greenrobot.eventbus.EventBus;
-import com.teltevex.yanxiang.HApplication;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -14,7 +9,9 @@ import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.HApplication;
 import com.teltevex.yanxiang.module.comm.dataModel.ImageCodeMo;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.AccountSub;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.SmsCodeSub;
@@ -22,6 +19,11 @@ import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -28,67 +28,26 @@ public class SpUtil {
     }
 
     /**
-     * Stores a String, Boolean, Integer, Long or Float as it is; anything else as JSON.
+     * Stores a String or a Boolean.
      */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = prefs().edit();
-        if (value == null) {
-            editor.remove(key);
-        } else if (value instanceof String) {
-            editor.putString(key, (String) value);
-        } else if (value instanceof Boolean) {
+        if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
-            editor.putString(key, gson.toJson(value));
+            editor.putString(key, (String) value);
         }
         editor.apply();
     }
 
     /**
-     * Reads key. With a default value the result has its type and is the default when the key is
-     * unset; with a Class the result is null when the key is unset.
+     * Reads key: with String.class the string, null when unset; with a Boolean the flag, that default when unset.
      */
     public Object get(String key, Object defaultOrType) {
-        if (defaultOrType instanceof Class) {
-            Class<?> type = (Class<?>) defaultOrType;
-            if (!prefs().contains(key)) {
-                return null;
-            }
-            if (type == String.class) {
-                return prefs().getString(key, null);
-            } else if (type == Boolean.class) {
-                return prefs().getBoolean(key, false);
-            } else if (type == Integer.class) {
-                return prefs().getInt(key, 0);
-            } else if (type == Long.class) {
-                return prefs().getLong(key, 0L);
-            } else if (type == Float.class) {
-                return prefs().getFloat(key, 0f);
-            }
-            return gson.fromJson(prefs().getString(key, null), type);
+        if (defaultOrType == String.class) {
+            return prefs().getString(key, null);
         }
-        if (!prefs().contains(key)) {
-            return defaultOrType;
-        }
-        if (defaultOrType instanceof String) {
-            return prefs().getString(key, (String) defaultOrType);
-        } else if (defaultOrType instanceof Boolean) {
-            return prefs().getBoolean(key, (Boolean) defaultOrType);
-        } else if (defaultOrType instanceof Integer) {
-            return prefs().getInt(key, (Integer) defaultOrType);
-        } else if (defaultOrType instanceof Long) {
-            return prefs().getLong(key, (Long) defaultOrType);
-        } else if (defaultOrType instanceof Float) {
-            return prefs().getFloat(key, (Float) defaultOrType);
-        }
-        return defaultOrType == null ? prefs().getString(key, null)
-                : gson.fromJson(prefs().getString(key, null), defaultOrType.getClass());
+        return prefs().getBoolean(key, (Boolean) defaultOrType);
     }
 
     public void remove(String key) {

@@ -1,8 +1,9 @@
 package unnamed;
-import com.teltevex.yanxiang.HApplication;
 
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Keeps its own private status, separate from the parent's. The parent's field is never written

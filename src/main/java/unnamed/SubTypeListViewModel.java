@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -12,6 +10,9 @@ import com.teltevex.basic.BaseDataBindingAdapter;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.module.good.dataModel.sub.TypeSub;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,12 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * One tab bar item; tab holds the selected tab number, and the colour and icon getters derive from

@@ -1,10 +1,11 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Time slot. `timestamp` is in seconds; text color and mark visibility follow `selected`.

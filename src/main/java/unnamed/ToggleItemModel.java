@@ -1,9 +1,10 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Toggle row with a title; checked picks the icon and text colour.

@@ -1,6 +1,4 @@
 package unnamed;
-import retrofit2.Response;
-import retrofit2.Call;
 
 import android.app.Dialog;
 import android.databinding.ViewDataBinding;
@@ -14,6 +12,9 @@ import com.teltevex.yanxiang.module.user.dataModel.ConsigneeMo;
 import com.teltevex.yanxiang.module.user.dataModel.OrderTracesMo;
 import com.teltevex.yanxiang.module.user.dataModel.ShipperInfoMo;
 import com.teltevex.yanxiang.module.user.dataModel.TracesMo;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * List entry whose `itemType` defaults to 1. Through `MultiItemEntity`, a multi-type adapter uses

@@ -1,5 +1,4 @@
 package unnamed;
-import retrofit2.Call;
 
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -55,6 +54,7 @@ import com.teltevex.yanxiang.module.user.dataModel.sub.WithdrawSub;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;

@@ -1,11 +1,12 @@
 package unnamed;
-import android.databinding.BaseObservable;
-import com.teltevex.yanxiang.HApplication;
 
+import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+
+import com.teltevex.yanxiang.HApplication;
 
 /**
  * Bindable state for the profile header, order counters and wallet counters. Each setter stores

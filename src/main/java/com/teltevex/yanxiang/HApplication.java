@@ -6,6 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import cn.jpush.android.api.JPushInterface;
+import unnamed.ActivityManager;
+import unnamed.DaoSessionHolder;
+
 /**
  * The application: sets up the router, the WeChat API object and what the screens read through
  * {@link #getInstance()}.
@@ -24,10 +28,10 @@ public class HApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        registerActivityLifecycleCallbacks(new unnamed.ActivityManager.Tracker());
+        registerActivityLifecycleCallbacks(new ActivityManager.Tracker());
         ARouter.init(this);
-        unnamed.DaoSessionHolder.init("yanxiang.db", null);
-        cn.jpush.android.api.JPushInterface.init(this);
+        DaoSessionHolder.init("yanxiang.db", null);
+        JPushInterface.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
