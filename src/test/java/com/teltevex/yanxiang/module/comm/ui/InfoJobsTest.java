@@ -106,14 +106,14 @@ public class InfoJobsTest extends ScreenDriver {
     /** C17: the page loads the given address; listed ad/tracker hosts are blocked; tel: links leave for the dialer. */
     @Test
     public void webPageLoadsAddressBlocksListedHostsAndHandsOnPhoneLinks() {
-        String url = "http://127.0.0.1/privacy.html";
+        String url = System.getProperty("api.base.url").replace("api/", "privacy.html");
         ARouter.getInstance().build("/app/common/webView").withString("url", url).navigation();
         WebViewAct page = next(WebViewAct.class);
         WebView web = find(root(page), WebView.class);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertNotNull(client.shouldInterceptRequest(web, "https://hm.baidu.com/hm.js?id=1"));
-        assertNull(client.shouldInterceptRequest(web, "http://127.0.0.1/style.css"));
+        assertNull(client.shouldInterceptRequest(web, url.replace("privacy.html", "style.css")));
         client.shouldOverrideUrlLoading(web, "tel:4008001234");
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
