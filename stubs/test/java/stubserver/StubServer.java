@@ -90,6 +90,7 @@ public class StubServer {
     public final CommMsgApi commMsg;
     public final SellerSeedApi sellerSeed;
     public final ShopApi shop;
+    public final MemberApi member;
     /** Requests whose "version" param is below this are answered "version too low" (seed "min_version"). */
     public int minVersion;
     private HttpServer http;
@@ -110,7 +111,7 @@ public class StubServer {
         sellerSeed = new SellerSeedApi(this);
         shop = new ShopApi(this);
         new GrowApi(this);
-        new MemberApi(this);
+        member = new MemberApi(this);
     }
 
     /** Serves path (as in the app's @POST) with endpoint. */
