@@ -148,9 +148,10 @@ public class ProfileJobsTest extends ScreenDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/hubert/Auth").navigation();
         AuthAct auth = Robolectric.buildActivity(AuthAct.class, assertStarted(AuthAct.class)).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) auth.findViewById(android.R.id.content)).getChildAt(0);
-        int top = form.getChildCount() - 17; // the layout's views follow the tool bar's own
-        RealNameAuthPresenter presenter = ((ToolBarBinding2) DataBindingUtil.getBinding(form)).getItem();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) auth.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup form = (ViewGroup) ((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(0); // scrolls
+        int top = 0; // form child top + k holds binding_(k + 1)
+        RealNameAuthPresenter presenter = ((ToolBarBinding2) DataBindingUtil.getBinding(bar)).getItem();
         pickPhoto(auth, form.getChildAt(top + 1), () -> presenter.view.getName() != null); // 正面
         pickPhoto(auth, form.getChildAt(top + 2), () -> presenter.view.getPhone() != null); // 反面
         form.getChildAt(top + 16).performClick(); // 下一步
