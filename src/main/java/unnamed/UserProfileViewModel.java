@@ -261,8 +261,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setCards(int cards) {
         this.cards = cards;
-        notifyPropertyChanged(71);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(79);
+        notifyPropertyChanged(115);
     }
 
     @Bindable

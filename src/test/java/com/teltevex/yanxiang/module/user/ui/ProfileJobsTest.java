@@ -86,7 +86,7 @@ public class ProfileJobsTest {
         find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
-        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "0", "1");
+        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "已认证", "2", "1", "1", "0", "3", "1", "1", "1");
         await(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
