@@ -96,8 +96,8 @@ public class ProfileSettingsPage {
         EventBus.getDefault().post(new ImagePickEvent(1));
     }
 
-    public void onCancelPicker(View v) {
-        pickerView.dismiss();
+    public void onGenderClick(View v) {
+        pickerView.show();
     }
 
     public void onWechatBindClick(View v) {

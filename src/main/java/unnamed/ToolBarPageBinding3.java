@@ -557,7 +557,7 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onCancelPicker(arg0);
+            this.viewModel.onGenderClick(arg0);
         }
     }
     public static class ClickListenerF implements android.view.View.OnClickListener{
