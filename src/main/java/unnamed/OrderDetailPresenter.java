@@ -189,6 +189,8 @@ public class OrderDetailPresenter {
             showFeeDialog();
         } else if(detailView.getStatus() == 6) {
             showConfirmReceiptDialog(detailView.getRemark());
+        } else if(detailView.getStatus() == 9) {
+            ARouter.getInstance().build("/hubert/CancelZuli").withString("id", detailView.getRemark()).navigation();
         }
     }
 

@@ -1,10 +1,14 @@
 package com.teltevex.yanxiang.module.user.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +31,17 @@ public class SettingsOrderJobsTest extends ScreenDriver {
         tap(text(picker.getWindow().getDecorView(), "确定"));
         waitText(settings, "2"); // reloaded from the server after set_sex
         assertNull(text(root(settings), "1"));
+    }
+
+    /** U18: a leased rental's detail opens the cancel-lease form for its order. */
+    @Test
+    public void leasedRentalDetailOpensCancelLease() throws Exception {
+        logIn("13800138000");
+        ARouter.getInstance().build("/hubert/OrderDetail").withString("id", "PT2026030710004").navigation();
+        OrderDetailAct detail = next(OrderDetailAct.class);
+        tap(waitText(detail, "取消租赁"));
+        Intent cancel = nextIntent();
+        assertEquals(CancelZuliAct.class.getName(), cancel.getComponent().getClassName());
+        assertEquals("PT2026030710004", cancel.getStringExtra("id"));
     }
 }
