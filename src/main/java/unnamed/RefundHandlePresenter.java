@@ -8,7 +8,10 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.List;
+
 import com.teltevex.network.entity.HttpResult;
+import com.teltevex.yanxiang.module.user.dataModel.OrderDetailMo;
 import com.teltevex.yanxiang.module.user.dataModel.sub.AcceptRefundSub;
 
 public class RefundHandlePresenter {
@@ -21,7 +24,19 @@ public class RefundHandlePresenter {
     }
 
     private void initialize() {
-
+        ApiClient.create(UserApi2.class).getRefundDetail(orderId).enqueue(new ApiCallback<HttpResult<OrderDetailMo>>() {
+            @Override
+            public void onSuccess(Call<HttpResult<OrderDetailMo>> call, Response<HttpResult<OrderDetailMo>> response) {
+                OrderDetailMo request = response.body().getData();
+                refundForm.setPrice(String.valueOf(request.getTotal_money()));
+                refundForm.setOriginalPrice(request.getAftersale_remark());
+                List<String> images = request.getAftersale_images();
+                refundForm.setAuthenticated(images != null && !images.isEmpty());
+                for (int i = 0; images != null && i < images.size(); i++) {
+                    setFormValue(images.get(i), i);
+                }
+            }
+        });
     }
 
     private void setFormValue(String data, int column) {

@@ -102,6 +102,13 @@ public interface UserApi2 {
     @POST("accept_reject_refund")
     Call<HttpResult> acceptRejectRefund(@Body AcceptRefundSub sub);
 
+    /**
+     * 退款申请详情
+     */
+    @FormUrlEncoded
+    @POST("auto/order/refund_detail")
+    Call<HttpResult<OrderDetailMo>> getRefundDetail(@Field("order_id") int orderId);
+
 
     /**
      * 入驻认证收费

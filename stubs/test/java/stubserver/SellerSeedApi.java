@@ -146,6 +146,7 @@ public class SellerSeedApi {
         server.member("auto/order/deliver", this::deliver);
         server.on("auto/public/shipper_list", req -> data.getAsJsonArray("shippers"));
         server.member("accept_reject_refund", this::acceptRejectRefund);
+        server.member("auto/order/refund_detail", this::refundRequest);
         server.member("auto/goods/cancel_publish", this::cancelPublish);
         server.member("auto/goods/set_status", this::setGoodsStatus);
         server.member("auto/member/consignee_list", this::consigneeList);
@@ -249,17 +250,20 @@ public class SellerSeedApi {
         return new Reply("发货成功", null);
     }
 
-    /** type 1 accepts the buyer's refund request, 2 rejects it with reject_reason. */
-    private Object acceptRejectRefund(Req req) {
-        Order order = null;
-        for (Order item : orders) {
-            if (item.id == HomeApi.number(req.get("order_id"), 0) && item.seller == req.user.uid) {
-                order = item;
+    /** The open refund request of the order order_id that the caller sold. */
+    private Order refundRequest(Req req) {
+        for (Order order : orders) {
+            if (order.id == HomeApi.number(req.get("order_id"), 0) && order.seller == req.user.uid
+                    && order.status == 12 && order.aftersale_status == 1) {
+                return order;
             }
         }
-        if (order == null || order.status != 12 || order.aftersale_status != 1) {
-            throw new Refused("该订单没有待处理的退款");
-        }
+        throw new Refused("该订单没有待处理的退款");
+    }
+
+    /** type 1 accepts the buyer's refund request, 2 rejects it with reject_reason. */
+    private Object acceptRejectRefund(Req req) {
+        Order order = refundRequest(req);
         if (req.get("type").equals("1")) {
             order.aftersale_status = 2;
             order.aftersale_deal = "卖家同意退款";

@@ -31,11 +31,13 @@ public class SellerJobsTest extends ScreenDriver {
 
     private static final String TO_SHIP = "YX2026030510001";
 
-    /** U22: accepting the buyer's refund request refunds the order. */
+    /** U22: the buyer's refund request shows; accepting it refunds the order. */
     @Test
     public void acceptRefundRequest() throws Exception {
         logIn("13800138000");
         BackDetailAct screen = refundScreen(103);
+        waitText(screen, "收到时叶片已腐烂");
+        waitText(screen, "￥5.0");
         List<NoDoubleClickTextView> buttons = all(root(screen), NoDoubleClickTextView.class);
         tap(buttons.get(buttons.size() - 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
