@@ -75,12 +75,12 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
 
             @Override
             public void onAdapterBound(BaseQuickAdapter adt) {
-                pageNumber++;
-                loadPage();
             }
 
+            // Refresh and load-more both end up here, with the page the controller keeps.
             @Override
             public void loadData() {
+                pageNumber = getPage();
                 loadPage();
             }
         });
