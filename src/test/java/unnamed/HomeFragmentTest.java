@@ -134,7 +134,7 @@ public class HomeFragmentTest {
     public void hotGoodsListTheServersOnShelfHotGoods() {
         launch();
         RecyclerView goods = find(section(4), RecyclerView.class);
-        assertEquals(Arrays.asList("红玫瑰11枝礼盒", "多肉拼盘组合", "龟背竹大盆"), names(goods));
+        assertEquals(Arrays.asList("红玫瑰11枝礼盒", "多肉拼盘组合", "龟背竹大盆", "荷兰郁金香种球"), names(goods));
         assertEquals(Arrays.asList("红玫瑰11枝礼盒", "99.0/10.0种子", "销量356"), texts(goods.getChildAt(0)));
 
         tap(goods, 0);

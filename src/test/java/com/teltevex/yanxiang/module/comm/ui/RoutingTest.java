@@ -79,12 +79,12 @@ public class RoutingTest {
         assertEquals(3, help.id);
     }
 
-    /** CategoryPage's /app/GoodsIn names no screen at all: it stays as it is and opens nothing. */
+    /** A path that names no screen at all stays as it is and opens nothing. */
     @Test
     public void pathWithoutAScreenOpensNothing() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("/app/GoodsIn", ARouter.getInstance().build("/app/GoodsIn").getPath());
-        assertNull(ARouter.getInstance().build("/app/GoodsIn").navigation());
+        assertEquals("/app/Nowhere", ARouter.getInstance().build("/app/Nowhere").getPath());
+        assertNull(ARouter.getInstance().build("/app/Nowhere").navigation());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
