@@ -207,7 +207,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1153L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetStatus = String.valueOf(viewModel.getStatus());
+                viewModelGetStatus = viewModel.getExtra();
             }
 
             if ((1041L & dirtyFlags) != 0L && viewModel != null) {
@@ -227,7 +227,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             }
 
             if ((1033L & dirtyFlags) != 0L && viewModel != null) {
-                viewModelGetPrice = String.valueOf(viewModel.getPrice());
+                viewModelGetPrice = viewModel.getNote();
             }
 
             if ((1029L & dirtyFlags) != 0L && viewModel != null) {

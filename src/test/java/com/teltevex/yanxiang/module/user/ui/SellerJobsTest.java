@@ -1,12 +1,14 @@
 package com.teltevex.yanxiang.module.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,7 +78,10 @@ public class SellerJobsTest extends ScreenDriver {
         RecyclerView list = shownList(screen, 3);
         list.scrollToPosition(2);
         settle();
-        touch(row(text(list, "待审核的栀子花苗")).findViewById(R.id.btnSend));
+        View goods = row(text(list, "待审核的栀子花苗"));
+        assertEquals("取消订单", ((TextView) goods.findViewById(R.id.btnSend)).getText().toString()); // its word, not the status
+        assertNotNull(text(goods, "审核中"));
+        touch(goods.findViewById(R.id.btnSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
         waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
