@@ -166,8 +166,8 @@ public class CartPage extends RefreshBindingAdapter {
         }
         for (CartMo mo : cartMos) {
             CheckableItem item = new CheckableItem();
-            item.setQuantity(mo.getId());
-            // count carries goods_id, which is later sent as the goods id in PreDetailMo. quantity
+            item.setId(mo.getId());
+            // count carries goods_id, which is later sent as the goods id in PreDetailMo. id
             // carries the cart row id, which is used for deletion.
             item.setCount(mo.getGoods_id());
             item.setName(mo.getIcon_image());
@@ -294,7 +294,7 @@ public class CartPage extends RefreshBindingAdapter {
         List<Integer> ids = new ArrayList<>();
         for (CheckableItem checkableItem : items) {
             if(checkableItem.isChecked()){
-                ids.add(checkableItem.getQuantity());
+                ids.add(checkableItem.getId());
             }
         }
         CartDeteleSub sub = new CartDeteleSub();

@@ -6,15 +6,24 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
 /**
- * Checkable row. The icon follows `checked`; `code` and `count` are plain fields that never notify
+ * Checkable row. The icon follows `checked`; `id`, `code` and `count` are plain fields that never notify
  * bound views.
  */
 public class CheckableItem extends BuyOptionModel {
+    private int id;
     private boolean checked = false;
     private String title;
     private String subtitle2;
     private String code;
     private int count;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public boolean isChecked() {
         return checked;

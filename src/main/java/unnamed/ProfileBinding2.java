@@ -578,7 +578,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     fourthButtonVisibility = infoItem.getPriceVisibility();
                 }
                 if ((dirtyFlags & 0x800008021L) != 0 && infoItem != null) {
-                    status = String.valueOf(infoItem.getStatus());
+                    status = infoItem.getLabel();
                 }
                 if ((dirtyFlags & 0x800004021L) != 0 && infoItem != null) {
                     label = infoItem.getLabel();
