@@ -581,7 +581,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     status = infoItem.getLabel();
                 }
                 if ((dirtyFlags & 0x800004021L) != 0 && infoItem != null) {
-                    label = infoItem.getLabel();
+                    label = infoItem.getModel();
                 }
                 if ((dirtyFlags & 0x800010021L) != 0 && infoItem != null) {
                     statusVisibility = infoItem.getEmptyLabelVisibility();
