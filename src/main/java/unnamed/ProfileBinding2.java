@@ -548,7 +548,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     icon = infoItem.getIcon();
                 }
                 if ((dirtyFlags & 0x800080021L) != 0 && infoItem != null) {
-                    title = infoItem.getTitle();
+                    title = infoItem.getSubtitle();
                 }
                 if ((dirtyFlags & 0x800000121L) != 0 && infoItem != null) {
                     thirdButtonVisibility = infoItem.getLabelVisibility();
@@ -557,7 +557,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     fourthButtonTextColor = infoItem.getTextColor();
                 }
                 if ((dirtyFlags & 0x800040021L) != 0 && infoItem != null) {
-                    hint = infoItem.getHint();
+                    hint = infoItem.getTitle();
                 }
                 if ((dirtyFlags & 0x800800021L) != 0 && infoItem != null) {
                     price = String.valueOf(infoItem.getPrice());
@@ -566,7 +566,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     date = infoItem.getBrand();
                 }
                 if ((dirtyFlags & 0x800100021L) != 0 && infoItem != null) {
-                    subtitle = infoItem.getSubtitle();
+                    subtitle = infoItem.getRemark();
                 }
                 if ((dirtyFlags & 0x800000061L) != 0 && infoItem != null) {
                     firstButtonText = infoItem.getCategory();

@@ -147,8 +147,8 @@ public class OrderJobsTest {
     @Test
     public void detailShowsOrderAndConfirmsReceipt() {
         OrderDetailAct detail = openDetail("PT2026030910002", "2026-03-09 14:00:00");
-        assertEquals(Arrays.asList("‹", "售后", "确认收货", "待收货", "李明", "北京市北京市朝阳区建国路1号", "多肉拼盘", "规格  中号", "数量  1",
-                "36.0/3.0种子", "李明   13800138000", "李明", "2026-03-09 14:00:00", "36.0"),
+        assertEquals(Arrays.asList("‹", "售后", "确认收货", "待收货", "北京市北京市朝阳区建国路1号", "李明   13800138000", "多肉拼盘", "规格  中号",
+                "数量  1", "36.0/3.0种子", "PT2026030910002", "李明", "2026-03-09 14:00:00", "36.0"),
                 texts(detail.getWindow().getDecorView()));
         binding(detail).fourthButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
