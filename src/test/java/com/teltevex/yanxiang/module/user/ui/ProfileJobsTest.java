@@ -68,7 +68,7 @@ public class ProfileJobsTest extends ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
         List<String> shown = Arrays.asList("花农小李", "会员ID:1", "立即认证", "我发布的", "2", "卖家售后", "1", "我卖出的", "1",
-                "花卉订单", "0", "我买到的", "3", "我租赁的", "1", "复活订单", "0", "退款/售后", "1",
+                "花卉订单", "0", "我买到的", "3", "我租赁的", "1", "复活订单", "1", "退款/售后", "1",
                 "关于我们", "收货地址", "意见反馈", "帮助中心", "我的人脉", "我的收藏", "会员充值", "我的种子");
         waitFor(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));

@@ -1,12 +1,14 @@
 package com.teltevex.yanxiang.module.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,11 +33,13 @@ public class SellerJobsTest extends ScreenDriver {
 
     private static final String TO_SHIP = "YX2026030510001";
 
-    /** U22: accepting the buyer's refund request refunds the order. */
+    /** U22: the buyer's refund request shows; accepting it refunds the order. */
     @Test
     public void acceptRefundRequest() throws Exception {
         logIn("13800138000");
         BackDetailAct screen = refundScreen(103);
+        waitText(screen, "收到时叶片已腐烂");
+        waitText(screen, "￥5.0");
         List<NoDoubleClickTextView> buttons = all(root(screen), NoDoubleClickTextView.class);
         tap(buttons.get(buttons.size() - 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
@@ -74,7 +78,10 @@ public class SellerJobsTest extends ScreenDriver {
         RecyclerView list = shownList(screen, 3);
         list.scrollToPosition(2);
         settle();
-        touch(row(text(list, "待审核的栀子花苗")).findViewById(R.id.btnSend));
+        View goods = row(text(list, "待审核的栀子花苗"));
+        assertEquals("取消订单", ((TextView) goods.findViewById(R.id.btnSend)).getText().toString()); // its word, not the status
+        assertNotNull(text(goods, "审核中"));
+        touch(goods.findViewById(R.id.btnSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
         waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
