@@ -1,6 +1,8 @@
 package com.teltevex.yanxiang.module.good.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.teltevex.bottom_navigation_bar.BottomNavigationBar;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
+import com.teltevex.yanxiang.module.comm.ui.MainAct;
 import com.teltevex.yanxiang.module.comm.ui.SystemDocAct;
 import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
@@ -21,6 +25,7 @@ import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -184,5 +189,28 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertTrue(texts(list.getChildAt(0)).contains("体验装迷你盆栽"));
         tapRow(list, 0);
         assertEquals(19, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
+    }
+
+    /** H14 + G13: category 1 of the category browser opens its own goods list. */
+    @Test
+    public void categoryOneOpensItsGoodsList() {
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        tap(find(root(main), BottomNavigationBar.class).getTab(1));
+        touch(waitText(main, "进口花卉"));
+        GoodsInAct goods = next(GoodsInAct.class);
+        waitText(goods, "荷兰郁金香种球");
+        assertEquals(1, find(root(goods), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    /** G13 + H6: the hot section's "more" opens the list at filter position 5, which is the hot goods (type 1). */
+    @Test
+    public void hotSectionsMoreListsTheHotGoods() {
+        ARouter.getInstance().build("/mall/GoodsList").withInt("type", 5).withString("name", "爆款商品")
+                .withBoolean("search", false).navigation();
+        GoodsListAct list = next(GoodsListAct.class);
+        waitText(list, "龟背竹大盆");
+        assertNotNull(text(root(list), "红玫瑰11枝礼盒"));
+        assertNotNull(text(root(list), "多肉拼盘组合"));
+        assertNull(text(root(list), "复活款铁线莲"));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,9 +14,16 @@ import com.teltevex.yanxiang.R;
 
 import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -90,5 +98,37 @@ public class MsgJobsTest extends ScreenDriver {
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         tap(player.findViewById(R.id.img_tograde));
         assertTrue(player.isFinishing());
+    }
+
+    private static final List<String> NEWEST_FIRST = Arrays.asList("邀请好友注册，双方各得种子", "栽培中心开放，种子每日可领",
+            "春季花卉上新，多肉盆栽限时特惠", "兰花养护讲座本周六开讲", "绿萝租摆服务覆盖全城", "新人注册即送种子", "多肉拼盘课程上线",
+            "月季花苗预售开启", "会员等级权益升级", "花卉物流时效提升", "优质花农入驻招募中", "栽培基地开放参观日", "春节期间发货安排");
+
+    /** 13 headlines (two pages) show once each, in order, also after a pull to refresh. */
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void headlinesShowOnceEachInOrderAlsoAfterRefresh() {
+        HeadlineAct headlines = open("/mall/Headline", HeadlineAct.class);
+        RecyclerView list = find(root(headlines), RecyclerView.class);
+        waitFor(() -> NEWEST_FIRST.equals(titles(list)));
+        PtrFrameLayout refresh = find(root(headlines), PtrFrameLayout.class);
+        refresh.setDurationToCloseHeader(0); // the header moves at once: the test's clock stands still while it scrolls
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        waitFor(() -> NEWEST_FIRST.equals(titles(list)));
+    }
+
+    /** The headline title each row shows, row by row. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            for (TextView text : row == null ? new ArrayList<TextView>() : all(row.itemView, TextView.class)) {
+                if (NEWEST_FIRST.contains(text.getText().toString())) {
+                    titles.add(text.getText().toString());
+                }
+            }
+        }
+        return titles;
     }
 }

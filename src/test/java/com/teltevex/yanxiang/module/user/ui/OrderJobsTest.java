@@ -302,4 +302,14 @@ public class OrderJobsTest extends ScreenDriver {
         }
         return rows;
     }
+    /** U18: a leased rental's detail opens the cancel-lease form for its order. */
+    @Test
+    public void leasedRentalDetailOpensCancelLease() throws Exception {
+        ARouter.getInstance().build("/hubert/OrderDetail").withString("id", "PT2026030710004").navigation();
+        OrderDetailAct detail = next(OrderDetailAct.class);
+        tap(waitText(detail, "取消租赁"));
+        Intent cancel = nextIntent();
+        assertEquals(CancelZuliAct.class.getName(), cancel.getComponent().getClassName());
+        assertEquals("PT2026030710004", cancel.getStringExtra("id"));
+    }
 }

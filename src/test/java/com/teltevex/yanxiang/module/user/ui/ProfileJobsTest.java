@@ -2,6 +2,7 @@ package com.teltevex.yanxiang.module.user.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -81,8 +83,8 @@ public class ProfileJobsTest extends ScreenDriver {
     @Test
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
-        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "实名认证", "1", "绑定手机", "未绑定", "修改头像", "未认证", "更换手机号",
-                "邀请好友", "YX0001", "填写邀请码", "13800138000", "0.00MB", "支付密码", "已设置", "当前版本", "V1.0", "修改昵称"), texts(settings.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "实名认证", "未认证", "绑定手机", "13800138000", "修改头像", "修改登录密码",
+                "邀请好友", "YX0001", "填写邀请码", "0.00MB", "支付密码", "已设置", "性别", "1", "修改昵称", "微信", "未绑定", "当前版本", "V1.0"), texts(settings.getWindow().getDecorView()));
         row(settings, 12).performClick(); // 昵称
         Activity modify = result(settings, ModifyNameAct.class, 11);
         type(modify, "兰花小李呀呀呀呀");
@@ -214,7 +216,7 @@ public class ProfileJobsTest extends ScreenDriver {
     /** The i-th view of setting_act's content (after the tool bar's own views). */
     private static View row(Activity settings, int i) {
         ViewGroup root = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        return root.getChildAt(root.getChildCount() - 13 + i);
+        return root.getChildAt(root.getChildCount() - 15 + i);
     }
 
     /** The screen host started for result with requestCode, built from its intent. */
@@ -246,5 +248,17 @@ public class ProfileJobsTest extends ScreenDriver {
         assertTrue(screen.isFinishing());
         ShadowActivity shadow = shadowOf(screen);
         shadowOf(host).receiveResult(screen.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+    /** U6: the settings screen's gender row opens the picker; the chosen gender reaches the server and shows. */
+    @Test
+    public void genderFromSettingsReachesServerAndShows() throws Exception {
+        SettringAct settings = open("/hubert/Setting", SettringAct.class);
+        waitText(settings, "花农小李");
+        tap((View) text(root(settings), "性别").getParent());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(1); // 女
+        tap(text(picker.getWindow().getDecorView(), "确定"));
+        waitText(settings, "2"); // reloaded from the server after set_sex
+        assertNull(text(root(settings), "1"));
     }
 }
