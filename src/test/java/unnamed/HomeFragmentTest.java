@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,8 +116,9 @@ public class HomeFragmentTest extends ScreenDriver {
         tapRow(goods, 0);
         assertEquals(1, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
         find(section(4), TextView.class).performClick();
-        Intent more = assertStarted(GoodsListAct.class);
-        assertEquals(5, more.getIntExtra("type", 0));
+        GoodsListAct more = Robolectric.buildActivity(GoodsListAct.class, assertStarted(GoodsListAct.class)).setup().get();
+        waitText(more, "龟背竹大盆"); // filter position 5: the hot goods, not the revived ones
+        assertNull(text(root(more), "复活款铁线莲"));
     }
 
     @Test

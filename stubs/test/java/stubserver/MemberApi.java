@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubserver.AccountApi.Account;
 import stubserver.SellerSeedApi.Order;
@@ -300,20 +301,7 @@ public class MemberApi {
             }
         }
         found.sort(Comparator.comparing((Order order) -> order.created_at).reversed());
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Order order : found) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("order_nu", order.order_nu);
-            row.put("created_at", order.created_at);
-            row.put("total_money", order.total_money);
-            row.put("total_seed", order.total_seed);
-            row.put("goods_title", order.goods.get(0).get("goods_title"));
-            row.put("status", order.status);
-            row.put("status_cn", order.status_cn);
-            row.put("icon_image", order.goods.get(0).get("cover"));
-            row.put("free_remark", order.free_remark);
-            rows.add(row);
-        }
+        List<Map<String, Object>> rows = found.stream().map(SellerSeedApi::listRow).collect(Collectors.toList());
         return HomeApi.page(rows, HomeApi.number(req.get("page"), 1), 10);
     }
 

@@ -198,20 +198,25 @@ public class SellerSeedApi {
         for (Order order : orders) {
             if ((sold ? order.seller : order.buyer) == req.user.uid
                     && (req.get("status").isEmpty() || req.get("status").equals(String.valueOf(order.status)))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("order_nu", order.order_nu);
-                row.put("created_at", order.created_at);
-                row.put("total_money", order.total_money);
-                row.put("total_seed", order.total_seed);
-                row.put("goods_title", order.goods.get(0).get("goods_title"));
-                row.put("status", order.status);
-                row.put("status_cn", order.status_cn);
-                row.put("icon_image", order.goods.get(0).get("cover"));
-                row.put("free_remark", order.free_remark);
-                rows.add(row);
+                rows.add(listRow(order));
             }
         }
         return HomeApi.page(rows, HomeApi.number(req.get("page"), 1), 10);
+    }
+
+    /** An order as the order lists show it. */
+    static Map<String, Object> listRow(Order order) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("order_nu", order.order_nu);
+        row.put("created_at", order.created_at);
+        row.put("total_money", order.total_money);
+        row.put("total_seed", order.total_seed);
+        row.put("goods_title", order.goods.get(0).get("goods_title"));
+        row.put("status", order.status);
+        row.put("status_cn", order.status_cn);
+        row.put("icon_image", order.goods.get(0).get("cover"));
+        row.put("free_remark", order.free_remark);
+        return row;
     }
 
     /** The order of the caller (as buyer or seller) numbered order_nu. */

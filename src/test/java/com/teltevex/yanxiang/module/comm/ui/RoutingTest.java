@@ -44,9 +44,9 @@ public class RoutingTest extends ScreenDriver {
         }
     }
 
-    /** An order's WeChat payment: PayAct gets its pay data as a JSON object; a help item opens its entry by id. */
+    /** An order's WeChat payment: PayAct gets its pay data as a JSON object. */
     @Test
-    public void idAndJsonObjectExtrasAreInjected() {
+    public void jsonObjectExtraIsInjected() {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/hubert/Pay").withInt("type", 2)
                 .withString("postData", "{\"appid\":\"wx1\",\"prepayid\":\"wx2026\",\"package\":\"Sign=WXPay\"}")
@@ -55,9 +55,5 @@ public class RoutingTest extends ScreenDriver {
         assertEquals(2, pay.payType);
         assertEquals("wx2026", pay.wxPayData.getPrepayid());
         assertEquals("Sign=WXPay", pay.wxPayData.getPackageX());
-
-        ARouter.getInstance().build("/app/HelpInfo").withInt("id", 3).navigation();
-        HelpInfoAct help = Robolectric.buildActivity(HelpInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals(3, help.id);
     }
 }

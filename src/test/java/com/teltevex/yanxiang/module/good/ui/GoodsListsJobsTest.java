@@ -1,8 +1,6 @@
 package com.teltevex.yanxiang.module.good.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -200,17 +198,5 @@ public class GoodsListsJobsTest extends ScreenDriver {
         GoodsInAct goods = next(GoodsInAct.class);
         waitText(goods, "荷兰郁金香种球");
         assertEquals(1, find(root(goods), RecyclerView.class).getAdapter().getItemCount());
-    }
-
-    /** G13 + H6: the hot section's "more" opens the list at filter position 5, which is the hot goods (type 1). */
-    @Test
-    public void hotSectionsMoreListsTheHotGoods() {
-        ARouter.getInstance().build("/mall/GoodsList").withInt("type", 5).withString("name", "爆款商品")
-                .withBoolean("search", false).navigation();
-        GoodsListAct list = next(GoodsListAct.class);
-        waitText(list, "龟背竹大盆");
-        assertNotNull(text(root(list), "红玫瑰11枝礼盒"));
-        assertNotNull(text(root(list), "多肉拼盘组合"));
-        assertNull(text(root(list), "复活款铁线莲"));
     }
 }

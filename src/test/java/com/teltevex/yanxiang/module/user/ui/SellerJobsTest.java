@@ -150,4 +150,18 @@ public class SellerJobsTest extends ScreenDriver {
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
+    /** U24: a shipped sold order shows 查看物流, which opens its tracking. */
+    @Test
+    public void soldOrderTrackingOpensByItsWord() throws Exception {
+        logIn("13800138000");
+        SellOrderAct screen = open("/hubert/SellOrder", SellOrderAct.class);
+        waitText(screen, "去发货");
+        all(root(screen), RecyclerView.class).stream().filter(View::isShown).findFirst().get().scrollToPosition(1);
+        TextView tracking = waitText(screen, "查看物流");
+        assertTrue(tracking.getWidth() > 0 && tracking.getHeight() > 0);
+        touch(tracking);
+        Intent logistic = nextIntent();
+        assertEquals(LogisticAct.class.getName(), logistic.getComponent().getClassName());
+        assertEquals("YX2026030410002", logistic.getStringExtra("id"));
+    }
 }
