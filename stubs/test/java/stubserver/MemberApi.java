@@ -385,17 +385,11 @@ public class MemberApi {
         for (Order order : server.sellerSeed.orders) {
             if ((sold ? order.seller : order.buyer) == req.user.uid && order.aftersale_status != 0
                     && (order.aftersale_status == 1) == open) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("order_nu", order.order_nu);
-                row.put("created_at", order.created_at);
-                row.put("total_money", order.total_money);
-                row.put("total_seed", order.total_seed);
-                row.put("goods_title", order.goods.get(0).get("goods_title"));
+                Map<String, Object> row = SellerSeedApi.goodsRow(order);
                 row.put("aftersale_status", order.aftersale_status);
                 row.put("afterstatus_name", order.aftersale_status == 1 ? "处理中"
                         : order.aftersale_status == 2 ? "已同意" : "已拒绝");
                 row.put("aftersale_type", typeOf(order.aftersale_type_name));
-                row.put("icon_image", order.goods.get(0).get("cover"));
                 rows.add(row);
             }
         }

@@ -206,16 +206,22 @@ public class SellerSeedApi {
 
     /** An order as the order lists show it. */
     static Map<String, Object> listRow(Order order) {
+        Map<String, Object> row = goodsRow(order);
+        row.put("status", order.status);
+        row.put("status_cn", order.status_cn);
+        row.put("free_remark", order.free_remark);
+        return row;
+    }
+
+    /** What every list row of an order shows: its number, date, price and goods. */
+    static Map<String, Object> goodsRow(Order order) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("order_nu", order.order_nu);
         row.put("created_at", order.created_at);
         row.put("total_money", order.total_money);
         row.put("total_seed", order.total_seed);
         row.put("goods_title", order.goods.get(0).get("goods_title"));
-        row.put("status", order.status);
-        row.put("status_cn", order.status_cn);
         row.put("icon_image", order.goods.get(0).get("cover"));
-        row.put("free_remark", order.free_remark);
         return row;
     }
 
