@@ -268,7 +268,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
                     selectIconSummary = summaryModel.getSelectIcon();
                 }
                 if ((dirtyFlags & 0x823L) != 0L && summaryModel != null) {
-                    loadingVisibilityCartSummary = summaryModel.getEmptyVisibility();
+                    loadingVisibilityCartSummary = summaryModel.getNonEmptyVisibility();
                 }
             }
             // 0xbc2 contains every bit of 0x802, so whenever the refresh listener is rebound

@@ -474,16 +474,16 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerCaption = header.getSubtitle();
                 }
                 if ((dirtyFlags & 0x100002021L) != 0 && header != null) {
-                    headerLabel = header.getLabel();
+                    headerLabel = header.getTitle();
                 }
                 if ((dirtyFlags & 0x100040021L) != 0 && header != null) {
                     headerRate = header.getPriceText();
                 }
                 if ((dirtyFlags & 0x100020021L) != 0 && header != null) {
-                    headerPrice = String.valueOf(header.getPrice());
+                    headerPrice = header.getBrand();
                 }
                 if ((dirtyFlags & 0x100008021L) != 0 && header != null) {
-                    headerTitle = header.getTitle();
+                    headerTitle = header.getRemark();
                 }
                 if ((dirtyFlags & 0x1000000a1L) != 0 && header != null) {
                     headerSubmitText = header.getSubCategory();
@@ -504,10 +504,10 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     headerHeaderVisibility = header.getBadgeVisibility();
                 }
                 if ((dirtyFlags & 0x100100021L) != 0 && header != null) {
-                    headerBadgeVisibility = header.getBadgeVisibility();
+                    headerBadgeVisibility = header.getActionVisibility();
                 }
                 if ((dirtyFlags & 0x100010021L) != 0 && header != null) {
-                    headerSubtitle = header.getSubtitle();
+                    headerSubtitle = header.getHint();
                 }
                 if ((dirtyFlags & 0x100080021L) != 0 && header != null) {
                     headerBadge = header.getRemarkText();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import unnamed.ApiClient;
 import unnamed.ArticleListBinding;
 import unnamed.DetailBinding;
 import unnamed.PageBinding;
+import unnamed.ToolbarRecyclerBinding;
 
 /** The goods detail, cart and checkout jobs (G1-G13) driven as a user would, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,9 +140,7 @@ public class ShopJobsTest extends ScreenDriver {
         CartAct cart = open("/hubert/Cart", CartAct.class);
         waitFor(() -> shows(cart, "多肉拼盘组合") && shows(cart, "红玫瑰11枝礼盒"));
         tapRow(root(cart), "多肉拼盘组合");
-        tap(wired(cart, ArticleListBinding.FourthClickListener.class));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(text(confirm.getWindow().getDecorView(), "确认"));
+        deletePicked(cart);
         waitFor(() -> !shows(cart, "多肉拼盘组合"));
         assertEquals(1, server.shop.cart.size());
         assertEquals(1, server.shop.cart.get(0).goods_id);
@@ -154,6 +154,8 @@ public class ShopJobsTest extends ScreenDriver {
         PreMo pre = new Gson().fromJson(intent.getStringExtra("content"), PreMo.class);
         assertEquals(99.0, pre.getSum_money(), 0.001);
         assertEquals(1, pre.getGoods_info().get(0).getGoods_nu());
+        deletePicked(cart);
+        waitFor(() -> shows(cart, "暂无数据") && !shows(cart, "结算"));
     }
 
     /**
@@ -171,6 +173,7 @@ public class ShopJobsTest extends ScreenDriver {
         tap(wired(detail, DetailBinding.ClickListenerB.class));
         BuyDetailAct confirm = next(BuyDetailAct.class);
         waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号"));
+        assertFalse(page(confirm).recyclerView.isShown());
 
         tap(wired(confirm, PageBinding.FirstClickListener.class));
         ChangeConsigneeAct addresses = next(ChangeConsigneeAct.class);
@@ -243,9 +246,9 @@ public class ShopJobsTest extends ScreenDriver {
         pickSpec("紫色", 1);
         tap(wired(detail, DetailBinding.ClickListenerB.class));
         BuyDetailAct confirm = next(BuyDetailAct.class);
-        // the submit button checks the user's ID check, which the user's detail (with the balance) brings
-        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
-        assertTrue(shows(confirm, "申请复活"));
+        // submitting needs the ID check the user's detail brings
+        waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && page(confirm).getViewModel().orderState.isEditable());
+        assertTrue(shows(confirm, "申请复活") && page(confirm).recyclerView.isShown() && !shows(confirm, "支付宝支付"));
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
@@ -298,6 +301,11 @@ public class ShopJobsTest extends ScreenDriver {
         assertFalse(dialog.isShowing());
     }
 
+    private static void deletePicked(CartAct cart) {
+        tap(wired(cart, ArticleListBinding.FourthClickListener.class));
+        tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+    }
+
     private void addCartRow(int id, int goodsId, String attr, int num) {
         ShopApi.CartRow row = new ShopApi.CartRow();
         row.id = id;
@@ -328,6 +336,11 @@ public class ShopJobsTest extends ScreenDriver {
         ARouter.getInstance().build("/app/BuyDetail").withInt("code", 1).withInt("type", type)
                 .withString("content", new Gson().toJson(pre)).navigation();
         return assertStarted(BuyDetailAct.class);
+    }
+
+    /** Its recyclerView is the revival's proof-picture list. */
+    private static ToolbarRecyclerBinding page(BuyDetailAct confirm) {
+        return DataBindingUtil.getBinding(content(confirm));
     }
 
     private static double seedOf() throws Exception {

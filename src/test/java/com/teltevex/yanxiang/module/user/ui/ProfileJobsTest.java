@@ -14,7 +14,6 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -148,25 +147,25 @@ public class ProfileJobsTest extends ScreenDriver {
     public void realNameApplicationFeeByAlipayStaysUnpaid() throws Exception {
         logIn("13900139000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ARouter.getInstance().build("/hubert/Auth").navigation();
-        AuthAct auth = Robolectric.buildActivity(AuthAct.class, assertStarted(AuthAct.class)).setup().get();
-        ViewGroup bar = (ViewGroup) ((ViewGroup) auth.findViewById(android.R.id.content)).getChildAt(0);
+        AuthAct auth = open("/hubert/Auth", AuthAct.class);
+        ViewGroup bar = content(auth);
         ViewGroup form = (ViewGroup) ((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(0); // scrolls
-        int top = 0; // form child top + k holds binding_(k + 1)
+        ViewGroup photos = (ViewGroup) form.getChildAt(0), fields = (ViewGroup) form.getChildAt(2); // steps 1, 2
         RealNameAuthPresenter presenter = ((ToolBarBinding2) DataBindingUtil.getBinding(bar)).getItem();
-        pickPhoto(auth, form.getChildAt(top + 1), () -> presenter.view.getName() != null); // 正面
-        pickPhoto(auth, form.getChildAt(top + 2), () -> presenter.view.getPhone() != null); // 反面
-        form.getChildAt(top + 16).performClick(); // 下一步
+        assertFalse(fields.isShown());
+        pickPhoto(auth, photos.getChildAt(1), () -> presenter.view.getName() != null); // 正面
+        pickPhoto(auth, photos.getChildAt(3), () -> presenter.view.getPhone() != null); // 反面
+        tap(form.getChildAt(6)); // 下一步
         waitFor(() -> presenter.view.getRemark() != null);
-        ((EditText) form.getChildAt(top + 6)).setText("张三");
-        ((EditText) form.getChildAt(top + 7)).setText("110101199003071234");
-        ((EditText) form.getChildAt(top + 8)).setText("13900139000");
-        ((EditText) form.getChildAt(top + 9)).setText(server.accounts.captchaText(presenter.view.getRemark()));
-        form.getChildAt(top + 12).performClick(); // 发送验证码
+        assertFalse(photos.isShown());
+        type(fields.getChildAt(0), "张三");
+        type(fields.getChildAt(1), "110101199003071234");
+        type(fields.getChildAt(2), "13900139000");
+        type(fields.getChildAt(3), server.accounts.captchaText(presenter.view.getRemark()));
+        tap(fields.getChildAt(6)); // 发送验证码
         waitFor(() -> server.accounts.smsCode("13900139000") != null);
-        ((EditText) form.getChildAt(top + 11)).setText(server.accounts.smsCode("13900139000"));
-        SystemClock.sleep(600); // 下一步 ignores a second tap within 500 ms
-        form.getChildAt(top + 16).performClick();
+        type(fields.getChildAt(5), server.accounts.smsCode("13900139000"));
+        tap(form.getChildAt(6));
 
         Dialog fee = until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null); // 认证费用
@@ -174,10 +173,8 @@ public class ProfileJobsTest extends ScreenDriver {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery picks
         ViewGroup dialogRoot = (ViewGroup) ((ViewGroup) fee.findViewById(android.R.id.content)).getChildAt(0);
         dialogRoot.getChildAt(dialogRoot.getChildCount() - 1).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = assertStarted(PayAct.class);
-        PayAct payAct = Robolectric.buildActivity(PayAct.class, pay).setup().get();
-        waitFor(payAct::isFinishing);
+        waitFor(build(PayAct.class, pay)::isFinishing);
         AuthInfoMo info = ApiClient.create(UserApi2.class).getAuthInfo().execute().body().getData();
         assertEquals("张三", info.getName());
         assertEquals(0, info.getPay_status());
@@ -187,8 +184,7 @@ public class ProfileJobsTest extends ScreenDriver {
 
     /** Taps an ID-photo slot and answers the gallery with a small photo file. */
     private static void pickPhoto(Activity screen, View slot, BooleanSupplier uploaded) throws IOException {
-        slot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(slot);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         File photo = File.createTempFile("idcard", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, (byte) 0xFF, (byte) 0xD9});

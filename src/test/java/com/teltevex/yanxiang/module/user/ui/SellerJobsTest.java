@@ -106,7 +106,7 @@ public class SellerJobsTest extends ScreenDriver {
         ARouter.getInstance().build("/hubert/SellOrderDetail").withString("id", TO_SHIP).navigation();
         SellOrderDetailAct screen = next(SellOrderDetailAct.class);
         waitText(screen, "王芳   13900139000");
-        assertEquals(TO_SHIP, screen.ctrl.detail.getRemark());
+        assertTrue(shows(screen, TO_SHIP));
         tap(all(root(screen), NoDoubleClickTextView.class).get(0));
         Intent ship = nextIntent();
         assertEquals(AddLogisticsAct.class.getName(), ship.getComponent().getClassName());
