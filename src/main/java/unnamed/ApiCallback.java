@@ -21,6 +21,7 @@ import retrofit2.Response;
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
+    private static boolean upgradeOffered;
     private Dialog dialog;
     private RefreshLoadController refreshListener;
 
@@ -67,14 +68,15 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     /**
      * Answers for the whole app: "not logged in" (-1) to a logged-in user means the session ended
-     * elsewhere: log out here and tell the main screen; "version too low" (-2) offers its UpdateMo's URL.
+     * elsewhere: log out here and tell the main screen; "version too low" (-2) offers its UpdateMo's URL, once.
      */
     private static void handOn(Object body) {
         int code = body instanceof HttpResult ? ((HttpResult) body).getCode() : 0;
         if (code == -1 && LoginChecker.isLoggedIn()) {
             LoginChecker.logout(3);
             EventBus.getDefault().post(new AppEvent(3));
-        } else if (code == -2) {
+        } else if (code == -2 && !upgradeOffered) {
+            upgradeOffered = true;
             Gson gson = new Gson();
             UpdateMo update = gson.fromJson(gson.toJsonTree(((HttpResult) body).getData()), UpdateMo.class);
             EventBus.getDefault().post(new ValueHolder(update.getUrl()));

@@ -1,6 +1,6 @@
 package unnamed;
-import android.databinding.DataBindingUtil;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -1,6 +1,6 @@
 package unnamed;
-import android.databinding.DataBindingComponent;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;

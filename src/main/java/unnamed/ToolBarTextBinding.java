@@ -1,6 +1,6 @@
 package unnamed;
-import android.databinding.DataBindingComponent;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;

@@ -1,8 +1,8 @@
 package unnamed;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;

@@ -57,6 +57,8 @@ public class AccountApi {
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The WeChat sign-ins asked for so far. */
+    public volatile int weixinLogins;
 
     AccountApi(StubServer server) {
         this.server = server;
@@ -218,6 +220,7 @@ public class AccountApi {
      * new account without a phone (the app then asks to bind one).
      */
     private Object weixinLogin(Req req) {
+        weixinLogins++;
         String identity = req.get("code");
         if (identity.isEmpty()) {
             throw new Refused("微信授权失败");

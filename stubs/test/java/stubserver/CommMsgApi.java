@@ -122,6 +122,18 @@ public class CommMsgApi {
         return list;
     }
 
+    /** Whether a course's video sits at path on this server. */
+    boolean isVideo(String path) {
+        for (JsonElement course : server.seed.getAsJsonArray("classes")) {
+            for (JsonElement video : course.getAsJsonObject().getAsJsonArray("videos")) {
+                if (video.getAsJsonObject().get("video_url").getAsString().equals(path)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The news, newest first. */
     private List<Map<String, Object>> news() {
         List<Map<String, Object>> list = rows("head_news", "id", "title", "des", "cover", "created_at");

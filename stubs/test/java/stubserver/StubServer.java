@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * Member endpoints first resolve the caller from the "token" param. State is in memory, seeded from
  * stub-data.json; endpoint groups (AccountApi, ...) register their paths in the constructor. Uploaded files are
  * served back at GET /uploads/N.jpg. A request from an app version below minVersion is answered "version too low",
- * naming the newest package at GET /apk/.
+ * naming the newest package at GET /apk/. Course videos are served at GET /videos/.
  */
 public class StubServer {
 
@@ -136,6 +136,7 @@ public class StubServer {
         http.createContext("/api/", this::serve);
         http.createContext("/uploads/", this::download);
         http.createContext("/apk/", this::download);
+        http.createContext("/videos/", this::download);
         http.start();
         root = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return root + "api/";
@@ -202,14 +203,15 @@ public class StubServer {
     }
 
     /**
-     * GET of an uploaded file, by the URL the upload answered, or of the newest app package (a stand-in file: no
-     * package of another version is built here).
+     * GET of an uploaded file, by the URL the upload answered, of the app package offered or of a course's video
+     * (stand-in files: no package of another version and no video is made here).
      */
     private void download(HttpExchange exchange) throws IOException {
         byte[] file;
         String path = exchange.getRequestURI().getPath();
         synchronized (this) {
-            file = path.startsWith("/apk/") ? ("yanxiang " + path.substring(5)).getBytes(StandardCharsets.UTF_8)
+            file = path.equals("/apk/yanxiang-" + minVersion + ".apk") || commMsg.isVideo(path.substring(1))
+                    ? ("yanxiang " + path.substring(path.lastIndexOf('/') + 1)).getBytes(StandardCharsets.UTF_8)
                     : commMsg.uploads.get(root + path.substring(1));
         }
         exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);

@@ -282,6 +282,13 @@ public class MainAct extends BaseActivity {
         super.onPause();
     }
 
+    //回到主页（singleTask）：如新开一样显示首页
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        binding.bottomNavigationBar.selectTab(0);
+    }
+
     //登录状态改变
     @Subscribe
     public void onEventMainThread(AppEvent event) {

@@ -12,8 +12,8 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 
+import com.teltevex.bottom_navigation_bar.BottomNavigationBar;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.module.user.dataModel.TokenMo;
 import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
@@ -76,15 +76,14 @@ public class AccountEventsTest extends ScreenDriver {
 
     /** C6 rule: with the register screen open over the login screen, the code is sent once. */
     @Test
-    public void wechatCodeOverRegisterScreenIsSentOnce() throws Exception {
+    public void wechatCodeOverRegisterScreenIsSentOnce() {
         LoginAct login = open("/hubert/Login", LoginAct.class);
-        tap(((ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3));
+        tap(content(login).getChildAt(3));
         RegisterAct register = next(RegisterAct.class);
         playWeChat(WXEntryActivity.class, auth("wx-new-user"));
         waitFor(LoginChecker::isLoggedIn);
         assertEquals(BindPhoneAct.class.getName(), nextIntent().getComponent().getClassName());
-        Thread.sleep(500); // a second login would answer by now
-        assertNull(nextIntent());
+        assertEquals(1, server.accounts.weixinLogins);
         assertTrue(register.isFinishing());
         assertFalse(login.isFinishing());
     }
@@ -117,8 +116,11 @@ public class AccountEventsTest extends ScreenDriver {
     @Test
     public void versionBelowMinimumDownloadsAndInstallsTheUpgrade() throws Exception {
         server.minVersion = 2;
-        open("/hubert/main", MainAct.class);
+        MainAct main = open("/hubert/main", MainAct.class);
         waitFor(() -> shown("版本过低，需要升级到最新版本") != null);
+        int answered = ShadowToast.shownToastCount();
+        tap(find(root(main), BottomNavigationBar.class).getTab(1)); // its request is answered "too low" as well
+        waitFor(() -> ShadowToast.shownToastCount() > answered);
         tap(shown("版本过低，需要升级到最新版本").findViewById(R.id.yes_button));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = nextIntent();
@@ -126,6 +128,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(AppPathHolder.pathRef.get(), install.getData().getLastPathSegment());
         assertEquals("yanxiang yanxiang-2.apk", Okio.buffer(Okio.source(apk)).readUtf8());
+        assertNull(shown("版本过低，需要升级到最新版本")); // offered once
     }
 
     /** B5: a closed pay screen no longer answers; one WeChat pay result posts one event. */

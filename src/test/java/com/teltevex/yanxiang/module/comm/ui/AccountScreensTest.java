@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.teltevex.bottom_navigation_bar.BottomNavigationBar;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.baseviews.RoundImageView;
 import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
@@ -31,15 +35,15 @@ public class AccountScreensTest extends ScreenDriver {
 
     /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, back on MainAct, log out, log in with it. */
     @Test
-    public void registerBySmsSetPasswordLogOutThenLogInWithIt() {
+    public void registerBySmsSetPasswordLogOutThenLogInWithIt() throws Exception {
         String phone = "13700137000";
         String password = "Lan2026hua";
         MainAct main = open("/hubert/main", MainAct.class);
-        ViewGroup login = form(open("/hubert/Login", LoginAct.class));
+        ViewGroup login = content(open("/hubert/Login", LoginAct.class));
         tap(login.getChildAt(3)); // 快速注册
         RegisterAct register = next(RegisterAct.class);
         askSmsCode(register, phone);
-        ViewGroup form = form(register);
+        ViewGroup form = content(register);
         type(form.getChildAt(3), server.accounts.smsCode(phone));
         tap(form.getChildAt(6)); // agreement checkbox
         tap(form.getChildAt(9));
@@ -57,15 +61,21 @@ public class AccountScreensTest extends ScreenDriver {
         assertTrue(setPwd.isFinishing());
         assertFalse(main.isFinishing()); // the register screens above it are closed
 
+        tap(find(root(main), BottomNavigationBar.class).getTab(3)); // 我的
         Activity settings = open("/hubert/Setting", SettringAct.class);
         tap(find(settings.getWindow().getDecorView(), RoundImageView.class)); // 退出登录
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.yes_button));
         assertFalse(LoginChecker.isLoggedIn());
-        next(MainAct.class);
+        Intent back = assertStarted(MainAct.class); // singleTask: the system hands it to the one MainAct
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        new Instrumentation().callActivityOnNewIntent(main, back);
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("ProductFragment").isVisible());
 
         LoginAct again = open("/hubert/Login", LoginAct.class);
-        login = form(again);
+        login = content(again);
         type(login.getChildAt(0), phone);
         type(login.getChildAt(1), password);
         tap(login.getChildAt(5));
@@ -84,7 +94,7 @@ public class AccountScreensTest extends ScreenDriver {
         askSmsCode(register, phone);
         String sent = server.accounts.smsCode(phone);
         String wrong = (sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1);
-        ViewGroup form = form(register);
+        ViewGroup form = content(register);
         type(form.getChildAt(3), wrong);
         tap(form.getChildAt(6));
         tap(form.getChildAt(9));
@@ -97,7 +107,7 @@ public class AccountScreensTest extends ScreenDriver {
     @Test
     public void wrongPasswordShowsServerMessageAndLeavesUserLoggedOut() {
         LoginAct screen = open("/hubert/Login", LoginAct.class);
-        ViewGroup login = form(screen);
+        ViewGroup login = content(screen);
         type(login.getChildAt(0), "13800138000");
         type(login.getChildAt(1), "654321");
         tap(login.getChildAt(5));
@@ -110,16 +120,11 @@ public class AccountScreensTest extends ScreenDriver {
     /** Fills phone and picture code as the user reads them, taps 发送验证码 and waits for the SMS. */
     private void askSmsCode(RegisterAct register, String phone) {
         waitFor(() -> register.ctrl.formState.getCode() != null);
-        ViewGroup form = form(register);
+        ViewGroup form = content(register);
         type(form.getChildAt(0), phone);
         type(form.getChildAt(1), server.accounts.captchaText(register.ctrl.formState.getCode()));
         tap(form.getChildAt(4));
         waitFor(() -> server.accounts.smsCode(phone) != null);
         waitFor(() -> !form.getChildAt(4).isEnabled()); // the 60 s countdown has begun
-    }
-
-    private static ViewGroup form(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (ViewGroup) content.getChildAt(0);
     }
 }

@@ -53,7 +53,7 @@ public class PhoneJobsTest extends ScreenDriver {
     public void setPayPasswordAfterSmsCheck() throws Exception {
         logIn("13900139000");
         SetPayPwdAct pay = (SetPayPwdAct) passSmsCheck(2, "13900139000", SetPayPwdAct.class);
-        ViewGroup form = form(pay);
+        ViewGroup form = content(pay);
         type(form.getChildAt(2), "246810");
         tap(text(root(pay), "下一步"));
         type(form.getChildAt(2), "246811");
@@ -71,7 +71,7 @@ public class PhoneJobsTest extends ScreenDriver {
     private Activity passSmsCheck(int type, String phone, Class<? extends Activity> then) {
         ARouter.getInstance().build("/hubert/CheckPhone").withInt("type", type).navigation();
         CheckPhoneAct check = next(CheckPhoneAct.class);
-        ViewGroup form = form(check);
+        ViewGroup form = content(check);
         assertNotNull(text(root(check), "验证手机号码   " + phone.substring(0, 3) + "****" + phone.substring(7)));
         askSmsCode(check.presenter, form.getChildAt(3), form.getChildAt(6), phone);
         type(form.getChildAt(5), server.accounts.smsCode(phone));
@@ -86,10 +86,6 @@ public class PhoneJobsTest extends ScreenDriver {
         type(captcha, server.accounts.captchaText(presenter.formState.getCode()));
         tap(send);
         waitFor(() -> server.accounts.smsCode(phone) != null);
-    }
-
-    private static ViewGroup form(Activity activity) {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static int logInCode(String phone) throws IOException {
