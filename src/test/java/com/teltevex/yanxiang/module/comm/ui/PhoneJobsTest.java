@@ -73,7 +73,7 @@ public class PhoneJobsTest extends ScreenDriver {
         CheckPhoneAct check = next(CheckPhoneAct.class);
         ViewGroup form = form(check);
         assertNotNull(text(root(check), "验证手机号码   " + phone.substring(0, 3) + "****" + phone.substring(7)));
-        askSmsCode(check.presenter, form.getChildAt(3), form.getChildAt(6), phone);
+        askSmsCode(check.presenter, form.getChildAt(2), form.getChildAt(6), phone);
         type(form.getChildAt(5), server.accounts.smsCode(phone));
         tap(text(root(check), "下一步"));
         waitFor(check::isFinishing);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.PayAct;
 import com.teltevex.yanxiang.module.good.dataModel.PreMo;
@@ -112,7 +113,7 @@ public class ShopJobsTest extends ScreenDriver {
         tap(wired(detail, DetailBinding.ClickListenerI.class));
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
-        tap(choice.findViewById(com.teltevex.yanxiang.R.id.photo_button));
+        tap(text(choice.getWindow().getDecorView(), "微信好友"));
         assertFalse(choice.isShowing());
     }
 
@@ -216,15 +217,15 @@ public class ShopJobsTest extends ScreenDriver {
         waitFor(() -> shows(confirm, "北京市北京市朝阳区建国路1号") && shows(confirm, "(余额：320.0)"));
         tapRow(root(confirm), "种子");
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
-        EditText password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
+        EditText password = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text);
+        assertTrue(password.getWidth() > 100);
         int orders = server.shop.ordersOf(1).size();
         type(password, "654321");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(orders, server.shop.ordersOf(1).size());
 
         tap(wired(confirm, PageBinding.ThirdClickListener.class));
-        password = (EditText) ShadowDialog.getLatestDialog().findViewById(com.teltevex.yanxiang.R.id.edit_text);
-        type(password, "123456");
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.edit_text), "123456");
         waitFor(confirm::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(orders + 1, server.shop.ordersOf(1).size());
@@ -270,7 +271,7 @@ public class ShopJobsTest extends ScreenDriver {
                 .withString("name", "鲜花"), GoodsListAct.class);
         waitFor(() -> shows(list, "红玫瑰11枝礼盒"));
         assertFalse(shows(list, "多肉拼盘组合"));
-        tap(list.findViewById(com.teltevex.yanxiang.R.id.btn_tab_three));
+        tap(list.findViewById(R.id.btn_tab_three));
         waitFor(() -> firstRowShows(list, "预定母亲节花束"));
         tapRow(root(list), "预定母亲节花束");
         assertEquals(12, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
