@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 /**
  * Binds one StatusItemModel (sale_item): the title, the status text in the status color, the
- * detail text and the action's visibility. Bits: 0x1 a new item or its field 0, 0x2 title (105),
- * 0x4 status (40, 206), 0x8 detail (116), 0x10 action (57), 0x20 full rebind.
+ * detail text and the action's text and visibility. Bits: 0x1 a new item or its field 0, 0x2
+ * title (93), 0x4 status (40, 206), 0x8 detail (116), 0x10 action (57, 175), 0x20 full rebind.
  */
 public class ItemTextBinding3 extends ViewDataBinding {
 
@@ -104,13 +104,13 @@ public class ItemTextBinding3 extends ViewDataBinding {
         long bit;
         if (fieldId == 0) {
             bit = 0x1L;
-        } else if (fieldId == 105) {
+        } else if (fieldId == 93) {
             bit = 0x2L;
         } else if (fieldId == 40 || fieldId == 206) {
             bit = 0x4L;
         } else if (fieldId == 116) {
             bit = 0x8L;
-        } else if (fieldId == 57) {
+        } else if (fieldId == 57 || fieldId == 175) {
             bit = 0x10L;
         } else {
             return false;
@@ -130,7 +130,7 @@ public class ItemTextBinding3 extends ViewDataBinding {
         }
         StatusItemModel item = this.item;
         if ((dirtyFlags & 0x23L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, item != null ? item.getName() : null);
+            TextViewBindingAdapter.setText(this.titleText, item != null ? item.getSpec() : null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, item != null ? item.getModel() : null);
@@ -142,6 +142,7 @@ public class ItemTextBinding3 extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.detailText, item != null ? item.getDetail() : null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
+            TextViewBindingAdapter.setText(this.actionText, item != null ? item.getSubCategory() : null);
             this.actionText.setVisibility(item != null ? item.getActionVisibility() : View.VISIBLE);
         }
     }

@@ -408,16 +408,16 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
                 userInfoName = userInfo.getName();
             }
             if ((dirtyFlags & 16643L) != 0L && userInfo != null) {
-                userInfoEmail = userInfo.getEmail();
+                userInfoEmail = userInfo.getVerificationText();
             }
             if ((dirtyFlags & 16515L) != 0L && userInfo != null) {
-                userInfoVerificationText = userInfo.getVerificationText();
+                userInfoVerificationText = userInfo.getBankStatus();
             }
             if ((dirtyFlags & 18435L) != 0L && userInfo != null) {
                 userInfoAddress = userInfo.getAddress();
             }
             if ((dirtyFlags & 17411L) != 0L && userInfo != null) {
-                userInfoBankStatus = userInfo.getBankStatus();
+                userInfoBankStatus = userInfo.getOccupation();
             }
             if ((dirtyFlags & 16403L) != 0L && userInfo != null) {
                 userInfoCode = userInfo.getCode();

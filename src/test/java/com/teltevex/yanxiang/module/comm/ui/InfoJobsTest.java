@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -97,7 +96,7 @@ public class InfoJobsTest extends ScreenDriver {
     public void helpListOpensAnswer() {
         HelpAct help = open("/hubert/Help", HelpAct.class);
         waitText(help, "种子有什么用？");
-        tapRow(find(root(help), RecyclerView.class), 1);
+        tapRow(root(help), "种子有什么用？"); // on the words
         HelpInfoAct info = next(HelpInfoAct.class);
         waitText(info, "种子有什么用？");
         waitShown(root(info), "种子可在栽培中心种植，也可转赠好友。");

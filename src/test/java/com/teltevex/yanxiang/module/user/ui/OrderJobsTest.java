@@ -159,7 +159,7 @@ public class OrderJobsTest extends ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView handled = find(sale.mDataView.get(1).getView(), RecyclerView.class);
         waitFor(() -> handled.getChildCount() > 0);
-        assertEquals(Arrays.asList(Arrays.asList("已同意", "45.00")), rows(handled));
+        assertEquals(Arrays.asList(Arrays.asList("君子兰", "已同意", "45.00", "查看详情")), rows(handled));
         tapRow(handled, 0);
         Intent intent = assertStarted(SaleDetailAct.class);
         SaleDetailAct detail = Robolectric.buildActivity(SaleDetailAct.class, intent).setup().get();

@@ -69,11 +69,12 @@ public class ProfileJobsTest extends ScreenDriver {
         find(main.getWindow().getDecorView(), BottomNavigationBar.class).getTab(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.getSupportFragmentManager().findFragmentByTag("ContentFragment").getView();
-        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "立即认证", "我发布的", "2", "卖家售后", "1", "我卖出的", "1",
-                "花卉订单", "0", "我买到的", "3", "我租赁的", "1", "复活订单", "1", "退款/售后", "1",
+        List<String> shown = Arrays.asList("花农小李", "会员ID:1", "立即认证", "我发布的", "3", "卖家售后", "1", "我卖出的", "1",
+                "花卉订单", "1", "我买到的", "2", "我租赁的", "1", "复活订单", "1", "退款/售后", "0",
                 "关于我们", "收货地址", "意见反馈", "帮助中心", "我的人脉", "我的收藏", "会员充值", "我的种子");
         waitFor(() -> texts(page).equals(shown)); // the profile and the order counters come in separate answers
         assertEquals(shown, texts(page));
+        assertNull(text(page, "0")); // a zero count is hidden
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         page.findViewById(R.id.order_tab_render).performClick();
         assertEquals(2, assertStarted(OrderListAct.class).getIntExtra("type", 0));
@@ -84,7 +85,7 @@ public class ProfileJobsTest extends ScreenDriver {
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
         assertEquals(Arrays.asList("‹", "会员ID：1", "花农小李", "实名认证", "未认证", "绑定手机", "13800138000", "修改头像", "修改登录密码",
-                "邀请好友", "YX0001", "填写邀请码", "0.00MB", "支付密码", "已设置", "性别", "1", "修改昵称", "微信", "未绑定", "当前版本", "V1.0"), texts(settings.getWindow().getDecorView()));
+                "邀请好友", "YX0001", "填写邀请码", "未设置", "清除缓存", "0.00MB", "支付密码", "已设置", "性别", "1", "修改昵称", "微信", "未绑定", "当前版本", "V1.0"), texts(settings.getWindow().getDecorView()));
         row(settings, 12).performClick(); // 昵称
         Activity modify = result(settings, ModifyNameAct.class, 11);
         type(modify, "兰花小李呀呀呀呀");
@@ -127,6 +128,7 @@ public class ProfileJobsTest extends ScreenDriver {
         String avatar = detail().getAvatar();
         assertTrue(avatar, server.commMsg.uploads.containsKey(avatar));
         assertEquals(7, server.commMsg.uploads.get(avatar).length);
+        assertFalse(texts(root(openSettings())).contains(avatar)); // in no row, e.g. not under 修改登录密码
     }
 
     /** U8: clearing the cache empties the cache folder and shows the new size. */
@@ -135,10 +137,8 @@ public class ProfileJobsTest extends ScreenDriver {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
         Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
         SettringAct settings = openSettings();
-        TextView size = (TextView) row(settings, 9);
-        assertEquals("2.00MB", size.getText().toString());
-        size.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView size = waitText(settings, "2.00MB");
+        tap(size);
         assertFalse(cached.exists());
         assertEquals("0.00MB", size.getText().toString());
     }
@@ -206,10 +206,8 @@ public class ProfileJobsTest extends ScreenDriver {
     }
 
     private static SettringAct openSettings() {
-        ARouter.getInstance().build("/hubert/Setting").navigation();
-        Intent intent = assertStarted(SettringAct.class);
-        SettringAct settings = Robolectric.buildActivity(SettringAct.class, intent).setup().get();
-        waitFor(() -> texts(settings.getWindow().getDecorView()).contains("花农小李"));
+        SettringAct settings = open("/hubert/Setting", SettringAct.class);
+        waitText(settings, "花农小李");
         return settings;
     }
 
@@ -252,8 +250,7 @@ public class ProfileJobsTest extends ScreenDriver {
     /** U6: the settings screen's gender row opens the picker; the chosen gender reaches the server and shows. */
     @Test
     public void genderFromSettingsReachesServerAndShows() throws Exception {
-        SettringAct settings = open("/hubert/Setting", SettringAct.class);
-        waitText(settings, "花农小李");
+        SettringAct settings = openSettings();
         tap((View) text(root(settings), "性别").getParent());
         Dialog picker = ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(1); // 女

@@ -75,6 +75,7 @@ public class SellerJobsTest extends ScreenDriver {
     public void withdrawGoodsUnderReview() throws Exception {
         logIn("13800138000");
         MyIssueAct screen = open("/hubert/MyIssue", MyIssueAct.class);
+        tap(text(root(screen), "全部"));
         RecyclerView list = shownList(screen, 3);
         list.scrollToPosition(2);
         settle();
