@@ -32,10 +32,16 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
 
 import stubserver.StubServer;
 import unnamed.ApiClient;
@@ -56,8 +62,16 @@ public abstract class ScreenDriver {
         System.setProperty("api.base.url", server.start());
     }
 
+    /**
+     * The app's answers still on their way come in while this test's app lives: one that failed against the stopped
+     * server would toast into the next test's start, where there is no application yet.
+     */
     @After
     public void stopServer() {
+        Retrofit retrofit = ReflectionHelpers.getStaticField(ApiClient.class, "retrofit");
+        Dispatcher calls = retrofit == null ? new Dispatcher() : ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
         LoginChecker.logout(0);
         server.stop();
         System.clearProperty("api.base.url");
