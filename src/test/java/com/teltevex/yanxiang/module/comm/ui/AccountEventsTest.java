@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -122,7 +121,6 @@ public class AccountEventsTest extends ScreenDriver {
         tap(find(root(main), BottomNavigationBar.class).getTab(1)); // its request is answered "too low" as well
         waitFor(() -> ShadowToast.shownToastCount() > answered);
         tap(shown("版本过低，需要升级到最新版本").findViewById(R.id.yes_button));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

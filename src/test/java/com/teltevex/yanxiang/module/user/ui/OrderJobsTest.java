@@ -81,7 +81,6 @@ public class OrderJobsTest extends ScreenDriver {
         RecyclerView methods = find(fee.getWindow().getDecorView(), RecyclerView.class);
         tapRow(methods, 2); // 支付宝支付
         payButton(fee).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = assertStarted(PayAct.class);
         assertEquals(1, pay.getIntExtra("type", 0));
         assertTrue(pay.getStringExtra("content").contains("PT2026031010001"));

@@ -113,14 +113,14 @@ public abstract class ScreenDriver {
     }
 
     private static Intent started(Class<? extends Activity> screen) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
+    /** The next intent the app started (waiting for the app to start one). */
     protected static Intent nextIntent() {
-        settle();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

@@ -78,7 +78,6 @@ public class SeedJobsTest extends ScreenDriver {
         SeedSendTradeActivity trade = giftForm("10", "2");
         tap(trade.findViewById(R.id.tv_submit));
         type(ShadowDialog.getLatestDialog().findViewById(R.id.edit_text), "123456");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(TradeSuccessActivity.class);
         assertEquals(30, server.sellerSeed.seedsOf(2), 0.001);
         assertEquals(309.9, server.sellerSeed.seedsOf(1), 0.001);
@@ -141,7 +140,6 @@ public class SeedJobsTest extends ScreenDriver {
         VipChargeOrderActivity order = next(VipChargeOrderActivity.class);
         assertEquals("月卡会员", ((TextView) order.findViewById(R.id.item_name_tv)).getText().toString());
         tap(order.findViewById(R.id.pay_btn));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent pay = nextIntent();
         assertEquals(1, pay.getIntExtra("type", 0));
         assertTrue(pay.getStringExtra("content").contains(
