@@ -79,7 +79,7 @@ public class a {
                     content = jSONObject.toString();
                     try {
                         // Has its own guard, so a failure here still lets the file step below run.
-                        System.clearProperty(key);
+                        System.setProperty(key, content);
                     } catch (Throwable th) {
                     }
                     if (ExternalStorage.isAvailable()) {
