@@ -30,9 +30,9 @@ public class AnomalyLayoutManager extends RecyclerView.LayoutManager {
         int actualWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         int left = getPaddingLeft();
         int top = getPaddingTop();
-        int lineHeight = getPaddingTop();  //每行的高度
+        int lineHeight = 0;  //每行的高度
         // Flow layout: items fill a row left to right and wrap to a new row when the next one
-        // would pass actualWidth.
+        // would pass the right padding edge.
         for (int i = 0; i < getItemCount(); i++) {
             View childView = recycler.getViewForPosition(i);
             addView(childView);
@@ -46,7 +46,7 @@ public class AnomalyLayoutManager extends RecyclerView.LayoutManager {
                 left += horizontalSpacing + width;
             }
             //小于可视宽度，摆放在当前行
-            if (left <= actualWidth) {
+            if (left <= getPaddingLeft() + actualWidth) {
                 // left holds the item's right edge, so the item spans left - width to left.
                 layoutDecorated(childView, left - width, top, left, top + height);
                 lineHeight = Math.max(lineHeight, height);
@@ -55,8 +55,8 @@ public class AnomalyLayoutManager extends RecyclerView.LayoutManager {
                 // before it.
                 left = width + getPaddingLeft();
                 //当前行高度尚未记录时，以当前item高度为准
-                if (lineHeight == getPaddingTop()) {
-                    lineHeight = getPaddingTop() + height;
+                if (lineHeight == 0) {
+                    lineHeight = height;
                 }
                 //下移一行，间隔 verticalSpacing
                 top += lineHeight + verticalSpacing;
