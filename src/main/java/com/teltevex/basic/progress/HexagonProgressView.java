@@ -15,6 +15,8 @@ public class HexagonProgressView extends View implements Animatable {
 
     private HexagonLoadingDrawable progressDrawable;
 
+    private int progressColor = -7829368;
+
     public HexagonProgressView(Context context) {
         super(context);
     }
@@ -33,7 +35,7 @@ public class HexagonProgressView extends View implements Animatable {
         // The drawable is square with side min(w, h), and is rebuilt and restarted on every size
         // change.
         int size = Math.min(w, h);
-        progressDrawable = new HexagonLoadingDrawable(-7829368, size);
+        progressDrawable = new HexagonLoadingDrawable(progressColor, size);
         // Needed for the drawable's invalidateDrawable calls to reach this view, so each animation
         // frame triggers a redraw.
         progressDrawable.setCallback(this);
@@ -53,10 +55,11 @@ public class HexagonProgressView extends View implements Animatable {
     }
 
     /**
-     * The drawable exists only after the first onSizeChanged, so before layout this and start/stop
-     * do nothing and the colour is not kept.
+     * The drawable exists only after the first onSizeChanged, so before layout start/stop do
+     * nothing; the colour is kept and used when the drawable is built.
      */
     public void setProgressColor(@ColorInt int color) {
+        progressColor = color;
         if (progressDrawable != null) {
             progressDrawable.setColor(color);
         }
