@@ -159,6 +159,7 @@ public class PercentProgressBar extends View {
 
     private void drawText(Canvas canvas, int width, int height, int left, int top) {
         paint.setStrokeWidth(0);
+        paint.setShader(null);
         paint.setColor(this.textColor);
         paint.setTextAlign(Paint.Align.CENTER);
         float textX = width * (progress + remainingRatio / 2) / progressTotal + left;
