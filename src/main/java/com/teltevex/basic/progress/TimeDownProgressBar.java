@@ -50,6 +50,7 @@ public class TimeDownProgressBar extends View implements View.OnClickListener{
 
     public void setStatus(int status) {
         this.status = status;
+        invalidate();
     }
 
     /**
@@ -100,7 +101,7 @@ public class TimeDownProgressBar extends View implements View.OnClickListener{
     private float contentHeight;
     private float contentWidth;
     /**
-     * Changing status does not call invalidate(), so the icon changes only on the next redraw.
+     * Changing status through setStatus calls invalidate(), so the icon is redrawn at once.
      */
     private int status = STATUS_WAIT;
     private boolean displayable;
@@ -197,8 +198,9 @@ public class TimeDownProgressBar extends View implements View.OnClickListener{
         else
             paint.setColor(progressColor);
         // The arc starts at 90°, which is the bottom, and sweeps clockwise. With maxProgress 100,
-        // progress 25 gives a sweep of 90°. Both sides of the bounds use contentWidth.
-        canvas.drawArc(new RectF(strokeWidth, strokeWidth,contentWidth - strokeWidth , contentWidth - strokeWidth), 90,progress * 360.0f / maxProgress,false,paint);
+        // progress 25 gives a sweep of 90°. The bounds are a square of side 2*radius, matching the
+        // background circle.
+        canvas.drawArc(new RectF(strokeWidth, strokeWidth, 2 * radius - strokeWidth, 2 * radius - strokeWidth), 90,progress * 360.0f / maxProgress,false,paint);
     }
 
     private void drawText(Canvas canvas) {
