@@ -24,6 +24,9 @@ public class JpushMsgReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		try {
 			Bundle bundle = intent.getExtras();
+			if (bundle == null) {
+				bundle = new Bundle();
+			}
 			Logger.d(tag, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
 
 			// The constant is on the left of equals, so a null action falls through to the final
@@ -62,7 +65,7 @@ public class JpushMsgReceiver extends BroadcastReceiver {
 				Logger.d(tag, "[MyReceiver] Unhandled intent - " + intent.getAction());
 			}
 		} catch (Exception e) {
-
+			Logger.e(tag, "[MyReceiver] onReceive failed for " + intent.getAction() + ": " + e);
 		}
 	}
 
