@@ -33,6 +33,7 @@ public class SplashAct extends BaseActivity {
             Manifest.permission.CAMERA,
             Manifest.permission.REQUEST_INSTALL_PACKAGES};
     private SplashHandler mHandler;
+    private boolean mOpenedSettings;
 
     private static long mStartTime;
 
@@ -43,6 +44,29 @@ public class SplashAct extends BaseActivity {
         mHandler = new SplashHandler(this);
         mStartTime = System.currentTimeMillis();
         checkPermission();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mOpenedSettings) {
+            mOpenedSettings = false;
+            checkPermission();
+        }
+    }
+
+    private static boolean allGranted(String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int i = 0; i < grantResults.length; i++) {
+            // REQUEST_INSTALL_PACKAGES is no runtime permission, so its answer may come back denied
+            if (!Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permissions[i])
+                    && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void checkPermission() {
@@ -64,8 +88,8 @@ public class SplashAct extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(final int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 998) {
-            // Check if the first requested permission has been granted
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Check if all requested runtime permissions have been granted
+            if (allGranted(permissions, grantResults)) {
                mHandler.sendEmptyMessage(DO_HANDLER);
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -75,8 +99,9 @@ public class SplashAct extends BaseActivity {
                 builder.setPositiveButton("确定", (dialog, which) -> {
                     Uri packageURI = Uri.parse("package:" + this.getPackageName());
                     Intent intent = new Intent(
-                            android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                            android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             packageURI);
+                    mOpenedSettings = true;
                     this.startActivity(intent);
                     dialog.dismiss();
                 });
