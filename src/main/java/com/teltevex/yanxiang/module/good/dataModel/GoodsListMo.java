@@ -150,7 +150,7 @@ public class GoodsListMo {
     }
 
     public double getOriginal_seed() {
-        return original_seed;
+        return original_seed == null ? 0 : original_seed;
     }
 
     public void setOriginal_seed(final double original_seed) {
