@@ -84,7 +84,7 @@ public class OrderListAct extends BaseActivity {
         // Only type 2 gets render_order_title and six pages; every other type, including the
         // default 0, gets order_title and five pages.
         if (type==2){
-            // render_order_title must hold at least five entries, or the indexing below throws
+            // render_order_title must hold at least six entries, or the indexing below throws
             // ArrayIndexOutOfBoundsException.
             mDataList = HApplication.getInstance().getResources().getStringArray(R.array.render_order_title);
             // The third argument differs per page: "" for the first, then "0", "3", "6", "9", and
@@ -94,7 +94,7 @@ public class OrderListAct extends BaseActivity {
             mDataView.add(TypedStatusFragment.newInstance(mDataList[2],type,"3"));
             mDataView.add(TypedStatusFragment.newInstance(mDataList[3],type,"6"));
             mDataView.add(TypedStatusFragment.newInstance(mDataList[4],type,"9"));
-            mDataView.add(TypedStatusFragment.newInstance(mDataList[4],type,"15"));
+            mDataView.add(TypedStatusFragment.newInstance(mDataList[5],type,"15"));
         }else{
             // order_title must hold at least five entries for the indexing below.
             mDataList = HApplication.getInstance().getResources().getStringArray(R.array.order_title);
