@@ -157,8 +157,13 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
                     ToastUtil.show("请输入赠送种子数量");
                     return;
                 }
-                if(Integer.parseInt(seedInput.getText().toString())<=0){
-                    ToastUtil.show("赠送种子数量需大于0");
+                try {
+                    if(Integer.parseInt(seedInput.getText().toString())<=0){
+                        ToastUtil.show("赠送种子数量需大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("赠送种子数量不能大于当前所拥有种子数量");
                     return;
                 }
                 if(TextUtils.isEmpty(receiverIdInput.getText())){
@@ -181,6 +186,12 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         loadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeMessages(99999);
+        super.onDestroy();
     }
 
     private void loadData(){
