@@ -130,6 +130,9 @@ public class VipChargeOrderActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onSuccess(Call<HttpResult<PayMo>> call, Response<HttpResult<PayMo>> response) {
                         PayMo payMo = response.body().getData();
+                        if (payMo == null) {
+                            return;
+                        }
                         // Each type sends its data under a different extra key: "postData" with
                         // type 2, "content" with type 1. The pay route must read the key that
                         // matches the type.
