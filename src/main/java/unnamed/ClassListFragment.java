@@ -106,11 +106,12 @@ public class ClassListFragment extends RefreshBindingAdapter {
     }
 
     /**
-     * Each response replaces the whole list: page 2 shows only its own rows, and an empty list
-     * clears the screen.
+     * Page 1 replaces the list; later pages append to it.
      */
     private void showItems(List<ClassListMo> list) {
-        items.clear();
+        if (getRefreshListener().getPage() == 1) {
+            items.clear();
+        }
         for (ClassListMo classlist : list) {
             ClassInfoModel classModel = new ClassInfoModel();
             classModel.setDuration(classlist.getId());
@@ -120,8 +121,8 @@ public class ClassListFragment extends RefreshBindingAdapter {
             classModel.setClassCount(classlist.getTimes_num());
             items.add(classModel);
         }
-        // A full data-set change, because the list was cleared and rebuilt rather than edited in
-        // place.
+        // A full data-set change, because the list may have been cleared and rebuilt rather than
+        // edited in place.
         getAdapter().notifyDataSetChanged();
     }
 }

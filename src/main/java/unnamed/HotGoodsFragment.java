@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of type 4 goods. Every load replaces the whole list regardless of page.
+ * List of type 4 goods. Page 1 replaces the list; later pages append to it.
  */
 public class HotGoodsFragment extends RefreshBindingAdapter {
 
@@ -127,11 +127,13 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
     }
 
     /**
-     * Always clears first, so a later page replaces earlier rows instead of appending. The model
-     * adds the seed suffix. Example: price 12 and seed 30 show as "12/30种子".
+     * Page 1 clears first, so a later page appends to earlier rows instead of replacing them. The
+     * model adds the seed suffix. Example: price 12 and seed 30 show as "12/30种子".
      */
     private void showGoods(List<GoodsListMo> goods) {
-        goodsItems.clear();
+        if (getRefreshListener().getPage() == 1) {
+            goodsItems.clear();
+        }
         ShippingTimeGoods b;
         for (GoodsListMo mo : goods) {
             b = new ShippingTimeGoods();

@@ -102,8 +102,10 @@ public class HotGoodsPage extends RefreshBindingAdapter {
     }
 
     private void showGoods(List<GoodsListMo> goodsListMos) {
-        // Every response replaces the list, whatever page was requested.
-        goods.clear();
+        // Page 1 replaces the list; later pages append to it.
+        if (getRefreshListener().getPage() == 1) {
+            goods.clear();
+        }
         for (GoodsListMo goodsListMo : goodsListMos) {
             SeedPurchaseInfo item = new SeedPurchaseInfo();
 

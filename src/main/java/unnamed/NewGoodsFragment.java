@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of type 5 goods, each shown with its remark. Every load replaces the whole list regardless
- * of page.
+ * List of type 5 goods, each shown with its remark. Page 1 replaces the list; later pages append
+ * to it.
  */
 public class NewGoodsFragment extends RefreshBindingAdapter {
     private ArrayList<GoodsRemark> goodsItems;
@@ -127,11 +127,13 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
     }
 
     /**
-     * Always clears first, so a later page replaces earlier rows. The remark is copied from
+     * Page 1 clears first, so a later page appends to earlier rows. The remark is copied from
      * res_remark.
      */
     private void showGoods(List<GoodsListMo> goods) {
-        goodsItems.clear();
+        if (getRefreshListener().getPage() == 1) {
+            goodsItems.clear();
+        }
         GoodsRemark b;
         for (GoodsListMo mo : goods) {
             b = new GoodsRemark();
