@@ -39,11 +39,11 @@ public final class Comparators {
      */
     public static <T> Comparator<T> reverse(Comparator<T> c) {
         Preconditions.checkNotNull(c);
-        // Negates c's result, so ties stay ties and every other ordering is flipped.
+        // Swaps the arguments passed to c, so ties stay ties and every other ordering is flipped.
         return new Comparator<T>() {
             @Override
             public int compare(T o1, T o2) {
-                return -c.compare(o1, o2);
+                return c.compare(o2, o1);
             }
         };
     }
