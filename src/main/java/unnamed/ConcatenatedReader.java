@@ -76,7 +76,9 @@ final class ConcatenatedReader extends Reader {
   @Override
   public long skip(long n) throws IOException {
     Preconditions.checkArgument(n >= 0);
-    return exhausted() ? 0 : current().read(new char[(int) n]);
+    long skipped = (n == 0 || exhausted()) ? 0 : current().skip(n);
+    // A zero result for a positive count means the current reader is at its end, so move on.
+    return (skipped != 0 || n == 0 || exhausted()) ? skipped : (advance() ? skip(n) : 0);
   }
 
   @Override
