@@ -155,7 +155,7 @@ public class ConfirmDialog extends Dialog {
             }
 
             if (centerMessage) {
-                messageView.setGravity(Gravity.LEFT);
+                messageView.setGravity(Gravity.CENTER);
             }
 
             // A null yes text keeps the layout's own label.
