@@ -38,6 +38,8 @@ public  class EditRadioBinding extends RadioToolBarBinding {
     }
     private FirstClickListener listenerA;
     private SecondClickListener listenerB;
+    private TextWatcher boundFirstInputWatcher;
+    private TextWatcher boundSecondInputWatcher;
     // Bits of the properties that changed since the last binding pass.
     private long dirtyFlags = -1L;
     @NonNull
@@ -235,8 +237,12 @@ public  class EditRadioBinding extends RadioToolBarBinding {
         }
 
         if ((dirtyFlags & 67L) != 0L) {
-            this.firstInput.addTextChangedListener(firstInputTextWatcher);
-            this.secondInput.addTextChangedListener(secondInputLabelTextWatcher);
+            if (this.boundFirstInputWatcher != null) this.firstInput.removeTextChangedListener(this.boundFirstInputWatcher);
+            if (firstInputTextWatcher != null) this.firstInput.addTextChangedListener(firstInputTextWatcher);
+            this.boundFirstInputWatcher = firstInputTextWatcher;
+            if (this.boundSecondInputWatcher != null) this.secondInput.removeTextChangedListener(this.boundSecondInputWatcher);
+            if (secondInputLabelTextWatcher != null) this.secondInput.addTextChangedListener(secondInputLabelTextWatcher);
+            this.boundSecondInputWatcher = secondInputLabelTextWatcher;
         }
 
         if ((dirtyFlags & 71L) != 0L) TextViewBindingAdapter.setText(this.firstInput, text);
