@@ -110,9 +110,10 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
     }
 
     private void fillExperRecords(List<ExperRecordMo> experRecords) {
-        // Clears on every reply whatever the page is, so each load replaces the list instead of
-        // appending.
-        records.clear();
+        // Page 1 replaces the list; later pages append to it.
+        if (getRefreshListener().getPage() == 1) {
+            records.clear();
+        }
         for (ExperRecordMo experRecord : experRecords) {
             ContactModel item = new ContactModel();
             // Address carries the seed count with a suffix, for example 30 gives "30种子". Phone
@@ -139,8 +140,10 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
     }
 
     private void fillAdLogs(List<ADLogMo> adLogs) {
-        // Like the experience fill, this clears on every reply and does not look at the page.
-        records.clear();
+        // Like the experience fill, page 1 replaces the list and later pages append to it.
+        if (getRefreshListener().getPage() == 1) {
+            records.clear();
+        }
         for (ADLogMo adLog : adLogs) {
             ContactModel item = new ContactModel();
             // Same slots as the experience records: status text in address, a different colour in
