@@ -184,6 +184,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
         Log.d("currentTime",""+ System.currentTimeMillis());
         // End time and now are both in seconds, e.g. an end of 1000 and a now of 940 give 60.
         countdownSeconds = limit -  System.currentTimeMillis() / 1000;
+        countdownTimer.setRemainingTime(countdownSeconds);
 
         loader.loadRushGoods(goodsDetail.getQuantity());
     }

@@ -115,6 +115,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
                         // 进行中
                         countdownSeconds = end - current;
                     }
+                    timer.setRemainingTime(countdownSeconds);
                 }
             }
         });
