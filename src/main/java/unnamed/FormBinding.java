@@ -74,6 +74,9 @@ public class FormBinding extends ToolbarContentBinding {
   private FirstClickListenerImpl mFirstClickListener;
   private SecondClickListenerImpl mSecondClickListener;
   private ThirdClickListenerImpl mThirdClickListener;
+  private android.text.TextWatcher mOldCodeWatcher;
+  private android.text.TextWatcher mOldRepeatCodeWatcher;
+  private android.text.TextWatcher mOldPhoneWatcher;
   /**
    * Two-way half for the first field: it copies the field's text into formState.inputPhone. If the
    * model or formState is still null, the edit is dropped and nothing is stored.
@@ -522,12 +525,21 @@ public class FormBinding extends ToolbarContentBinding {
     // and the phone watcher on the fifth.
     if ((dirtyFlags & 0x203L) != 0) {
 
+        this.mFirstEditText.removeTextChangedListener(mOldCodeWatcher);
+        this.mSecondEditText.removeTextChangedListener(mOldRepeatCodeWatcher);
+        this.mThirdEditText.removeTextChangedListener(mOldCodeWatcher);
+        this.mFourthEditText.removeTextChangedListener(mOldRepeatCodeWatcher);
+        this.mFifthEditText.removeTextChangedListener(mOldPhoneWatcher);
+        this.mSixthEditText.removeTextChangedListener(mOldCodeWatcher);
         this.mFirstEditText.addTextChangedListener(formStateCodeWatcher);
         this.mSecondEditText.addTextChangedListener(formStateRepeatCodeWatcher);
         this.mThirdEditText.addTextChangedListener(formStateCodeWatcher);
         this.mFourthEditText.addTextChangedListener(formStateRepeatCodeWatcher);
         this.mFifthEditText.addTextChangedListener(formStatePhoneWatcher);
         this.mSixthEditText.addTextChangedListener(formStateCodeWatcher);
+        mOldCodeWatcher = formStateCodeWatcher;
+        mOldRepeatCodeWatcher = formStateRepeatCodeWatcher;
+        mOldPhoneWatcher = formStatePhoneWatcher;
     }
     // The first and fifth fields show the same inputPhone value.
     if ((dirtyFlags & 0x207L) != 0) {
