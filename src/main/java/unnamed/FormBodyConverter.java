@@ -58,7 +58,9 @@ final class FormBodyConverter<T> implements Converter<T, RequestBody>{
                     if(!TextUtils.isEmpty(key) && !TextUtils.isEmpty(val)){
                         sb.append(key);
                         sb.append("=");
-                        sb.append(val);
+                        // Only '%', '&' and '+' are escaped, as the server would misread them;
+                        // the rest of the value goes as typed.
+                        sb.append(val.replace("%", "%25").replace("&", "%26").replace("+", "%2B"));
                         sb.append("&");
                     }
                 }
