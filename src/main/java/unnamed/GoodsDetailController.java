@@ -147,6 +147,7 @@ public class GoodsDetailController {
                             // running timer goes on from the new countdownSeconds.
                             startCountdown();
                         } else if (now >= res.getActive_end_time()) {
+                            stopCountdown();
                             goodsInfo.setExpireText("已结束");
                             goodsInfo.setRemainingTime(0);
                         } else {
@@ -419,7 +420,21 @@ public class GoodsDetailController {
     Handler countdownHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Message 2 is the reload posted when the countdown reached zero.
+            if (msg.what == 2) {
+                loadGoodsDetail();
+                return;
+            }
             countdownSeconds--;
+            if (countdownSeconds <= 0) {
+                countdownSeconds = 0;
+                goodsInfo.setRemainingTime(0);
+                stopCountdown();
+                // Zero comes up to a second early (the first tick is immediate), so the reload
+                // waits a second: the start or end time has then passed and no reload loop starts.
+                sendEmptyMessageDelayed(2, 1000);
+                return;
+            }
             goodsInfo.setRemainingTime(countdownSeconds);
         }
     };
@@ -443,10 +458,6 @@ public class GoodsDetailController {
     }
 
     public void stopCountdown() {
-        // Dropping queued ticks first means none that is already posted changes the time after
-        // stopping.
-        countdownHandler.removeMessages(1);
-
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -456,5 +467,10 @@ public class GoodsDetailController {
             timerTask.cancel();
             timerTask = null;
         }
+
+        // Dropping queued ticks after cancelling means none that is already posted changes the
+        // time after stopping; a pending reload is dropped too.
+        countdownHandler.removeMessages(1);
+        countdownHandler.removeMessages(2);
     }
 }
