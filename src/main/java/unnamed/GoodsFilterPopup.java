@@ -33,6 +33,8 @@ public class GoodsFilterPopup extends ObservableViewModel {
         this.popup = popup;
         this.selectedIndex = index;
         initOptions();
+        options.get(0).setChecked(false);
+        options.get(selectedIndex).setChecked(true);
         setupViews();
     }
 
