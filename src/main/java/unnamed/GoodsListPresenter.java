@@ -187,7 +187,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
                 seed.setIconVisibility(View.GONE);
                 seed.setValueVisibility(View.GONE);
                 seed.setLabelVisibility(View.VISIBLE);
-                seed.setExtra("下架");
+                seed.setExtra("上架");
             } else if (mo.getStatus() == 1) {
                 seed.setIconVisibility(View.VISIBLE);
                 seed.setValueVisibility(View.VISIBLE);
