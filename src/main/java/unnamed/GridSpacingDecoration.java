@@ -46,10 +46,8 @@ public class GridSpacingDecoration extends AbstractSpacingDecoration {
                 halfVertical = (layoutManager.getBottomDecorationHeight(childView) + 1 - verticalSpacing) / 2;
 
                 int nextSpan = pos+spanSize;
-                // True when pos + spanSize <= spanCount. With 3 columns and span 1 that is
-                // positions 0–2. The decision comes from the adapter position, not the row
-                // actually laid out.
-                boolean isLastRow = nextSpan <= layoutManager.getSpanCount();
+                // True when the item lies in the first row, as laid out by the span lookup.
+                boolean isLastRow = spanSizeLookup.getSpanGroupIndex(pos, columns) == 0;
 
                 // At span 0 of every later row, one strip is drawn across the gap above it. Both
                 // ends are inset by the child's left decoration width.
@@ -94,12 +92,12 @@ public class GridSpacingDecoration extends AbstractSpacingDecoration {
                 halfVertical = (layoutManager.getTopDecorationHeight(childView) + 1 - verticalSpacing) / 2;
 
                 int nextSpan = pos+spanSize;
-                boolean isLastRow = nextSpan <= layoutManager.getSpanCount();
+                boolean isLastRow = spanSizeLookup.getSpanGroupIndex(pos, columns) == 0;
 
                 if(!isLastRow&&spanIndex==0) {
                     int left = (int) (childView.getLeft() - halfHorizontal)-horizontalSpacing;
                     int right = left + horizontalSpacing;
-                    int top = layoutManager.getRightDecorationWidth(childView);
+                    int top = layoutManager.getTopDecorationHeight(childView);
                     int bottom = parent.getHeight()-layoutManager.getTopDecorationHeight(childView);
 
                     divider.setBounds(left, top, right,bottom);
@@ -112,9 +110,9 @@ public class GridSpacingDecoration extends AbstractSpacingDecoration {
                     left -=  halfHorizontal;
                 }
 
-                int right = (int) (childView.getRight() + halfVertical);
-                int top = (int) (childView.getBottom() + halfHorizontal);
-                int bottom =  top+ horizontalSpacing;
+                int right = (int) (childView.getRight() + halfHorizontal);
+                int top = (int) (childView.getBottom() + halfVertical);
+                int bottom =  top+ verticalSpacing;
 
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
@@ -129,13 +127,12 @@ public class GridSpacingDecoration extends AbstractSpacingDecoration {
         int pos = parent.getChildAdapterPosition(view);
         int columns = layoutManager.getSpanCount();
         if (layoutManager.getOrientation() == GridLayoutManager.VERTICAL) {
-            // With 3 columns, positions 0–2 at span 1 count as first row. So does a full-span item
-            // at 0, since 0+3-1 = 2.
-            boolean isFirstRow = pos +lp.getSpanSize() -1 < columns;
+            // Items in the first row, as laid out by the span lookup, count as first row.
+            boolean isFirstRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(pos, columns) == 0;
             if (isFirstRow)
                 outRect.top = verticalSpacing;
 
-            // Every item gets bottom spacing and only the leading positions get top, so each gap
+            // Every item gets bottom spacing and only the first row gets top, so each gap
             // between rows is a single verticalSpacing.
             outRect.bottom = verticalSpacing;
 
@@ -144,7 +141,7 @@ public class GridSpacingDecoration extends AbstractSpacingDecoration {
             if (lp.getSpanIndex() != 0)
                 outRect.left = horizontalSpacing;
         } else {
-            boolean isFirstRow = pos +lp.getSpanSize() -1 < columns;
+            boolean isFirstRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(pos, columns) == 0;
             if (isFirstRow)
                 outRect.left = horizontalSpacing;
 
