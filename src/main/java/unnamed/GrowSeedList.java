@@ -143,17 +143,18 @@ public class GrowSeedList extends RefreshBindingAdapter {
 
     private void collectSeed(final int position) {
         // The id sent is the type field, the GrowMo id stored in fillSeeds.
-        int seedId = seeds.get(position).getType();
+        final HarvestItemModel item = seeds.get(position);
+        int seedId = item.getType();
         ApiClient.create(GoodsApi.class)
                 .getSeed(seedId)
                 .enqueue(new ApiCallback<HttpResult<SeedNuMo>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<SeedNuMo>> call, Response<HttpResult<SeedNuMo>> response) {
                         ToastUtil.show(response.body().getMsg());
-                        // The reply is applied through the index captured at click time. Only the
+                        // The reply is applied to the entry captured at click time. Only the
                         // accumulated yield is replaced; the other fields keep their listed
                         // values.
-                        seeds.get(position).setAccumulatedYield(response.body().getData().getTotal_product_seed_nu());
+                        item.setAccumulatedYield(response.body().getData().getTotal_product_seed_nu());
                     }
                 });
     }
