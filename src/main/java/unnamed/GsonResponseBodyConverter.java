@@ -51,9 +51,10 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T>{
             return adapter.read(jsonReader);
         } catch (NullPointerException e){
             e.printStackTrace();
+            throw new IOException(e);
         } catch (JSONException e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
-        return null;
     }
 }
