@@ -215,6 +215,7 @@ public class HexagonLoadingDrawable extends Drawable implements Animatable {
     public void setColor(@ColorInt int color) {
         if (color == mColor)
             return;
+        mColor = color;
         mPaint.setColor(color);
     }
 
