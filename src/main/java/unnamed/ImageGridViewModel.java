@@ -50,6 +50,9 @@ public class ImageGridViewModel extends ObservableViewModel {
                     compressImages();
                     break;
                 case MSG_COMPRESSED:
+                    if(message.obj!=null){
+                        selectedPaths.set(message.arg1,(String)message.obj);
+                    }
                     doneCount++;
                     if(doneCount>=totalCount){
                         handler.sendEmptyMessage(MSG_UPLOAD_NEXT);
@@ -181,14 +184,16 @@ public class ImageGridViewModel extends ObservableViewModel {
 
     public void updatePaths(int position, List<String> paths){
         Log.d("add","before size:"+selectedPaths.size());
+        int insertAt=selectedPaths.size();
         if(position<selectedPaths.size()){
             //删除图
             selectedPaths.remove(position);
+            insertAt=position;
             Log.d("add","remove size:"+selectedPaths.size());
         }
 
         for(String path:paths){
-            selectedPaths.add(path);
+            selectedPaths.add(insertAt++,path);
         }
         Log.d("add","later size:"+selectedPaths.size());
         refreshItems();
@@ -262,21 +267,25 @@ public class ImageGridViewModel extends ObservableViewModel {
     private void compressImages(){
         totalCount=0;
         doneCount=0;
+        final List<String> sources=new ArrayList<>(selectedPaths);
+        for(String p:sources){
+            if(!p.startsWith("http")){
+                totalCount++;
+            }
+        }
         Thread thread=new Thread(new Runnable() {
             @Override
             public void run() {
-                for(int i=0;i<selectedPaths.size();i++){
-                    if(!selectedPaths.get(i).startsWith("http")){
-                        totalCount++;
-                        String path=selectedPaths.get(i);
+                for(int i=0;i<sources.size();i++){
+                    if(!sources.get(i).startsWith("http")){
+                        String path=sources.get(i);
                         ImageCompressor.with(activity)
                                 .load(new File(path))
                                 .setThreshold(100)
                                 .setCompressListener(new CompressTask(i, new CompressTask.OnCompressListener() {
                                     @Override
                                     public void onCompressed(int i, File file) {
-                                        selectedPaths.set(i,file.getAbsolutePath());
-                                        handler.sendEmptyMessage(MSG_COMPRESSED);
+                                        handler.obtainMessage(MSG_COMPRESSED,i,0,file.getAbsolutePath()).sendToTarget();
                                     }
                                 })).launch();
                     }
