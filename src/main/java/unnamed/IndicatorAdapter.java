@@ -41,6 +41,7 @@ public class IndicatorAdapter extends ObservableViewModel {
      */
     public void setCount(int count) {
         this.items.clear();
+        this.selectedIndex = 0;
         for (int i = 0; i < count; i++) {
             items.add(new ToggleState(true));
         }

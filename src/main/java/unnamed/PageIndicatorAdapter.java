@@ -45,6 +45,7 @@ public class PageIndicatorAdapter extends ObservableViewModel {
     public void setPageCount(int count) {
 
         pageItems.clear();
+        currentPage = 0;
         int page = 0;
         // Rounds up, e.g. 12 items give 3 pages, 10 give 2, and 0 give none.
         if (count % pageSize == 0) {
