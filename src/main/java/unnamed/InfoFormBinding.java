@@ -68,6 +68,9 @@ public class InfoFormBinding extends ListItemBinding3 {
     private ToggleClickListener toggleClickListener;
     private SubmitClickListener submitClickListener;
     private ClearClickListener clearClickListener;
+    private TextWatcher boundPhoneWatcher;
+    private TextWatcher boundCodeWatcher;
+    private TextWatcher boundRepeatCodeWatcher;
 
     // Inverse Binding Event Handlers
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
@@ -496,9 +499,9 @@ public class InfoFormBinding extends ListItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            this.nameInput.addTextChangedListener(ViewModelPhoneWatcher);
-            this.phoneInput.addTextChangedListener(ViewModelCodeWatcher);
-            this.emailInput.addTextChangedListener(ViewModelRepeatCodeWatcher);
+            boundPhoneWatcher = swapWatcher(this.nameInput, boundPhoneWatcher, ViewModelPhoneWatcher);
+            boundCodeWatcher = swapWatcher(this.phoneInput, boundCodeWatcher, ViewModelCodeWatcher);
+            boundRepeatCodeWatcher = swapWatcher(this.emailInput, boundRepeatCodeWatcher, ViewModelRepeatCodeWatcher);
         }
         if ((dirtyFlags & 0x807L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, ViewModelInputPhone);
@@ -552,6 +555,16 @@ public class InfoFormBinding extends ListItemBinding3 {
         if ((dirtyFlags & 0xa03L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.closeIcon, ViewModelSelectedIcon);
         }
+    }
+
+    private static TextWatcher swapWatcher(EditText view, TextWatcher old, TextWatcher next) {
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        if (next != null) {
+            view.addTextChangedListener(next);
+        }
+        return next;
     }
     // Listener Stub Implementations
 
