@@ -65,6 +65,7 @@ public class InputDialog extends Dialog {
             dialog.addContentView(view, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             editText = view.findViewById(R.id.edit_text);
+            final SeparatedEditText field = editText;
             // Only textCompleted forwards text to the listener; textChanged is left empty.
             editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
                 @Override
@@ -76,7 +77,7 @@ public class InputDialog extends Dialog {
                 public void textCompleted(CharSequence text) {
                     // Without a listener the text is dropped and the dialog stays open.
                     if (null != inputListener) {
-                        inputListener.onInput(dialog, editText, text.toString());
+                        inputListener.onInput(dialog, field, text.toString());
                     }
                 }
             });
