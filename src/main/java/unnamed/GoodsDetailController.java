@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -256,7 +257,7 @@ public class GoodsDetailController {
                 // Only 1 and 2 send a request; any other index does nothing.
                 actionType = index;
                 // submitBuy can throw IOException, so it runs off the calling thread. A failure is
-                // dropped with no message to the user.
+                // shown to the user from the main thread.
                 new Thread(requestTask).start();
                 dialog.dismiss();
             }
@@ -274,7 +275,7 @@ public class GoodsDetailController {
                     ShopRequests.submitBuy(1, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getCategory(), goodsInfo.getCoverUrl());
                 }
             } catch (IOException e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtil.show("分享失败"));
             }
         }
     };

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -143,7 +145,7 @@ public class InviteSharePresenter {
                 }
 
             } catch (IOException e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtil.show("分享失败"));
             }
         }
     };
