@@ -13,7 +13,7 @@ public class ItemDispatcher extends Dispatcher<ObservableMap.Callback, Observabl
     private static Dispatcher.Callback<ObservableMap.Callback, ObservableMap, Object> callback =
             new Dispatcher.Callback<ObservableMap.Callback, ObservableMap, Object>() {
                 @Override
-                public void dispatch(ObservableMap.Callback callback, ObservableMap sender, int arg,
+                public void onDispatch(ObservableMap.Callback callback, ObservableMap sender, int arg,
                         Object value) {
                     callback.onChanged(sender, value);
                 }
