@@ -186,6 +186,7 @@ public class LinkedRowVariables {
                     if (removeFromDefinition) {
                         variable.removeFromRow(system);
                     }
+                    variableIds[current] = -1;
                     // While full, the freed slot becomes tail so the next insertion reuses it.
                     if (full) {
                         tail = current;
