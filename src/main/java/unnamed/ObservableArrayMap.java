@@ -47,10 +47,10 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
 
     @Override
     public V put(K key, V value) {
-        super.put(key, value);
+        V previous = super.put(key, value);
         notifyChange(key);
 
-        return value;
+        return previous;
     }
 
     /**
