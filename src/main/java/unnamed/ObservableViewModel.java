@@ -54,6 +54,9 @@ public class ObservableViewModel extends BaseObservable {
     public void setPlaceholderType(int placeholderType) {
         this.placeholderType = placeholderType;
         notifyPropertyChanged(BindingIds.PLACEHOLDER_TYPE);
+        if (gravity < 0) {
+            notifyPropertyChanged(BindingIds.GRAVITY);
+        }
     }
 
     @Bindable
