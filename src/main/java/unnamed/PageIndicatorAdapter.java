@@ -62,7 +62,8 @@ public class PageIndicatorAdapter extends ObservableViewModel {
     }
 
     /**
-     * Maps a position to a page index by rounding up, e.g. positions 7 and 10 both give 2.
+     * Maps a position to a page index by rounding up, e.g. positions 7 and 10 both give 2; a page
+     * past the last dot checks the last dot.
      */
     public void selectPosition(int pos) {
 
@@ -72,8 +73,11 @@ public class PageIndicatorAdapter extends ObservableViewModel {
         } else {
             toPage = (pos/pageSize) + 1;
         }
-        // Both currentPage and the new page must be existing indexes, so setPageCount must have
-        // created enough pages first; otherwise get throws.
+        if (toPage >= pageItems.size()) {
+            toPage = pageItems.size() - 1;
+        }
+        // currentPage must be an existing index and setPageCount must have created a page first;
+        // otherwise get throws.
         pageItems.get(currentPage).setChecked(false);
         currentPage = toPage;
         pageItems.get(currentPage).setChecked(true);
