@@ -180,6 +180,10 @@ public class PaymentMethodView extends ObservableViewModel {
                 seedPayItem.setEditable(false);
             } else {
                 seedPayItem.setChecked(false);
+                if (selectedIndex == payItems.indexOf(seedPayItem)) {
+                    seedPayItem.setSelected(false);
+                    selectedIndex = -1;
+                }
             }
         } else {
             seedPayItem.setChecked(true);
