@@ -30,6 +30,9 @@ public class ProductFragment extends BaseFragment {
         SimpleBinding simpleBinding = (SimpleBinding) DataBindingUtil.inflate(inflater, R.layout.home_frag, container, false);
         // viewModel is created only here; the methods below dereference it, so they rely on this
         // having run first.
+        if (viewModel != null) {
+            viewModel.release();
+        }
         simpleBinding.setViewModel(viewModel = new HomeFragment());
 
         return simpleBinding.getRoot();
