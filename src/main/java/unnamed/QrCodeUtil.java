@@ -236,7 +236,12 @@ public class QrCodeUtil {
                 bitmap = overlayLogo(bitmap, logo);
             }
             // 压缩为JPEG并写入文件
-            return bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filepath));
+            if (bitmap == null) {
+                return false;
+            }
+            try (FileOutputStream out = new FileOutputStream(filepath)) {
+                return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
         } catch (WriterException | IOException e) {
             e.printStackTrace();
             return false;
