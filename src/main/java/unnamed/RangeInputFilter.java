@@ -22,13 +22,16 @@ public class RangeInputFilter implements InputFilter {
     }
 
     /**
-     * Checks the old text with the new characters appended at the end, whatever the cursor
-     * position. Input that fails to parse, including overflow, is refused.
+     * Checks the text that would result from the edit, at the cursor or selection.
+     * Input that fails to parse, including overflow, is refused.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
 
             if (isInRange(minValue, maxValue, input))
                 return null;
