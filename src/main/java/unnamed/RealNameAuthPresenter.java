@@ -179,13 +179,18 @@ public class RealNameAuthPresenter {
         countdownTask = new TimerTask() {
             @Override
             public void run() {
-                countdownSeconds--;
-                if (countdownSeconds <= 0) {
-                    stopCountdown();
-                    loadImageCode();
-                    view.setVerified(true);
-                }
-                timerHandler.sendEmptyMessage(1);
+                timerHandler.post(() -> {
+                    if (countdownTask != this) {
+                        return;
+                    }
+                    countdownSeconds--;
+                    if (countdownSeconds <= 0) {
+                        stopCountdown();
+                        loadImageCode();
+                        view.setVerified(true);
+                    }
+                    timerHandler.sendEmptyMessage(1);
+                });
             }
         };
         countdownTimer.schedule(countdownTask, 0, 1000);

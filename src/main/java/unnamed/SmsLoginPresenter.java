@@ -138,13 +138,18 @@ public class SmsLoginPresenter {
             countdownTask = new TimerTask() {
                 @Override
                 public void run() {
-                    countdownSeconds--;
-                    if (countdownSeconds <= 0) {
-                        stopCountdown();
-                        fetchCaptcha();
-                        formState.setCanSendCode(true);
-                    }
-                    handler.sendEmptyMessage(1);
+                    handler.post(() -> {
+                        if (countdownTask != this) {
+                            return;
+                        }
+                        countdownSeconds--;
+                        if (countdownSeconds <= 0) {
+                            stopCountdown();
+                            fetchCaptcha();
+                            formState.setCanSendCode(true);
+                        }
+                        handler.sendEmptyMessage(1);
+                    });
                 }
             };
 
