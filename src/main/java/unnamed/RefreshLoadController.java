@@ -107,7 +107,7 @@ public abstract class RefreshLoadController {
      */
     public void loadMore() {
         // Pull-to-refresh is turned off while more is loading, and finishLoading turns it back on.
-        if (refreshLayout != null) {
+        if (refreshLayout != null && !pageInfo.isOver()) {
             refreshLayout.setEnabled(false);
         }
 
