@@ -50,11 +50,11 @@ public class RefundHandlePresenter {
                 refundForm.setOrderNo(data);
                 refundForm.setRentVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case 2:
                 refundForm.setDate(data);
                 refundForm.setBuyVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case 3:
                 refundForm.setAddress(data);
                 refundForm.setAftersaleVisibility(View.VISIBLE);
                 break;
