@@ -64,6 +64,18 @@ public class RentCancelPresenter {
 
         ApiClient.create(UserApi2.class).cancelRent(params).enqueue(new ApiCallback<HttpResult>() {
             @Override
+            public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
+                loadingDialog.dismiss();
+                super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult> call, Throwable t) {
+                loadingDialog.dismiss();
+                super.onFailure(call, t);
+            }
+
+            @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show(response.body().getMsg());
                 ActivityManager.finishCurrent();
