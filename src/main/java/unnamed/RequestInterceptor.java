@@ -196,7 +196,9 @@ public class RequestInterceptor implements Interceptor{
                     Gson gson = new Gson();
                     Map<String, String> map = new HashMap<>();
                     for (String str : params.split("&")) {
-                        map.put(str.split("=")[0], str.split("=")[1]);
+                        if (str.isEmpty()) continue;
+                        String[] kv = str.split("=", 2);
+                        map.put(kv[0], kv.length > 1 ? kv[1] : "");
                     }
                     params = gson.toJson(map);
                 }
@@ -221,6 +223,7 @@ public class RequestInterceptor implements Interceptor{
             // Its response replaces the first one.
             if(priorResp.isRedirect()){
                 request = request.newBuilder().url(response.request().url()).build();
+                response.close();
                 return chain.proceed(request);
             }
         }
