@@ -103,7 +103,7 @@ public class SearchPresenter extends ObservableViewModel {
         if (searches != null) {
             // A keyword is appended with a trailing comma only if the history does not already
             // contain it. For example, "tea," plus "cup" gives "tea,cup,".
-            if (!searches.contains(("," + keyword + ",")) && !searches.contains((keyword + ","))) {
+            if (!searches.contains(("," + keyword + ",")) && !searches.startsWith((keyword + ","))) {
                 searches = searches + keyword + ",";
             }
         } else {
