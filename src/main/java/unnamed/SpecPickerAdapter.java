@@ -131,9 +131,13 @@ public class SpecPickerAdapter extends ObservableViewModel {
      * The old index is unchecked before the new one is set, so at most one option is checked.
      */
     private void selectSpec(int idx) {
-        specs.get(selectedIndex).setChecked(false);
-        selectedIndex = idx;
-        specs.get(selectedIndex).setChecked(true);
+        if (selectedIndex >= 0 && selectedIndex < specs.size()) {
+            specs.get(selectedIndex).setChecked(false);
+        }
+        selectedIndex = idx < specs.size() ? idx : -1;
+        if (selectedIndex >= 0) {
+            specs.get(selectedIndex).setChecked(true);
+        }
     }
 
     public void setSpecName(String specName) {
