@@ -98,9 +98,11 @@ public class TracesPresenter extends ObservableViewModel {
         headerInfo.setName(shipperInfo.getName());
         headerInfo.setCode(shipperInfo.getLogistic_code());
         ConsigneeMo receiver = traces.getAddress_info();
-        headerInfo.setRemark(receiver.getAddress());
-        // Name and mobile are joined by three spaces, e.g. "name   mobile".
-        headerInfo.setOwner(receiver.getConsignee() + "   " + receiver.getMobile());
+        if (receiver != null) {
+            headerInfo.setRemark(receiver.getAddress());
+            // Name and mobile are joined by three spaces, e.g. "name   mobile".
+            headerInfo.setOwner(receiver.getConsignee() + "   " + receiver.getMobile());
+        }
         List<OrderTracesMo> list = traces.getList();
         // A missing list keeps the new header but leaves the previous trace items in place.
         if (list == null) {
