@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -59,7 +60,11 @@ public class WebViewHelper implements AdvancedWebView.Listener {
             // Phone, sms, mail and mailto links open in an outside app instead of the web view.
             // Every other URL loads in place.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            webView.getContext().startActivity(intent);
+            try {
+                webView.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link.
+            }
         } else {
             webView.loadUrl(url);
         }
