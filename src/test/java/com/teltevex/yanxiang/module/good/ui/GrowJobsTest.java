@@ -17,6 +17,8 @@ import com.teltevex.yanxiang.module.user.ui.ScreenDriver;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,5 +100,22 @@ public class GrowJobsTest extends ScreenDriver {
                 RecyclerView.class);
         waitFor(() -> bases.getChildCount() == 3);
         assertTrue(texts(bases.getChildAt(2)).contains("预计可收获55.0种子"));
+    }
+
+    /** G26: the ad log runs over two pages; the second page adds to the first. */
+    @Test
+    public void adLogKeepsTheFirstPageWhenTheSecondLoads() {
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("uid", 1);
+            ad.put("adv_msg", "广告" + i);
+            ad.put("status_cn", "审核中");
+            ad.put("created_at", "2026-03-03 10:00:00");
+            server.sellerSeed.ads.add(ad);
+        }
+        ARouter.getInstance().build("/hubert/GrowLog").withInt("type", 2).navigation();
+        RecyclerView log = find(content(next(GrowLogAct.class)), RecyclerView.class);
+        waitFor(() -> log.getAdapter().getItemCount() == 12);
+        assertTrue(texts(log).containsAll(Arrays.asList("自家月季苗低价出", "广告11")));
     }
 }
