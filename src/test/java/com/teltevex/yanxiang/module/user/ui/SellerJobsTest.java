@@ -88,6 +88,20 @@ public class SellerJobsTest extends ScreenDriver {
         waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
     }
 
+    /** U23: goods off the shelf offer 上架, which puts them on sale. */
+    @Test
+    public void goodsOffTheShelfArePutOnByTheirButton() throws Exception {
+        logIn("13800138000");
+        MyIssueAct screen = open("/hubert/MyIssue", MyIssueAct.class);
+        tap(text(root(screen), "全部"));
+        RecyclerView list = shownList(screen, 3);
+        View goods = row(waitShown(list, "下架的多肉叶插苗"));
+        assertEquals("上架", ((TextView) goods.findViewById(R.id.btnSend)).getText().toString());
+        touch(goods.findViewById(R.id.btnSend));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
+        waitFor(() -> server.shop.goods(18).status == 1);
+    }
+
     /** U24: sold orders list the seller's orders; one waiting to be shipped opens the shipping screen. */
     @Test
     public void soldOrdersThenShipOne() throws Exception {
