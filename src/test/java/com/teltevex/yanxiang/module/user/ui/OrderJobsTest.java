@@ -216,6 +216,19 @@ public class OrderJobsTest extends ScreenDriver {
         assertTrue(back.isFinishing());
     }
 
+    /** U17: when the server refuses the cancellation, its message shows and the loading dialog goes away. */
+    @Test
+    public void refusedRentalCancellationClosesTheLoadingDialog() throws IOException {
+        RecyclerView rented = list(openList(2), 0);
+        tapChild(rented, 1, R.id.button_second);
+        ApplyBackAct back = Robolectric.buildActivity(ApplyBackAct.class, assertStarted(ApplyBackAct.class)).setup().get();
+        server.sellerSeed.order("PT2026030610005").status = 3; // meanwhile the order moved on
+        submitWithPhoto(back, "不想租了，请取消", data -> back.onActivityResult(2, Activity.RESULT_OK, data));
+        waitFor(() -> "该订单不能取消租赁".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!back.isFinishing());
+    }
+
     /** U18: 取消租赁 on a leased order opens CancelZuli; without a photo it refuses, with one the server takes it. */
     @Test
     public void cancellingLeaseNeedsAPhotoThenReachesServer() throws IOException {
