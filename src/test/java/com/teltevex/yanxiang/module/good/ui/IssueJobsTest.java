@@ -89,6 +89,25 @@ public class IssueJobsTest extends ScreenDriver {
         assertEquals("月季扦插苗（已生根）", server.shop.goods(16).title);
     }
 
+    /** G21: picking over a shown picture replaces it in its place, so the first picture stays the goods' cover. */
+    @Test
+    public void replacingAPictureKeepsItsPlace() throws Exception {
+        ARouter.getInstance().build("/hubert/Issue").navigation();
+        IssueAct issue = next(IssueAct.class);
+        ViewGroup form = content(issue);
+        ((EditText) form.getChildAt(1)).setText("窗台吊兰");
+        ((EditText) form.getChildAt(3)).setText("自家分株的吊兰");
+        ((EditText) form.getChildAt(6)).setText("1.5");
+        RecyclerView images = (RecyclerView) form.getChildAt(5);
+        pick(issue, images, 0, 1, 2);
+        pick(issue, images, 1, 2, 3);
+        pick(issue, images, 0, 3, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.getChildAt(8).performClick();
+        waitFor(issue::isFinishing);
+        assertEquals(3, server.commMsg.uploads.get(published("窗台吊兰").icon_image)[2]);
+    }
+
     /** The goods published after the seed's, by title, or null. */
     private HomeApi.Goods published(String title) {
         for (int id = 20; id < 200; id++) {
@@ -102,16 +121,21 @@ public class IssueJobsTest extends ScreenDriver {
 
     /** Taps the image cell at position and answers the picker with one new image file. */
     private static void pick(Activity issue, RecyclerView images, int position) throws Exception {
+        pick(issue, images, position, 1, 2);
+    }
+
+    /** The same with the image file marked by its third byte, and the grid's cells expected after it. */
+    private static void pick(Activity issue, RecyclerView images, int position, int mark, int cells) throws Exception {
         tapRow(images, position);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         File image = File.createTempFile("pick", ".jpg", issue.getCacheDir());
-        Files.write(image.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        Files.write(image.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) mark, 2, 3});
         ArrayList<String> paths = new ArrayList<>();
         paths.add(image.getAbsolutePath());
         shadowOf(issue).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("selectItems", paths).putExtra("index", position));
-        waitFor(() -> images.getChildCount() == 2);
-        assertTrue(images.getChildCount() == 2);
+        waitFor(() -> images.getChildCount() == cells);
+        assertTrue(images.getChildCount() == cells);
     }
 }
