@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +65,16 @@ public class SellerJobsTest extends ScreenDriver {
         waitFor(() -> order.aftersale_status == 3);
         assertEquals("商品完好，无质量问题", order.aftersale_deal);
         assertEquals(3, order.status);
+    }
+
+    /** U22: with three photos from the buyer, the third shows too, in the third place. */
+    @Test
+    public void refundRequestShowsTheThirdPhoto() throws Exception {
+        logIn("13800138000");
+        server.sellerSeed.order("YX2026030310003").aftersale_images = Arrays.asList("1.jpg", "2.jpg", "3.jpg");
+        BackDetailAct screen = refundScreen(103);
+        waitText(screen, "收到时叶片已腐烂");
+        assertEquals(View.VISIBLE, ((ViewGroup) screen.findViewById(R.id.tvBuy)).getChildAt(0).getVisibility());
     }
 
     private static BackDetailAct refundScreen(int orderId) {
