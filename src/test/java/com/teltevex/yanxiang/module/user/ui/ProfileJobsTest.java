@@ -111,6 +111,18 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals("花农小李", detail().getName());
     }
 
+    /** U5: '&' and '+' in a typed text reach the server as typed. */
+    @Test
+    public void shopDescriptionWithAmpersandAndPlusReachesServerIntact() {
+        SettringAct settings = openSettings();
+        ARouter.getInstance().build("/hubert/ModifyShop").withString("name", "").navigation(settings, 12);
+        Activity modify = result(settings, ModifyShopAct.class, 12);
+        type(modify, "花&草+树 50%");
+        deliver(settings, modify);
+        waitFor(() -> String.valueOf(detail().getShop_des()).startsWith("花"));
+        assertEquals("花&草+树 50%", detail().getShop_des());
+    }
+
     /** U3: the avatar row opens the gallery; the picked file is uploaded and becomes the avatar. */
     @Test
     public void pickedAvatarIsUploadedAndSet() throws IOException {
