@@ -96,6 +96,18 @@ public class SeedJobsTest extends ScreenDriver {
         assertFalse(trade.isFinishing());
     }
 
+    /** U39: a seed count too large for a number is refused with a toast, not a crash. */
+    @Test
+    public void giftOfTooManySeedsIsRefused() throws Exception {
+        logIn("13800138000");
+        server.member.authPaid(1);
+        SeedSendTradeActivity trade = giftForm("10", "2");
+        type(trade.findViewById(R.id.et_seed_count), "99999999999");
+        tap(trade.findViewById(R.id.tv_submit));
+        assertEquals("赠送种子数量不能大于当前所拥有种子数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(320, server.sellerSeed.seedsOf(1), 0.001);
+    }
+
     private SeedSendTradeActivity giftForm(String seeds, String to) {
         MySeedAct home = open("/hubert/MySeedHome", MySeedAct.class);
         tap(home.findViewById(2131296559));
