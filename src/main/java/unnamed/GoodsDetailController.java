@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -147,6 +148,7 @@ public class GoodsDetailController {
                             // running timer goes on from the new countdownSeconds.
                             startCountdown();
                         } else if (now >= res.getActive_end_time()) {
+                            stopCountdown();
                             goodsInfo.setExpireText("已结束");
                             goodsInfo.setRemainingTime(0);
                         } else {
@@ -255,7 +257,7 @@ public class GoodsDetailController {
                 // Only 1 and 2 send a request; any other index does nothing.
                 actionType = index;
                 // submitBuy can throw IOException, so it runs off the calling thread. A failure is
-                // dropped with no message to the user.
+                // shown to the user from the main thread.
                 new Thread(requestTask).start();
                 dialog.dismiss();
             }
@@ -273,7 +275,7 @@ public class GoodsDetailController {
                     ShopRequests.submitBuy(1, goodsInfo.getThumbUrl(), goodsInfo.getTitle(), goodsInfo.getCategory(), goodsInfo.getCoverUrl());
                 }
             } catch (IOException e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtil.show("分享失败"));
             }
         }
     };
@@ -419,7 +421,21 @@ public class GoodsDetailController {
     Handler countdownHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Message 2 is the reload posted when the countdown reached zero.
+            if (msg.what == 2) {
+                loadGoodsDetail();
+                return;
+            }
             countdownSeconds--;
+            if (countdownSeconds <= 0) {
+                countdownSeconds = 0;
+                goodsInfo.setRemainingTime(0);
+                stopCountdown();
+                // Zero comes up to a second early (the first tick is immediate), so the reload
+                // waits a second: the start or end time has then passed and no reload loop starts.
+                sendEmptyMessageDelayed(2, 1000);
+                return;
+            }
             goodsInfo.setRemainingTime(countdownSeconds);
         }
     };
@@ -443,10 +459,6 @@ public class GoodsDetailController {
     }
 
     public void stopCountdown() {
-        // Dropping queued ticks first means none that is already posted changes the time after
-        // stopping.
-        countdownHandler.removeMessages(1);
-
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -456,5 +468,10 @@ public class GoodsDetailController {
             timerTask.cancel();
             timerTask = null;
         }
+
+        // Dropping queued ticks after cancelling means none that is already posted changes the
+        // time after stopping; a pending reload is dropped too.
+        countdownHandler.removeMessages(1);
+        countdownHandler.removeMessages(2);
     }
 }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.teltevex.yanxiang.R;
 import com.teltevex.yanxiang.baseviews.NoDoubleClickTextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -65,6 +67,16 @@ public class SellerJobsTest extends ScreenDriver {
         assertEquals(3, order.status);
     }
 
+    /** U22: with three photos from the buyer, the third shows too, in the third place. */
+    @Test
+    public void refundRequestShowsTheThirdPhoto() throws Exception {
+        logIn("13800138000");
+        server.sellerSeed.order("YX2026030310003").aftersale_images = Arrays.asList("1.jpg", "2.jpg", "3.jpg");
+        BackDetailAct screen = refundScreen(103);
+        waitText(screen, "收到时叶片已腐烂");
+        assertEquals(View.VISIBLE, ((ViewGroup) screen.findViewById(R.id.tvBuy)).getChildAt(0).getVisibility());
+    }
+
     private static BackDetailAct refundScreen(int orderId) {
         ARouter.getInstance().build("/hubert/BackDetail").withInt("id", orderId).navigation();
         return next(BackDetailAct.class);
@@ -86,6 +98,20 @@ public class SellerJobsTest extends ScreenDriver {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
         waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
+    }
+
+    /** U23: goods off the shelf offer 上架, which puts them on sale. */
+    @Test
+    public void goodsOffTheShelfArePutOnByTheirButton() throws Exception {
+        logIn("13800138000");
+        MyIssueAct screen = open("/hubert/MyIssue", MyIssueAct.class);
+        tap(text(root(screen), "全部"));
+        RecyclerView list = shownList(screen, 3);
+        View goods = row(waitShown(list, "下架的多肉叶插苗"));
+        assertEquals("上架", ((TextView) goods.findViewById(R.id.btnSend)).getText().toString());
+        touch(goods.findViewById(R.id.btnSend));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
+        waitFor(() -> server.shop.goods(18).status == 1);
     }
 
     /** U24: sold orders list the seller's orders; one waiting to be shipped opens the shipping screen. */
