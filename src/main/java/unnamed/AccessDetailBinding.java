@@ -327,7 +327,7 @@ public class AccessDetailBinding extends ToolBarBinding2 {
         boolean variableSet = true;
         // 182 is the same id setItem passes to notifyPropertyChanged. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((RealNameAuthPresenter) variable);
         } else {
             variableSet = false;
@@ -343,7 +343,7 @@ public class AccessDetailBinding extends ToolBarBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -367,92 +367,92 @@ public class AccessDetailBinding extends ToolBarBinding2 {
     private boolean onChangeViewModel(AuthStatusViewModel object, int fieldId) {
         // Field id 0 means all properties changed. It sets 0x1, which every read mask contains, so
         // every value is reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 233) {
+        } else if (fieldId == BR.imageLayoutVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 167) {
+        } else if (fieldId == BR.frontUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.versoUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 92) {
+        } else if (fieldId == BR.hint) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 201) {
+        } else if (fieldId == BR.infoLayoutVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 179) {
+        } else if (fieldId == BR.num) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.imaCode) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.imageCode) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 118) {
+        } else if (fieldId == BR.smsCode) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 126) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.btnCodeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 227) {
+        } else if (fieldId == BR.ingLayoutVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 165) {
+        } else if (fieldId == BR.doneLayoutVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.stepBtnVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 224) {
+        } else if (fieldId == BR.stepBtnStr) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }

@@ -83,7 +83,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted; any other id returns false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((GoodsFilterPopup) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -124,37 +124,37 @@ public class ActionItemBinding extends ActionItemBaseBinding {
     private boolean onChangeViewModel(GoodsFilterPopup viewModel, int fieldId) {
         // For example, field 9 sets 0x4. 0x4 & 0xbd is nonzero while 0x4 & 0xc3 and 0x4 & 0x81 are
         // zero, so only the list is set up again. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -166,7 +166,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
     }
 
     private boolean onChangeObservableField(ObservableInt observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

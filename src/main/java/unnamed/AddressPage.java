@@ -46,7 +46,7 @@ public class AddressPage extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, LabelItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 holder.addOnClickListener(R.id.img);
                 binding.executePendingBindings();
             }

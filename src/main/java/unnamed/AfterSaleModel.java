@@ -30,7 +30,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.leftDrawable);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setSecondaryIcon(Drawable secondaryIcon) {
         this.secondaryIcon = secondaryIcon;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.rightDrawble);
     }
 
     /**
@@ -77,7 +77,7 @@ public class AfterSaleModel extends ProductModel {
      */
     public void setAfterSaleStatus(String afterSaleStatus) {
         this.afterSaleStatus = afterSaleStatus;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.aftersaleStatusName);
     }
 @Bindable
     public String getReason() {
@@ -86,7 +86,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setReason(String reason) {
         this.reason = reason;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.aftersaleTypeName);
     }
 @Bindable
     public String getRefundRemark() {
@@ -95,7 +95,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setRefundRemark(String refundRemark) {
         this.refundRemark = refundRemark;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.aftersaleRemark);
     }
 
     @Bindable
@@ -105,7 +105,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setLogisticsNo(String logisticsNo) {
         this.logisticsNo = logisticsNo;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.aftersaleDeal);
     }
     @Bindable
     public int getLogisticsVisibility() {
@@ -114,7 +114,7 @@ public class AfterSaleModel extends ProductModel {
 
     public void setLogisticsVisibility(int logisticsVisibility) {
         this.logisticsVisibility = logisticsVisibility;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.deelVisible);
     }
 
 }

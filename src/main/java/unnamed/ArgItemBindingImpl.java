@@ -81,7 +81,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
         boolean variableSet = true;
         // 135 is the id of the itemModel variable; any other id leaves the binding unchanged and
         // returns false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItemModel((ContactModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,31 +112,31 @@ public class ArgItemBindingImpl extends ArgItemBinding  {
     private boolean onChangeItemModel(ContactModel ContactModel, int fieldId) {
         // Field id 0 means the whole model changed and sets 0x1, which every mask includes. Each
         // other id marks one getter: 103 name, 114 detail, 66 value, 130 text color.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.right) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.rightColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

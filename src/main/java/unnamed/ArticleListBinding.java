@@ -112,7 +112,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setPresenter((CartPage) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -150,22 +150,22 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
 
     private boolean onChangeItemModel(CartSummary object, int fieldId) {
         // Field 0 means the whole summary changed. Ids 166, 133 and 69 each drive one view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 166) {
+        } else if (fieldId == BR.bottomVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 133) {
+        } else if (fieldId == BR.allDraw) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 69) {
+        } else if (fieldId == BR.emptyVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -175,39 +175,39 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
     }
 
     private boolean onChangePresenter(CartPage object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             // Presenter field 2 shares 0x4 with the counter's own change, so both rerun the
             // placeholder.
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -217,7 +217,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
     }
 
     private boolean onChangeCounter(ObservableInt object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

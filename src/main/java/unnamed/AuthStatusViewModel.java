@@ -36,13 +36,13 @@ public class AuthStatusViewModel extends BaseObservable {
      */
     public void setStep(int step) {
         this.step = step;
-        notifyPropertyChanged(233);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(201);
-        notifyPropertyChanged(227);
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(224);
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.imageLayoutVisible);
+        notifyPropertyChanged(BR.infoLayoutVisible);
+        notifyPropertyChanged(BR.infoLayoutVisible);
+        notifyPropertyChanged(BR.ingLayoutVisible);
+        notifyPropertyChanged(BR.doneLayoutVisible);
+        notifyPropertyChanged(BR.stepBtnStr);
+        notifyPropertyChanged(BR.stepBtnVisible);
     }
 
     public int getStep() {
@@ -128,7 +128,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.frontUrl);
     }
     @Bindable
     public String getPhone() {
@@ -137,7 +137,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.versoUrl);
     }
 
     @Bindable
@@ -147,7 +147,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setBankCard(String bankCard) {
         this.bankCard = bankCard;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.hint);
     }
     @Bindable
     public String getAddress() {
@@ -156,7 +156,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getCompany() {
@@ -165,7 +165,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
     @Bindable
     public String getIdCardFront() {
@@ -174,7 +174,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setIdCardFront(String idCardFront) {
         this.idCardFront = idCardFront;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public Bitmap getQrCode() {
@@ -183,7 +183,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setQrCode(Bitmap qrCode) {
         this.qrCode = qrCode;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.imageCode);
     }
 
     @Bindable
@@ -193,7 +193,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.imaCode);
     }
     @Bindable
     public String getIdCardBack() {
@@ -202,7 +202,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setIdCardBack(String idCardBack) {
         this.idCardBack = idCardBack;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.smsCode);
     }
     @Bindable
     public String getCountdownText(){
@@ -216,7 +216,7 @@ public class AuthStatusViewModel extends BaseObservable {
 
     public void setCountdown(int count){
         this.countdown = count;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.btnCodeStr);
     }
 
     @Bindable
@@ -230,8 +230,8 @@ public class AuthStatusViewModel extends BaseObservable {
      */
     public void setVerified(boolean verified) {
         this.verified = verified;
-        notifyPropertyChanged(126);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.enable);
+        notifyPropertyChanged(BR.btnCodeStr);
     }
 
     /**

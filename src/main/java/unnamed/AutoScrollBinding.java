@@ -82,7 +82,7 @@ public class AutoScrollBinding extends AutoScrollBindingBase  {
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class AutoScrollBinding extends AutoScrollBindingBase  {
     }
     private boolean onChangeViewModelItem(AutoScrollHolder ViewModelItem, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

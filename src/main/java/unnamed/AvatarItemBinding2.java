@@ -72,7 +72,7 @@ public class AvatarItemBinding2 extends AvatarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Other ids return false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((ConditionalVisibilityModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class AvatarItemBinding2 extends AvatarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -104,19 +104,19 @@ public class AvatarItemBinding2 extends AvatarBinding {
     }
     private boolean onChangeViewModel(ConditionalVisibilityModel object, int fieldId) {
         // 0x1 is in both masks, so field id 0 refreshes both the image and the visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.path) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.chaVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -86,7 +86,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setData((ShippingTimeGoods) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
     }
     // maps the changed property id to its dirty flag
     private boolean onChangeData(ShippingTimeGoods Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,25 +124,25 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
         }
         // Property ids map one-to-one onto bits: 105 to 0x2 (thumb), 93 to 0x4 (title), 112 to 0x8
         // (subTitle) and 184 to 0x10 (shippingText).
-        if (fieldId == 105) {
+        if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 93) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 112) {
+        if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 184) {
+        if (fieldId == BR.orderTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -38,7 +38,7 @@ public class BankListFragment extends ObservableViewModel {
 
             protected void bind(BaseDataBindingViewHolder holder, FormFieldModel item) {
                 final ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         };

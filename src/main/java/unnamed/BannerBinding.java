@@ -68,7 +68,7 @@ public class BannerBinding extends BannerBaseBinding {
         boolean variableSet = true;
         // Only variable id 182 is accepted, and setItem announces the same id through
         // notifyPropertyChanged.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((BannerViewModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class BannerBinding extends BannerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -102,22 +102,22 @@ public class BannerBinding extends BannerBaseBinding {
      * return false.
      */
     private boolean onChangeItem(BannerViewModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.imageLoader) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.images) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.listener) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -62,7 +62,7 @@ public class BannerItemBinding extends BannerItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((FormFieldModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class BannerItemBinding extends BannerItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,19 +97,19 @@ public class BannerItemBinding extends BannerItemBaseBinding {
      * false.
      */
     private boolean onChangeViewModel(FormFieldModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bank) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -87,7 +87,7 @@ public class BannerViewModel extends BaseObservable {
         // Keeps the response's list reference as is, and the click listener reads from it.
         this.banners = banners;
         // data-binding id of the banner list
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -98,7 +98,7 @@ public class BannerViewModel extends BaseObservable {
     public void setImageLoader(ImageLoaderInterface imageLoader) {
         this.imageLoader = imageLoader;
         // data-binding id of the image loader
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.imageLoader);
     }
 
     @Bindable
@@ -109,6 +109,6 @@ public class BannerViewModel extends BaseObservable {
     public void setBannerListener(OnBannerListener bannerListener) {
         this.bannerListener = bannerListener;
         // data-binding id of the banner listener
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.listener);
     }
 }

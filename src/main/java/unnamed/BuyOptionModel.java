@@ -39,7 +39,7 @@ public class BuyOptionModel extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -49,7 +49,7 @@ public class BuyOptionModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     /**
@@ -63,7 +63,7 @@ public class BuyOptionModel extends BaseObservable {
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -73,7 +73,7 @@ public class BuyOptionModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     /**
@@ -81,9 +81,9 @@ public class BuyOptionModel extends BaseObservable {
      */
     public void setIndex(int index) {
         this.index = index;
-        notifyPropertyChanged(199);
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.typeStr);
+        notifyPropertyChanged(BR.typeVisible);
+        notifyPropertyChanged(BR.cartVisible);
     }
 
     @Bindable

@@ -90,7 +90,7 @@ public class CardItemBinding extends CardItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((SelectableItemModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class CardItemBinding extends CardItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,37 +123,37 @@ public class CardItemBinding extends CardItemBindingBase {
     private boolean onChangeViewModel(SelectableItemModel ViewModel, int fieldId) {
         // Field id 0 sets 0x1, which every mask contains, so it redoes all views. Each other id
         // sets one bit only; for example, 220 sets 0x2, and only the top separator (0x43) changes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.topVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.selectDraw) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.bottomVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.detail) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.textColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -61,7 +61,7 @@ public class CartPage extends RefreshBindingAdapter {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 // Only the two quantity buttons are registered as child views, so
                 // onSimpleItemChildClick only ever sees these two ids.
                 holder.addOnClickListener(R.id.btn_increment);

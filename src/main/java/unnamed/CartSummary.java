@@ -32,7 +32,7 @@ public class CartSummary extends BaseObservable {
 
     public void setSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.allDraw);
     }
 
     public int getTotalCount() {
@@ -43,9 +43,9 @@ public class CartSummary extends BaseObservable {
         this.totalCount = totalCount;
         // More bindings depend on totalCount than on selectedCount (select icon and both
         // visibilities), so a change here sends several notifications.
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(166);
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.allDraw);
+        notifyPropertyChanged(BR.bottomVisible);
+        notifyPropertyChanged(BR.emptyVisible);
 
     }
 

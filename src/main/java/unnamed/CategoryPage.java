@@ -50,7 +50,7 @@ public class CategoryPage extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, InfoItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -21,8 +21,8 @@ public class CheckableCountModel extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(87);
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.txtBg);
     }
 
     boolean checked = false;
@@ -33,7 +33,7 @@ public class CheckableCountModel extends BaseObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.seedStr);
     }
 
     int count;

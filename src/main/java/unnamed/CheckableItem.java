@@ -32,7 +32,7 @@ public class CheckableItem extends BuyOptionModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.selectDraw);
     }
 
     /**
@@ -51,7 +51,7 @@ public class CheckableItem extends BuyOptionModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.oldMoney);
     }
 
     @Bindable
@@ -61,7 +61,7 @@ public class CheckableItem extends BuyOptionModel {
 
     public void setSubtitle2(String subtitle2) {
         this.subtitle2 = subtitle2;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.buyNum);
     }
 
 

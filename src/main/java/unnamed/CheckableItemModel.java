@@ -22,8 +22,8 @@ public class CheckableItemModel extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.bg);
+        notifyPropertyChanged(BR.textColor);
     }
 
     private boolean checked = false;
@@ -36,7 +36,7 @@ public class CheckableItemModel extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     private String text;

@@ -51,7 +51,7 @@ public class CityFilter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, TypeItem model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, model);
+                binding.setVariable(BR.item, model);
                 binding.executePendingBindings();
             }
         });

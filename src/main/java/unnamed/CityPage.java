@@ -47,7 +47,7 @@ public class CityPage extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, TypeItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -20,7 +20,7 @@ public class ClassInfoModel extends BaseObservable {
     }
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -29,7 +29,7 @@ public class ClassInfoModel extends BaseObservable {
     }
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
     public String getClassCountLabel() {
         return classCount+"个课时";
@@ -41,7 +41,7 @@ public class ClassInfoModel extends BaseObservable {
 
     public void setClassCount(int classCount) {
         this.classCount = classCount;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.numStr);
     }
 
     public int getDuration() {

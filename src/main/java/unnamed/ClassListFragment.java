@@ -53,7 +53,7 @@ public class ClassListFragment extends RefreshBindingAdapter {
                 ViewDataBinding binding = holder.getBinding();
                 // Sets the item on its binding variable. executePendingBindings applies it now, so
                 // a recycled row does not briefly show its previous item.
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -34,7 +34,7 @@ public class ClassVideoItem extends BaseObservable {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getId() {
@@ -52,6 +52,6 @@ public class ClassVideoItem extends BaseObservable {
 
     public void setVideoTime(String videoTime) {
         this.videoTime = videoTime;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.videoTime);
     }
 }

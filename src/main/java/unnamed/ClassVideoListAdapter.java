@@ -42,7 +42,7 @@ public class ClassVideoListAdapter extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, ClassVideoItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

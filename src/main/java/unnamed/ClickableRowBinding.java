@@ -67,7 +67,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (182 == variableId) {
+      if (BR.viewCtrl == variableId) {
         setItem((InviteSharePresenter) variable);
       }
       else {
@@ -82,7 +82,7 @@ public class ClickableRowBinding extends FrameContentBinding2  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 

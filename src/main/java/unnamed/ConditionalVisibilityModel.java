@@ -26,7 +26,7 @@ public class ConditionalVisibilityModel extends BaseObservable {
 
     public void setVisibility(int visibility) {
         this.visibility = visibility;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.chaVisible);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ConditionalVisibilityModel extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.path);
     }
 
     private String text;

@@ -18,7 +18,7 @@ public class ContactModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     String phone;
@@ -30,7 +30,7 @@ public class ContactModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
     }
 
     String address;
@@ -42,7 +42,7 @@ public class ContactModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.right);
     }
 
     int count;
@@ -54,6 +54,6 @@ public class ContactModel extends BaseObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.rightColor);
     }
 }

@@ -130,7 +130,7 @@ public class ContentBinding extends EditTextBinding  {
         boolean variableSet = true;
         // 182 is the only variable id accepted; any other id returns false, so the caller knows
         // nothing was set.
-        if(182 == variableId) {
+        if(BR.viewCtrl == variableId) {
             this.setViewModel((SpecPickerAdapter) variable);
         } else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class ContentBinding extends EditTextBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -174,25 +174,25 @@ public class ContentBinding extends EditTextBinding  {
      * field 96.
      */
     private boolean onChangeItemInfo(QuantityItem object, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
 
             return true;
-        } else if(fieldId == 105) {
+        } else if(fieldId == BR.imageUrl) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
 
             return true;
-        } else if(fieldId == 112) {
+        } else if(fieldId == BR.money) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
 
             return true;
-        } else if(fieldId == 96) {
+        } else if(fieldId == BR.buyNum) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -208,43 +208,43 @@ public class ContentBinding extends EditTextBinding  {
      * setup), 4 for field 2 and 1024 for field 4 (placeholder).
      */
     private boolean onChangeViewModel(SpecPickerAdapter object, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
 
             return true;
-        } else if(fieldId == 9) {
+        } else if(fieldId == BR.itemDecoration) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
 
             return true;
-        } else if(fieldId == 5) {
+        } else if(fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
 
             return true;
-        } else if(fieldId == 7) {
+        } else if(fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
 
             return true;
-        } else if(fieldId == 2) {
+        } else if(fieldId == BR.placeHolderType) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
 
             return true;
-        } else if(fieldId == 1) {
+        } else if(fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
 
             return true;
-        } else if(fieldId == 4) {
+        } else if(fieldId == BR.retryListener) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
@@ -259,7 +259,7 @@ public class ContentBinding extends EditTextBinding  {
      * Shares bit 4 with view model field 2, so either change refreshes the placeholder.
      */
     private boolean onChangeCounter(ObservableInt object, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }

@@ -79,7 +79,7 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setData((PaymentMethodView) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -119,19 +119,19 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.rmbVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -146,25 +146,25 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Field id 2 sets 0x4, the progress bit, so a new progress object rebinds the
             // placeholder.
             synchronized(this) {
@@ -172,13 +172,13 @@ public class ContentDetailBinding extends DetailFragmentBinding  {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

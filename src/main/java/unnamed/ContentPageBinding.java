@@ -140,7 +140,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         boolean variableSet = true;
         // 182 is the id setData reports through notifyPropertyChanged. Other ids are reported as
         // not set.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setData((OrderDetailPresenter2) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
             // re-registered.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -189,103 +189,103 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
      * false and schedule nothing.
      */
     private boolean onChangeHeader(ProductDetailModel Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.btn4Visible) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.btn4Str) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.leftDrawable) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.statusStr) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.orderRemark) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.remarkVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.rightDrawble) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.nameAndPhone) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.orderNu) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.creatTime) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.moneyStr) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.freeRemark) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.freeRemarkVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.imageVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
             }
@@ -298,31 +298,31 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
      * listener, adapter and decoration together. Id 4 reaches the placeholder through 0x4000000.
      */
     private boolean onChangeList(GoodsListPage List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     dirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     dirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Id 2 sets the same bit as a change of the ObservableInt itself. In both cases
             // listCount must be fetched again and re-registered in slot 2.
             synchronized(this) {
@@ -330,13 +330,13 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     dirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     dirtyFlags |= 0x4000000L;
             }
@@ -345,7 +345,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         return false;
     }
     private boolean onChangeListCount(ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -358,43 +358,43 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
      * topRecyclerView. Id 2 shares bit 0x10 with slot 4.
      */
     private boolean onChangeFooterList(ImageGridViewModel FooterList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     dirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     dirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     dirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     dirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     dirtyFlags |= 0x80000000L;
             }
@@ -403,7 +403,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         return false;
     }
     private boolean onChangeFooterCount(ObservableInt FooterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

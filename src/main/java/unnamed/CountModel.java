@@ -11,7 +11,7 @@ public class CountModel extends BaseObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.seedStr);
     }
 
     int count;

@@ -30,7 +30,7 @@ public class CountViewModel extends BaseObservable {
      */
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.numStr);
+        notifyPropertyChanged(BR.numView);
     }
 }

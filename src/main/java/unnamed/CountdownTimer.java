@@ -20,7 +20,7 @@ public class CountdownTimer extends BaseObservable {
 
     public void setHours(String hours) {
         this.hours = hours;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.hour);
     }
 
     @Bindable
@@ -30,7 +30,7 @@ public class CountdownTimer extends BaseObservable {
 
     public void setMinutes(String minutes) {
         this.minutes = minutes;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.min);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class CountdownTimer extends BaseObservable {
 
     public void setSeconds(String seconds) {
         this.seconds = seconds;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sec);
     }
 
     /**
@@ -68,6 +68,6 @@ public class CountdownTimer extends BaseObservable {
 
     public void setDays(String days) {
         this.days = days;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 }

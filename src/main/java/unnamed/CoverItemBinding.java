@@ -82,7 +82,7 @@ public class CoverItemBinding extends CoverItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Other ids return false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodsRemark) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CoverItemBinding extends CoverItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,27 +116,27 @@ public class CoverItemBinding extends CoverItemBaseBinding {
      * return false.
      */
     private boolean onChangeItem(GoodsRemark item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 179) {
+        } else if (fieldId == BR.num) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ public class CultivationStatsModel extends BaseObservable {
 
     public void setRemainingSeeds(double remainingSeeds) {
         this.remainingSeeds = remainingSeeds;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.remainStr);
     }
 
     double remainingSeeds;
@@ -26,7 +26,7 @@ public class CultivationStatsModel extends BaseObservable {
 
     public void setExpiringSeeds(double expiringSeeds) {
         this.expiringSeeds = expiringSeeds;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.preStr);
     }
 
     double expiringSeeds;
@@ -37,7 +37,7 @@ public class CultivationStatsModel extends BaseObservable {
 
     public void setSeedCount(double seedCount) {
         this.seedCount = seedCount;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.curStr);
     }
 
     double seedCount;

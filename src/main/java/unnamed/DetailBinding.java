@@ -296,7 +296,7 @@ public class DetailBinding extends PagerLayoutBinding {
         // has no such variable. A wrongly typed value for id 182 fails the cast instead.
         boolean variableSet = true;
         // 182 is the generated binding id of the view model variable
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((GoodsDetailController) variable);
         } else {
             variableSet = false;
@@ -314,7 +314,7 @@ public class DetailBinding extends PagerLayoutBinding {
             // adapter and every detail property.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -335,22 +335,22 @@ public class DetailBinding extends PagerLayoutBinding {
     private boolean onChangeItemViewModel(IndicatorAdapter ItemViewModel, int fieldId) {
         // fieldId 0 is the all-properties id. It sets the object bit, which is part of every
         // adapter read mask, so count, adapter and decoration are all re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -363,162 +363,162 @@ public class DetailBinding extends PagerLayoutBinding {
     private boolean onChangeDetailInfo(PlantingDetailViewModel DetailInfo, int fieldId) {
         // As with the adapter, fieldId 0 sets the object bit 0x2. That bit is in every detail
         // mask, so every detail value is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 61) {
+        } else if (fieldId == BR.star) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.btn3Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 174) {
+        } else if (fieldId == BR.btn2Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 95) {
+        } else if (fieldId == BR.btn2Str) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.btn1Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 86) {
+        } else if (fieldId == BR.btn1Str) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 164) {
+        } else if (fieldId == BR.actityVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.oldMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 199) {
+        } else if (fieldId == BR.typeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.actityTimeVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 217) {
+        } else if (fieldId == BR.actityTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 213) {
+        } else if (fieldId == BR.hour) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == BR.min) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.sec) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.line1Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.rmbVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
-        } else if (fieldId == 197) {
+        } else if (fieldId == BR.line1Right) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
-        } else if (fieldId == 178) {
+        } else if (fieldId == BR.line2Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
             return true;
-        } else if (fieldId == 198) {
+        } else if (fieldId == BR.line2left) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
             return true;
-        } else if (fieldId == 159) {
+        } else if (fieldId == BR.line2Right) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
             return true;
-        } else if (fieldId == 82) {
+        } else if (fieldId == BR.line3) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
             }
             return true;
-        } else if (fieldId == 74) {
+        } else if (fieldId == BR.line3Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
             }
             return true;
-        } else if (fieldId == 180) {
+        } else if (fieldId == BR.line4Visible) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
             }
             return true;
-        } else if (fieldId == 188) {
+        } else if (fieldId == BR.productSeedStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.otherVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000L;
             }
             return true;
-        } else if (fieldId == 147) {
+        } else if (fieldId == BR.other) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
             }
             return true;
-        } else if (fieldId == 106) {
+        } else if (fieldId == BR.desVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.des) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000000L;
             }
             return true;
-        } else if (fieldId == 107) {
+        } else if (fieldId == BR.cartVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000000L;
             }

@@ -155,7 +155,7 @@ public class DetailBinding2 extends SearchListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((GoodsIssue) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class DetailBinding2 extends SearchListBinding {
             // re-registered in executeBindings because every read mask includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -190,43 +190,43 @@ public class DetailBinding2 extends SearchListBinding {
     }
     private boolean onChangeDetailField(PublishPostModel object, int fieldId) {
         // 0x1 appears in every form mask, so field id 0 rereads all the form text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.titleMaxSize) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.des) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.desMaxSize) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.hint) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -237,44 +237,44 @@ public class DetailBinding2 extends SearchListBinding {
     private boolean onChangeListField(ImageGridViewModel object, int fieldId) {
         // 0x2 appears in both list masks, so replacing the list rebinds both the adapter and the
         // placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Shares 0x4 with the counter, so list field 2 only refreshes the placeholder.
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -284,7 +284,7 @@ public class DetailBinding2 extends SearchListBinding {
     }
     private boolean onChangeCounter(ObservableInt object, int fieldId) {
         // A change to the counter value refreshes only the placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

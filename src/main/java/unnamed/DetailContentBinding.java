@@ -160,7 +160,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
         boolean variableSet = true;
         // Only variable id 182 is accepted; any other id returns false and leaves the binding
         // untouched.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((MyCenterPage) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -197,139 +197,139 @@ public class  DetailContentBinding extends  BaseDetailBinding  {
      * sets 0x1, which every model mask includes.
      */
     private boolean onChangeData(UserProfileViewModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     dirtyFlags |= 0x4;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.vipDrawable) {
             synchronized(this) {
                     dirtyFlags |= 0x8;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x10;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.uid) {
             synchronized(this) {
                     dirtyFlags |= 0x20;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.authStr) {
             synchronized(this) {
                     dirtyFlags |= 0x40;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.authVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x80;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.platformMybuyStr) {
             synchronized(this) {
                     dirtyFlags |= 0x100;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.platformMybuyView) {
             synchronized(this) {
                     dirtyFlags |= 0x200;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.platformRevivedStr) {
             synchronized(this) {
                     dirtyFlags |= 0x400;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.platformRevivedView) {
             synchronized(this) {
                     dirtyFlags |= 0x800;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.platformZuliStr) {
             synchronized(this) {
                     dirtyFlags |= 0x1000;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.platformZuliView) {
             synchronized(this) {
                     dirtyFlags |= 0x2000;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.platformSaleStr) {
             synchronized(this) {
                     dirtyFlags |= 0x4000;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.platformSaleView) {
             synchronized(this) {
                     dirtyFlags |= 0x8000;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.flowerMyissueStr) {
             synchronized(this) {
                     dirtyFlags |= 0x10000;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.flowerMyissueView) {
             synchronized(this) {
                     dirtyFlags |= 0x20000;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.flowerSellStr) {
             synchronized(this) {
                     dirtyFlags |= 0x40000;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.flowerSellView) {
             synchronized(this) {
                     dirtyFlags |= 0x80000;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.flowerBuyStr) {
             synchronized(this) {
                     dirtyFlags |= 0x100000;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.flowerBuyView) {
             synchronized(this) {
                     dirtyFlags |= 0x200000;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.flowerSaleStr) {
             synchronized(this) {
                     dirtyFlags |= 0x400000;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.flowerSaleView) {
             synchronized(this) {
                     dirtyFlags |= 0x800000;
             }

@@ -94,7 +94,7 @@ public class DialogItemBinding extends FooterDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 135 belongs to this layout. Any other id returns false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((HarvestItemModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class DialogItemBinding extends FooterDialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,43 +132,43 @@ public class DialogItemBinding extends FooterDialogBinding  {
      */
     private boolean onChangeViewModel(HarvestItemModel viewModel, int fieldId) {
         // Field id 0 means any property changed, so all six views are dirtied through 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.sum) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 216) {
+        else if (fieldId == BR.today) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.btnStr) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.btnBg) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }

@@ -141,7 +141,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         // Only variable id 182 is accepted. Any other id returns false and changes nothing.
-        if(182 == variableId) {
+        if(BR.viewCtrl == variableId) {
             this.setViewModel((SmsLoginPresenter)variable);
             handled = true;
         }
@@ -158,7 +158,7 @@ public class EditFormBinding extends ToolBarPageBinding2 {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

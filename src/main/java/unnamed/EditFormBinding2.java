@@ -110,7 +110,7 @@ public class EditFormBinding2 extends AbstractFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((LoginPresenter) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class EditFormBinding2 extends AbstractFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -140,27 +140,27 @@ public class EditFormBinding2 extends AbstractFormBinding {
     }
 
     private boolean onChangeViewModel(PhoneLoginViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 144) {
+        } else if (fieldId == BR.pwd) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.enabled) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.selectDraw) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }

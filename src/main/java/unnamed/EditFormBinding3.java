@@ -228,7 +228,7 @@ public class EditFormBinding3 extends ToolBarLinearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setModel((SetPasswordPresenter) value);
         } else {
             variableSet = false;
@@ -244,7 +244,7 @@ public class EditFormBinding3 extends ToolBarLinearBinding {
             // values are re-read but the inverse watchers are not reinstalled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -262,22 +262,22 @@ public class EditFormBinding3 extends ToolBarLinearBinding {
      * and 154 gives 0x10 (submittable). Other ids return false and cause no rebind.
      */
     private boolean onChangeModelData(PhoneCodeViewModel data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 144) {
+        } else if (fieldId == BR.pwd) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 108) {
+        } else if (fieldId == BR.again) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.enabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

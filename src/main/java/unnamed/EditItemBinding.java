@@ -133,7 +133,7 @@ public class EditItemBinding extends InputDialogBinding {
         synchronized (this) {
             ((EditItemBinding) this).dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class EditItemBinding extends InputDialogBinding {
             CheckableItem viewModel,
             int fieldId) {
         // Field id 0 marks the whole object as changed. Bit 1 then refreshes every view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 1L;
             }
@@ -161,49 +161,49 @@ public class EditItemBinding extends InputDialogBinding {
         }
         // Each other id sets only the bit of the one view that reads it. For example, 139 sets 2,
         // which mask 0x203 = 512|2|1 picks up.
-        if (fieldId == 139) {
+        if (fieldId == BR.selectDraw) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 2L;
             }
             return true;
         }
-        if (fieldId == 105) {
+        if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 4L;
             }
             return true;
         }
-        if (fieldId == 199) {
+        if (fieldId == BR.typeStr) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 8L;
             }
             return true;
         }
-        if (fieldId == 111) {
+        if (fieldId == BR.typeVisible) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 16L;
             }
             return true;
         }
-        if (fieldId == 93) {
+        if (fieldId == BR.name) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 32L;
             }
             return true;
         }
-        if (fieldId == 112) {
+        if (fieldId == BR.money) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 64L;
             }
             return true;
         }
-        if (fieldId == 11) {
+        if (fieldId == BR.oldMoney) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 128L;
             }
             return true;
         }
-        if (fieldId == 96) {
+        if (fieldId == BR.buyNum) {
             synchronized (this) {
                 ((EditItemBinding) this).dirtyFlags |= 256L;
             }

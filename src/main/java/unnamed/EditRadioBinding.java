@@ -93,7 +93,7 @@ public  class EditRadioBinding extends RadioToolBarBinding {
     @Override
     public boolean setVariable( int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((FeedbackPresenter)variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public  class EditRadioBinding extends RadioToolBarBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -127,31 +127,31 @@ public  class EditRadioBinding extends RadioToolBarBinding {
     }
 
     private boolean onChangeViewModel(SearchInputViewModel SearchInputViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 124) {
+        } else if (fieldId == BR.problem) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
 
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.number) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.phone) {
             synchronized(this) {
                 this.dirtyFlags |= 32L;
             }

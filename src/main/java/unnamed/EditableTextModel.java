@@ -22,7 +22,7 @@ public class EditableTextModel extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.search);
     }
 
     private String text;

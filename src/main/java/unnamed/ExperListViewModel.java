@@ -49,7 +49,7 @@ public class ExperListViewModel extends ObservableViewModel {
 
             protected void bind(BaseDataBindingViewHolder holder, SeedPlantingModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

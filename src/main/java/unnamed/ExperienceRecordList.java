@@ -53,7 +53,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, ContactModel model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, model);
+                binding.setVariable(BR.item, model);
                 binding.executePendingBindings();
             }
         });

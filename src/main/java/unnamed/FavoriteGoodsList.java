@@ -51,7 +51,7 @@ public class FavoriteGoodsList extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder helper, BuyOptionModel item) {
                 ViewDataBinding binding = helper.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 // Only taps on bt_favor reach onSimpleItemChildClick; taps elsewhere on the item
                 // go to onItemClick.
                 helper.addOnClickListener(R.id.bt_favor);

@@ -94,7 +94,7 @@ public class FlashSaleFragment extends ObservableViewModel {
             @SuppressWarnings("unchecked")
             protected void bindItem(BaseDataBindingViewHolder holder, TimeItem rushTimeItem) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, rushTimeItem);
+                binding.setVariable(BR.item, rushTimeItem);
                 binding.executePendingBindings();
             }
         });

@@ -335,7 +335,7 @@ public class FormBinding extends ToolbarContentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // model
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setModel((SmsLoginPresenter) variable);
     }
     else {
@@ -352,7 +352,7 @@ public class FormBinding extends ToolbarContentBinding {
       // to be refreshed.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 
@@ -369,7 +369,7 @@ public class FormBinding extends ToolbarContentBinding {
   private boolean onStateChanged(RegisterViewModel formState, int fieldId) {
     // Field id 0 means every property of formState changed. It sets 0x1, which every formState
     // mask includes.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

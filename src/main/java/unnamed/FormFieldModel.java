@@ -20,7 +20,7 @@ public class FormFieldModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
     @Bindable
     public String getSubtitle() {
@@ -29,7 +29,7 @@ public class FormFieldModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.bank);
     }
 
     /**

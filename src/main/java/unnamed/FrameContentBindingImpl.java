@@ -69,7 +69,7 @@ public class FrameContentBindingImpl extends FrameContentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setViewModel((InviteSharePresenter) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class FrameContentBindingImpl extends FrameContentBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 

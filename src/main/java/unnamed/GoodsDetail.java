@@ -23,7 +23,7 @@ public class GoodsDetail extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class GoodsDetail extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.btnStr);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class GoodsDetail extends BaseObservable {
 
     public void setImage(Drawable image) {
         this.image = image;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.btnBg);
     }
 
     @Bindable
@@ -53,7 +53,7 @@ public class GoodsDetail extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.btnColor);
     }
 
     public long getTimestamp() {

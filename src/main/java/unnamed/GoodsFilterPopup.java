@@ -108,7 +108,7 @@ public class GoodsFilterPopup extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableItemModel checkableItemModel) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, checkableItemModel);
+                binding.setVariable(BR.item, checkableItemModel);
                 binding.executePendingBindings();
             }
 

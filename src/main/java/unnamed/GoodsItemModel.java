@@ -19,7 +19,7 @@ public class GoodsItemModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.code);
     }
 
     private int peopleCount = 0;
@@ -33,7 +33,7 @@ public class GoodsItemModel extends BaseObservable {
 
     public void setPeopleCount(int peopleCount) {
         this.peopleCount = peopleCount;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     private float price = 0;
@@ -45,7 +45,7 @@ public class GoodsItemModel extends BaseObservable {
 
     public void setPrice(float price) {
         this.price = price;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     private String imageUrl;
@@ -56,7 +56,7 @@ public class GoodsItemModel extends BaseObservable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.qcImage);
     }
 
     private Bitmap bitmap;
@@ -67,7 +67,7 @@ public class GoodsItemModel extends BaseObservable {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bitmap);
     }
 
     private String code;
@@ -95,7 +95,7 @@ public class GoodsItemModel extends BaseObservable {
         }else {
             this.visibility = View.GONE;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.visible);
     }
 
     private String note;

@@ -38,7 +38,7 @@ public class GoodsList extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsRemark model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, model);
+                binding.setVariable(BR.item, model);
                 binding.executePendingBindings();
             }
         });

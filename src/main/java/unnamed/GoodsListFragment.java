@@ -123,7 +123,7 @@ public class GoodsListFragment extends RefreshBindingAdapter {
             @SuppressWarnings("unchecked")
             protected void bindItem(BaseDataBindingViewHolder holder, final BuyOptionModel data) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, data);
+                binding.setVariable(BR.item, data);
                 // Registering btn_buy is what makes onSimpleItemChildClick fire for that button.
                 holder.addOnClickListener(R.id.btn_buy);
                 binding.executePendingBindings();

@@ -34,7 +34,7 @@ public class GoodsListPage extends ObservableViewModel {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsSpecInfo item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

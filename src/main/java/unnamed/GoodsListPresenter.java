@@ -61,7 +61,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SeedItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 // Child click ids must be registered on every bind; only registered ids reach
                 // onSimpleItemChildClick.
                 holder.addOnClickListener(R.id.btnEdit);

@@ -16,6 +16,6 @@ public class GoodsRemark extends SeedGoodsBase {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 }

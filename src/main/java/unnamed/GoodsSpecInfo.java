@@ -19,7 +19,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.rmbVisible);
     }
 
     @Bindable
@@ -29,7 +29,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
 
@@ -44,7 +44,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setSpec(String spec) {
         this.spec = spec;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.attr);
     }
 
     /**
@@ -57,7 +57,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -67,7 +67,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -77,7 +77,7 @@ public class GoodsSpecInfo extends BaseObservable {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
 }

@@ -17,7 +17,7 @@ public class GoodsStock extends SeedGoodsBase {
 
     public void setOriginalPrice(String originalPrice) {
         this.originalPrice = originalPrice;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.oldMoney);
     }
 
     @Bindable
@@ -27,7 +27,7 @@ public class GoodsStock extends SeedGoodsBase {
 
     public void setRemainingStock(String remainingStock) {
         this.remainingStock = remainingStock;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -38,7 +38,7 @@ public class GoodsStock extends SeedGoodsBase {
 
     public void setWeight(double weight) {
         this.weight = weight;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
@@ -57,8 +57,8 @@ public class GoodsStock extends SeedGoodsBase {
      */
     public void setPurchaseLimit(int purchaseLimit) {
         this.purchaseLimit = purchaseLimit;
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.max);
+        notifyPropertyChanged(BR.maxVisible);
     }
 
 }

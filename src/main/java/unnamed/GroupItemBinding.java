@@ -73,7 +73,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the variable id of the view model
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((unnamed.RevivedGoodsFragment) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -112,43 +112,43 @@ public class GroupItemBinding extends ListHeaderBindingBase {
      * 3, return false and leave the flags unchanged.
      */
     private boolean onChangeItem(unnamed.RevivedGoodsFragment Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -161,7 +161,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
      * refresh the placeholder.
      */
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

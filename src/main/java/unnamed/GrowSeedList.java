@@ -47,7 +47,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, HarvestItemModel model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, model);
+                binding.setVariable(BR.item, model);
                 holder.addOnClickListener(R.id.garden_seed_instruction);
                 holder.addOnClickListener(R.id.btn_get_seed);
                 holder.addOnClickListener(R.id.btn_feed_gift);

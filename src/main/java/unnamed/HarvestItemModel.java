@@ -19,7 +19,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.remark);
     }
 
     private String status;
@@ -34,7 +34,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setExpectedYield(double expectedYield) {
         this.expectedYield = expectedYield;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.total);
     }
 
     private double expectedYield;
@@ -49,7 +49,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setTotalYield(double totalYield) {
         this.totalYield = totalYield;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.today);
     }
 
     private double totalYield;
@@ -61,7 +61,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setAccumulatedYield(double accumulatedYield) {
         this.accumulatedYield = accumulatedYield;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.sum);
     }
 
     private double accumulatedYield;
@@ -86,7 +86,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.btnStr);
     }
 
     private String buttonText = "点击领取";
@@ -98,7 +98,7 @@ public class HarvestItemModel extends BaseObservable {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.btnBg);
     }
 
     /**

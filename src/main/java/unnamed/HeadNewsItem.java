@@ -30,7 +30,7 @@ public class HeadNewsItem extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class HeadNewsItem extends BaseObservable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.des);
     }
 
     @Bindable
@@ -48,7 +48,7 @@ public class HeadNewsItem extends BaseObservable {
 
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.created_at);
     }
 
     @Bindable
@@ -61,6 +61,6 @@ public class HeadNewsItem extends BaseObservable {
      */
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 }

@@ -46,7 +46,7 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, HeadNewsItem item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

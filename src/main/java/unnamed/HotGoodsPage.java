@@ -48,7 +48,7 @@ public class HotGoodsPage extends RefreshBindingAdapter {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, SeedPurchaseInfo item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

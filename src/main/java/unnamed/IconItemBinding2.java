@@ -60,7 +60,7 @@ public class IconItemBinding2 extends ItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((ToggleState) variable);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class IconItemBinding2 extends ItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -91,12 +91,12 @@ public class IconItemBinding2 extends ItemBaseBinding {
     }
 
     private boolean onChangeItem(ToggleState ToggleState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.image) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

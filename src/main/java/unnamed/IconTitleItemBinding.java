@@ -70,7 +70,7 @@ public class IconTitleItemBinding extends AbstractListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((ItemPopupWindow.ItemViewModel) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class IconTitleItemBinding extends AbstractListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,17 +99,17 @@ public class IconTitleItemBinding extends AbstractListBinding {
     }
 
     private boolean onChangeData(ItemPopupWindow.ItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 87) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -38,7 +38,7 @@ public class ImageClickBinding extends PagerLayoutBinding2  {
             // a bit in the 0x3 mask is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ImageClickBinding extends PagerLayoutBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((GoodsImageBanner) variable);
         }
         else {

@@ -99,7 +99,7 @@ public class ImageGridViewModel extends ObservableViewModel {
             @Override
             protected void convert(BaseDataBindingViewHolder viewHolder, ConditionalVisibilityModel conditionalVisibilityModel) {
                 ViewDataBinding binding=viewHolder.getBinding();
-                binding.setVariable(135, conditionalVisibilityModel);
+                binding.setVariable(BR.item, conditionalVisibilityModel);
                 viewHolder.addOnClickListener(R.id.btn_del);
                 binding.executePendingBindings();
             }

@@ -70,7 +70,7 @@ public class ImageItemBinding3 extends ImageItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is accepted; any other id returns false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setState((ToggleState) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ImageItemBinding3 extends ImageItemBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,25 +106,25 @@ public class ImageItemBinding3 extends ImageItemBaseBinding {
     private boolean onChangeState(ToggleState viewModel, int fieldId) {
         // Each field drives one view property. Field 140 sets 0x4, and 0x4 matches only mask 0x15,
         // so that change updates just the first image's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
 
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.image) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
 
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.selectVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
 
             return true;
-        } else if (fieldId == 80) {
+        } else if (fieldId == BR.unSelectVisible) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }

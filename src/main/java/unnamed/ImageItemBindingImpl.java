@@ -66,7 +66,7 @@ public class ImageItemBindingImpl extends ImageItemBinding4  {
         boolean variableSet = true;
         // Only id 182 is accepted; any other id returns false and changes nothing. A value of the
         // wrong type throws ClassCastException.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((CategoryViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ImageItemBindingImpl extends ImageItemBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -96,31 +96,31 @@ public class ImageItemBindingImpl extends ImageItemBinding4  {
     private boolean onChangeData(VisibilityState Data, int fieldId) {
         // fieldId 0 means the whole object changed; 0x1 is in every mask except 0x42, so all views
         // but the click listeners are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.oneVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.one) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.twoVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.two) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

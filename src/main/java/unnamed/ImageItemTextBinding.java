@@ -131,7 +131,7 @@ public class ImageItemTextBinding extends ImageItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -30,7 +30,7 @@ public class IndicatorAdapter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, ToggleState item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -65,7 +65,7 @@ public class InfoBinding extends HeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 135 is the only variable id accepted; other ids return false.
-        if(135 == variableId) {
+        if(BR.item == variableId) {
             this.setViewModel((SelectableOption) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class InfoBinding extends HeaderBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,25 +99,25 @@ public class InfoBinding extends HeaderBinding {
     }
 
     private boolean onChangeViewModel(SelectableOption viewModel, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
 
             return true;
-        } else if(fieldId == 41) {
+        } else if(fieldId == BR.bg) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
 
             return true;
-        } else if(fieldId == 97) {
+        } else if(fieldId == BR.color) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
 
             return true;
-        } else if(fieldId == 104) {
+        } else if(fieldId == BR.content) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }

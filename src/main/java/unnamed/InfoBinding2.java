@@ -73,7 +73,7 @@ public class InfoBinding2 extends InfoBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setViewModel.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((MessageItemModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class InfoBinding2 extends InfoBaseBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

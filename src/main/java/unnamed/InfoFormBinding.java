@@ -284,7 +284,7 @@ public class InfoFormBinding extends ListItemBinding3 {
         boolean variableSet = true;
         // 182 is the id notified by setItem. Any other id returns false and leaves this binding
         // unchanged.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem(((SmsLoginPresenter) (variable)));
         } else {
             variableSet = false;
@@ -302,7 +302,7 @@ public class InfoFormBinding extends ListItemBinding3 {
             // views and listeners.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -320,61 +320,61 @@ public class InfoFormBinding extends ListItemBinding3 {
     private boolean onChangeViewModel(RegisterViewModel ViewModel, int fieldId) {
         // fieldId 0 means any or all properties changed. Bit 0x1 is in every property mask (0x8nn
         // | 0x3), so it refreshes everything. Unknown ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // any property
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.phone) {
             // inputPhone
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.imaCode) {
             // actionText
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.imageCode) {
             // image
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 118) {
+        } else if (fieldId == BR.smsCode) {
             // subtitle
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 126) {
+        } else if (fieldId == BR.enable) {
             // canSendCode
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.btnCodeStr) {
             // countdownText
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.inviteNo) {
             // hint
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.selectDraw) {
             // selectedIcon
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.enabled) {
             // submittable
             synchronized (this) {
                 dirtyFlags |= 0x400L;

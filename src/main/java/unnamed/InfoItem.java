@@ -21,7 +21,7 @@ public class InfoItem extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
@@ -31,7 +31,7 @@ public class InfoItem extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getCount() {

@@ -71,7 +71,7 @@ public class ItemBinding extends BannerBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (135 == variableId) {
+    if (BR.item == variableId) {
       setItem((InfoItem) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ItemBinding extends BannerBinding2 {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -106,19 +106,19 @@ public class ItemBinding extends BannerBinding2 {
    * no flag.
    */
   private boolean onChangeItem(InfoItem Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 44) {
+    else if (fieldId == BR.icon) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 103) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

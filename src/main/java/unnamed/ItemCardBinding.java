@@ -82,7 +82,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
     boolean variableSet = true;
       // 135 is the same id that setItem reports through notifyPropertyChanged. Any other id
       // returns false.
-      if (135 == variableId) {
+      if (BR.item == variableId) {
         setItem((SelectableRowModel) variable);
       }
       else {
@@ -100,7 +100,7 @@ public class ItemCardBinding extends ItemDetailBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -115,37 +115,37 @@ public class ItemCardBinding extends ItemDetailBinding  {
   private boolean onChangeItem(SelectableRowModel item, int fieldId) {
     // Id 0 marks the whole item changed, and each other id marks only the view showing it. Unknown
     // ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 44) {
+    else if (fieldId == BR.icon) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 103) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 92) {
+    else if (fieldId == BR.hint) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 160) {
+    else if (fieldId == BR.hint1) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 139) {
+    else if (fieldId == BR.selectDraw) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }

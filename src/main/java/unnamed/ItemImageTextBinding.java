@@ -83,7 +83,7 @@ public class ItemImageTextBinding extends ItemViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 135 is the id of the item variable
-    if (135 == variableId) {
+    if (BR.item == variableId) {
       setItem((TimeItem) variable);
     } else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class ItemImageTextBinding extends ItemViewBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -70,7 +70,7 @@ public  class ItemInfoBinding extends  SimpleItemBinding2{
     @Override
     public boolean setVariable( int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((OriginalPriceGoods)variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public  class ItemInfoBinding extends  SimpleItemBinding2{
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,22 +102,22 @@ public  class ItemInfoBinding extends  SimpleItemBinding2{
     }
 
     private boolean onChangeViewModel(OriginalPriceGoods ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.old) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }

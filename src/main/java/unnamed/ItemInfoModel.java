@@ -25,7 +25,7 @@ public class ItemInfoModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getSubtitle() {
@@ -34,7 +34,7 @@ public class ItemInfoModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public String getContent() {
@@ -43,7 +43,7 @@ public class ItemInfoModel extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
     @Bindable
     public String getFooter() {
@@ -52,7 +52,7 @@ public class ItemInfoModel extends BaseObservable {
 
     public void setFooter(String footer) {
         this.footer = footer;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -70,6 +70,6 @@ public class ItemInfoModel extends BaseObservable {
      */
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.delVisible);
     }
 }

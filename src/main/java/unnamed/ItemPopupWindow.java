@@ -66,13 +66,13 @@ public class ItemPopupWindow extends PopupWindow {
 
         public void setText(String text) {
             this.text = text;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.content);
         }
 
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(87);
-            notifyPropertyChanged(190);
+            notifyPropertyChanged(BR.textColor);
+            notifyPropertyChanged(BR.visible);
         }
 
         /**
@@ -140,7 +140,7 @@ public class ItemPopupWindow extends PopupWindow {
 
                 protected void bindItem(BaseDataBindingViewHolder helper, ItemViewModel item) {
                     ViewDataBinding binding = helper.getBinding();
-                    binding.setVariable(135, item);
+                    binding.setVariable(BR.item, item);
                     binding.executePendingBindings();
                 }
             };

@@ -83,7 +83,7 @@ public  class ItemProfileBinding extends  DetailBase{
     @Override
     public boolean setVariable( int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((SeedPurchaseInfo)variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public  class ItemProfileBinding extends  DetailBase{
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,32 +119,32 @@ public  class ItemProfileBinding extends  DetailBase{
     private boolean onChangeViewModel(SeedPurchaseInfo ViewModel, int fieldId) {
         // Field id 0 means every property changed. It sets the same bit as a model swap, and every
         // view's mask includes that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 163) {
+        } else if (fieldId == BR.max) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 188) {
+        } else if (fieldId == BR.productSeedStr) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized(this) {
                 this.dirtyFlags |= 32L;
             }

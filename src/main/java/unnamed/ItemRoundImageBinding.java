@@ -83,7 +83,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is applied; other ids return false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShippingTimeGoods) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,22 +117,22 @@ public class ItemRoundImageBinding extends ItemBindingBase {
      * which is in every mask below.
      */
     private boolean onChangeItem(ShippingTimeGoods item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

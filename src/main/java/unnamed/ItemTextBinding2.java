@@ -78,7 +78,7 @@ public class ItemTextBinding2 extends ListItemBinding2 {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 135 is the id of the bound view model variable
-    if (135 == variableId) {
+    if (BR.item == variableId) {
       setViewModel((GoodsDetail) variable);
     } else {
       variableSet = false;
@@ -94,7 +94,7 @@ public class ItemTextBinding2 extends ListItemBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -74,7 +74,7 @@ public class ItemTextBinding3 extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((StatusItemModel) variable);
             return true;
         }
@@ -92,7 +92,7 @@ public class ItemTextBinding3 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,15 +102,15 @@ public class ItemTextBinding3 extends ViewDataBinding {
             return false;
         }
         long bit;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             bit = 0x1L;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             bit = 0x2L;
-        } else if (fieldId == 40 || fieldId == 206) {
+        } else if (fieldId == BR.statusStr || fieldId == BR.statusColor) {
             bit = 0x4L;
-        } else if (fieldId == 116) {
+        } else if (fieldId == BR.saleReason) {
             bit = 0x8L;
-        } else if (fieldId == 57 || fieldId == 175) {
+        } else if (fieldId == BR.freeRemarkVisible || fieldId == BR.btn4Str) {
             bit = 0x10L;
         } else {
             return false;

@@ -24,7 +24,7 @@ public class ItemViewModel extends BaseObservable{
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
@@ -34,7 +34,7 @@ public class ItemViewModel extends BaseObservable{
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.androidVersion);
     }
 
     @Bindable
@@ -44,7 +44,7 @@ public class ItemViewModel extends BaseObservable{
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.tel);
     }
 
 	@Bindable
@@ -54,7 +54,7 @@ public class ItemViewModel extends BaseObservable{
 
 	public void setImageUrl(String imageUrl) {
 		this.imageUrl = imageUrl;
-		notifyPropertyChanged(169);
+		notifyPropertyChanged(BR.url);
 	}
 
 	@Bindable
@@ -75,7 +75,7 @@ public class ItemViewModel extends BaseObservable{
 			setCount(View.VISIBLE);
 			this.visibility = View.GONE;
 		}
-		notifyPropertyChanged(101);
+		notifyPropertyChanged(BR.update);
 	}
 
 	@Bindable
@@ -85,7 +85,7 @@ public class ItemViewModel extends BaseObservable{
 
 	public void setNote(String note) {
 		this.note = note;
-		notifyPropertyChanged(89);
+		notifyPropertyChanged(BR.updateName);
 	}
 
 	@Bindable
@@ -95,6 +95,6 @@ public class ItemViewModel extends BaseObservable{
 
 	public void setCount(int count) {
 		this.count = count;
-		notifyPropertyChanged(58);
+		notifyPropertyChanged(BR.latest);
 	}
 }

@@ -20,7 +20,7 @@ public class LabelItem extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
 
@@ -31,7 +31,7 @@ public class LabelItem extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.phone);
     }
 
 
@@ -42,7 +42,7 @@ public class LabelItem extends BaseObservable {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
 
     public int getCount() {

@@ -17,6 +17,6 @@ public class LabelModel extends BaseObservable {
      */
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.code);
     }
 }

@@ -18,7 +18,7 @@ public class LabelPairModel extends BaseObservable {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -30,7 +30,7 @@ public class LabelPairModel extends BaseObservable {
      */
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.content);
     }
 
 }

@@ -66,7 +66,7 @@ public class LabelTextBinding extends ViewModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((ToggleItemModel) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class LabelTextBinding extends ViewModelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,22 +97,22 @@ public class LabelTextBinding extends ViewModelBinding {
     }
 
     private boolean onChangeViewModel(ToggleItemModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.bg) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 97) {
+        } else if (fieldId == BR.color) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

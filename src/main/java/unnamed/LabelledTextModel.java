@@ -16,7 +16,7 @@ public class LabelledTextModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     String title;
@@ -28,7 +28,7 @@ public class LabelledTextModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.text);
     }
 
     String subtitle;
@@ -40,7 +40,7 @@ public class LabelledTextModel extends BaseObservable {
 
     public void setFooter(String footer) {
         this.footer = footer;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.icon);
     }
 
     String footer;
@@ -52,7 +52,7 @@ public class LabelledTextModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.colorText);
     }
 
     String remark;

@@ -18,8 +18,8 @@ public class LimitedTextModel extends BaseObservable {
      */
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(19);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.des);
+        notifyPropertyChanged(BR.desMaxSize);
     }
 
     @Bindable
@@ -36,6 +36,6 @@ public class LimitedTextModel extends BaseObservable {
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.reason);
     }
 }

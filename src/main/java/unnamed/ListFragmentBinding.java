@@ -89,7 +89,7 @@ public class ListFragmentBinding extends IconItemBinding {
         // Any other variable id returns false, so the caller knows the value was not taken. 182 is
         // also the id that setItem notifies.
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((HomePage) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ListFragmentBinding extends IconItemBinding {
             // 0x1 is in every mask, so replacing the item rebinds all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -129,43 +129,43 @@ public class ListFragmentBinding extends IconItemBinding {
         // fieldId 0 means the whole item changed, so it sets the same bit as replacing the item.
         // Each other id sets one bit. fieldId 2 shares 0x2 with the count slot, because both only
         // feed the placeholder update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -177,7 +177,7 @@ public class ListFragmentBinding extends IconItemBinding {
     private boolean onChangeItemCount(android.databinding.ObservableInt Count, int fieldId) {
         // Only a whole-value change (id 0) of the count is handled. It sets 0x2, which reruns the
         // placeholder update with the new count.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

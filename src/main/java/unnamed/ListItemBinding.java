@@ -62,7 +62,7 @@ public class ListItemBinding extends  ListItemBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ClassVideoListAdapter) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ListItemBinding extends  ListItemBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -98,44 +98,44 @@ public class ListItemBinding extends  ListItemBase {
      * Unknown ids return false.
      */
     private boolean onChangeViewModel(ClassVideoListAdapter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // Shares bit 0x2 with changes inside the progress value.
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -147,7 +147,7 @@ public class ListItemBinding extends  ListItemBase {
      * Only a whole-value change (fieldId 0) counts.
      */
     private boolean onChangeObservable(ObservableInt Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -73,7 +73,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ModelHolder) variable);
         }
         else {

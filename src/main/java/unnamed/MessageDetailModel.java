@@ -21,7 +21,7 @@ public class MessageDetailModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -31,7 +31,7 @@ public class MessageDetailModel extends BaseObservable {
 
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -41,7 +41,7 @@ public class MessageDetailModel extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.content);
     }
 
 }

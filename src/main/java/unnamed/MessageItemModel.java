@@ -23,7 +23,7 @@ public class MessageItemModel extends BaseObservable {
     }
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -32,7 +32,7 @@ public class MessageItemModel extends BaseObservable {
     }
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -41,7 +41,7 @@ public class MessageItemModel extends BaseObservable {
     }
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
     }
 
     public int getId() {
@@ -62,7 +62,7 @@ public class MessageItemModel extends BaseObservable {
      */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.titleColor);
     }
     /**
      * The color is read again on every call, choosing one of two resources by enabled.

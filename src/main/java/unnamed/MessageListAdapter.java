@@ -45,7 +45,7 @@ public class MessageListAdapter extends RefreshBindingAdapter {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, MessageItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -81,7 +81,7 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
         boolean handled = false;
         // Only variable id 135 is accepted; any other id returns false and leaves the model
         // unchanged.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((SeedPlantingModel) value);
             handled = true;
         }
@@ -98,7 +98,7 @@ public class MyExperItemBinding extends ProfileBaseBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

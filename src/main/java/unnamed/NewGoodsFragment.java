@@ -58,7 +58,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
             @SuppressWarnings("unchecked")
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsRemark goodsRemark) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, goodsRemark);
+                binding.setVariable(BR.item, goodsRemark);
                 binding.executePendingBindings();
             }
         });

@@ -197,7 +197,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
             @Override
             protected void convert(BaseDataBindingViewHolder viewHolder, SelectableRowModel selectableRowModel) {
                 ViewDataBinding binding=viewHolder.getBinding();
-                binding.setVariable(135, selectableRowModel);
+                binding.setVariable(BR.item, selectableRowModel);
                 binding.executePendingBindings();
             }
         });

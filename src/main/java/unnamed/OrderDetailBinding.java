@@ -114,7 +114,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((RefundHandlePresenter) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
             // Bit 0x2 rebinds the click listeners and, like 0x1, re-reads every model value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -150,79 +150,79 @@ public class OrderDetailBinding extends AccessDetailBindingBase {
      * reloaded. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeViewModel(OrderDetailModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.backRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.moneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.visibleText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.visibleImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.visibleOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.one) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 194) {
+        else if (fieldId == BR.visibleTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.two) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.visibleThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.three) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.visibleFour) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.four) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

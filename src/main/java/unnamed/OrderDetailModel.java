@@ -22,7 +22,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.moneyStr);
     }
 
     @Bindable
@@ -32,7 +32,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setOriginalPrice(String originalPrice) {
         this.originalPrice = originalPrice;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.backRemark);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.one);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.two);
     }
 
     @Bindable
@@ -62,7 +62,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.three);
     }
 
     @Bindable
@@ -72,7 +72,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.four);
     }
 
     /**
@@ -92,7 +92,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setSellVisibility(int sellVisibility) {
         this.sellVisibility = sellVisibility;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.visibleOne);
     }
 
     @Bindable
@@ -102,7 +102,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setRentVisibility(int rentVisibility) {
         this.rentVisibility = rentVisibility;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.visibleTwo);
     }
 
     @Bindable
@@ -112,7 +112,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setBuyVisibility(int buyVisibility) {
         this.buyVisibility = buyVisibility;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.visibleThree);
     }
 
     @Bindable
@@ -122,7 +122,7 @@ public class OrderDetailModel extends BaseObservable {
 
     public void setAftersaleVisibility(int aftersaleVisibility) {
         this.aftersaleVisibility = aftersaleVisibility;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.visibleFour);
     }
 
     /**
@@ -144,7 +144,7 @@ public class OrderDetailModel extends BaseObservable {
      */
     public void setAuthenticated(boolean authenticated) {
         this.authenticated = authenticated;
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.visibleText);
+        notifyPropertyChanged(BR.visibleImage);
     }
 }

@@ -17,7 +17,7 @@ public class OrderFormModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     private String phone;
@@ -28,7 +28,7 @@ public class OrderFormModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.des);
     }
 
     private String address;
@@ -39,7 +39,7 @@ public class OrderFormModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.phone);
     }
 
     private String remark;
@@ -50,7 +50,7 @@ public class OrderFormModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.province);
     }
 
     private String couponCode;
@@ -61,7 +61,7 @@ public class OrderFormModel extends BaseObservable {
 
     public void setCouponCode(String couponCode) {
         this.couponCode = couponCode;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.city);
     }
 
     private String invoice;
@@ -72,6 +72,6 @@ public class OrderFormModel extends BaseObservable {
 
     public void setInvoice(String invoice) {
         this.invoice = invoice;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.area);
     }
 }

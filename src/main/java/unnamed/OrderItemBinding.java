@@ -113,7 +113,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
         // 135 is the variable id also passed to notifyPropertyChanged below. Any other id returns
         // false, so the caller knows this layout has no such variable. A non-ProductModel value
         // for 135 throws ClassCastException.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((ProductModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
             // 0x1 is in every view's mask, so a new model, including null, refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -157,103 +157,103 @@ public class OrderItemBinding extends ProfileBindingBase2  {
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.statusStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.statusColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.orderNu) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.creatTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.moneyVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.moneyStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.freeRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.freeRemarkVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.btn1Str) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.btn1Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.btn3Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.btn4Str) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.btn4Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.btn4Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.btn4Bg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -65,7 +65,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
             @Override
             protected void convert(BaseDataBindingViewHolder holder, ProductModel product) {
                 ViewDataBinding orderItem = holder.getBinding();
-                orderItem.setVariable(135, product);
+                orderItem.setVariable(BR.item, product);
                 holder.addOnClickListener(R.id.button_second);
                 holder.addOnClickListener(R.id.button_main);
                 holder.addOnClickListener(R.id.button_third);

@@ -16,6 +16,6 @@ public class OriginalPriceGoods extends SeedGoodsBase {
      */
     public void setOriginalPrice(String originalPrice) {
         this.originalPrice = originalPrice;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.old);
     }
 }

@@ -144,7 +144,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Any other id returns false so the caller can tell it
         // was not applied.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((OrderConfirmPresenter) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             // the click listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -196,44 +196,44 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      * and 0x800, which drive its placeholder.
      */
     private boolean onChangeViewModel(OrderConfirmPresenter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             // 0x2 is shared with slot 1, so either event refreshes the recyclerView1 placeholder.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -245,7 +245,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      * Slot 1 holds the presenter's placeholder state. Any change to its value is treated as dirty.
      */
     private boolean onChangeViewModelCaptionState(ObservableInt ViewModelCaptionState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,73 +258,73 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      * rewritten, plus 0x4 when the whole item changes.
      */
     private boolean onChangeViewModelContentItem(ProductInfoState ViewModelContentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 235) {
+        if (fieldId == BR.rmbVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 212) {
+        if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 150) {
+        if (fieldId == BR.freight) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        if (fieldId == 196) {
+        if (fieldId == BR.freightVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        if (fieldId == 223) {
+        if (fieldId == BR.btnStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        if (fieldId == 176) {
+        if (fieldId == BR.addressVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        if (fieldId == 60) {
+        if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        if (fieldId == 24) {
+        if (fieldId == BR.nameAndPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        if (fieldId == 132) {
+        if (fieldId == BR.addVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        if (fieldId == 225) {
+        if (fieldId == BR.uploadVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        if (fieldId == 27) {
+        if (fieldId == BR.payVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -337,43 +337,43 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      * detail placeholder.
      */
     private boolean onChangeViewModelDetailItem(GoodsListPage ViewModelDetailItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -382,7 +382,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         return false;
     }
     private boolean onChangeViewModelTilteState(ObservableInt ViewModelTilteState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // 0x10 is also set by detail field 2. Both refresh the detailRecyclerView placeholder.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -395,43 +395,43 @@ public class PageBinding extends ToolbarRecyclerBinding  {
      * Same scheme for the header, which feeds this.recyclerView.
      */
     private boolean onChangeViewModelHeaderItem(ImageGridViewModel ViewModelHeaderItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
@@ -440,7 +440,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
         return false;
     }
     private boolean onChangeViewModelVisibilityState(ObservableInt ViewModelVisibilityState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x40 is also set by header field 2. Both refresh the header placeholder.
                     mDirtyFlags |= 0x40L;

@@ -17,7 +17,7 @@ public class PairViewModel extends BaseObservable {
 
     public void setLabel(String label) {
         this.label = label;
-        this.notifyPropertyChanged(103);
+        this.notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -27,6 +27,6 @@ public class PairViewModel extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        this.notifyPropertyChanged(114);
+        this.notifyPropertyChanged(BR.time);
     }
 }

@@ -74,7 +74,7 @@ public class PaymentMethodView extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SelectableRowModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

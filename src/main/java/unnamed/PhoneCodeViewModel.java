@@ -56,7 +56,7 @@ public class PhoneCodeViewModel extends BaseObservable {
 	 */
 	public void updateSubmittable() {
 		this.submittable = phoneValid && codeFilled;
-		notifyPropertyChanged(154);
+		notifyPropertyChanged(BR.enabled);
 	}
 
 	@Bindable
@@ -76,11 +76,11 @@ public class PhoneCodeViewModel extends BaseObservable {
 
 	public void setPhone(String phone) {
 		this.phone = phone;
-		notifyPropertyChanged(144);
+		notifyPropertyChanged(BR.pwd);
 	}
 
 	public void setCode(String code) {
 		this.code = code;
-		this.notifyPropertyChanged(108);
+		this.notifyPropertyChanged(BR.again);
 	}
 }

@@ -32,7 +32,7 @@ public class PhoneLoginViewModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        this.notifyPropertyChanged(142);
+        this.notifyPropertyChanged(BR.phone);
     }
 
     /**
@@ -51,9 +51,9 @@ public class PhoneLoginViewModel extends BaseObservable {
             this.visibility = View.GONE;
         }
 
-        this.notifyPropertyChanged(14);
-        this.notifyPropertyChanged(16);
-        this.notifyPropertyChanged(134);
+        this.notifyPropertyChanged(BR.viewShow);
+        this.notifyPropertyChanged(BR.bigTitle);
+        this.notifyPropertyChanged(BR.smallTitle);
     }
 
     @Bindable
@@ -73,7 +73,7 @@ public class PhoneLoginViewModel extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        this.notifyPropertyChanged(144);
+        this.notifyPropertyChanged(BR.pwd);
     }
 
     @Bindable
@@ -130,12 +130,12 @@ public class PhoneLoginViewModel extends BaseObservable {
      */
     public void updateSubmittable() {
         this.submittable = phoneValid && codeFilled;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.enabled);
     }
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(139);
+		notifyPropertyChanged(BR.selectDraw);
 	}
 
 	public boolean isSelected() {

@@ -74,7 +74,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setHours(String hours) {
         this.hours = hours;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.hour);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setMinutes(String minutes) {
         this.minutes = minutes;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.min);
     }
 
     @Bindable
@@ -94,7 +94,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setSeconds(String seconds) {
         this.seconds = seconds;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sec);
     }
 
     /**
@@ -127,7 +127,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setExpireText(String expireText) {
         this.expireText = expireText;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.actityTimeStr);
     }
 
     @Bindable
@@ -137,7 +137,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -147,7 +147,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.des);
     }
 
     public int getPosition() {
@@ -172,7 +172,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.star);
     }
 
     /**
@@ -193,7 +193,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -203,7 +203,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.oldMoney);
     }
 
 
@@ -214,7 +214,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setOrigin(String origin) {
         this.origin = origin;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.line1Right);
     }
 
 
@@ -225,7 +225,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setGrade(String grade) {
         this.grade = grade;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.line2left);
     }
 
 
@@ -236,7 +236,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setPackaging(String packaging) {
         this.packaging = packaging;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.line2Right);
     }
 
 
@@ -247,7 +247,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setStorage(String storage) {
         this.storage = storage;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.line3);
     }
 
     @Bindable
@@ -257,7 +257,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setPackageCount(String packageCount) {
         this.packageCount = packageCount;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.other);
     }
 
     /**
@@ -275,7 +275,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.typeStr);
     }
 
     public String getCoverUrl() {
@@ -314,12 +314,12 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setTimerVisibility(int timerVisibility) {
         this.timerVisibility = timerVisibility;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.actityVisible);
     }
 
     public void setTipVisibility(int tipVisibility) {
         this.tipVisibility = tipVisibility;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.line1Visible);
     }
 
     @Bindable
@@ -329,7 +329,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setFooterVisibility(int footerVisibility) {
         this.footerVisibility = footerVisibility;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.line3Visible);
     }
 
     @Bindable
@@ -339,7 +339,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setHeaderVisibility(int headerVisibility) {
         this.headerVisibility = headerVisibility;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.otherVisible);
     }
 
     public String getRemark() {
@@ -357,7 +357,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setBannerVisibility(int bannerVisibility) {
         this.bannerVisibility = bannerVisibility;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.btn3Visible);
     }
 
     @Bindable
@@ -367,7 +367,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setBottomVisibility(int bottomVisibility) {
         this.bottomVisibility = bottomVisibility;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.btn2Visible);
     }
 
     public List<String> getTags() {
@@ -395,7 +395,7 @@ public class PlantingDetailViewModel extends BaseObservable {
      */
     public void setPackageNumber(int packageNumber) {
         this.packageNumber = packageNumber;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.other);
     }
 
     @Bindable
@@ -405,7 +405,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setActionVisibility(int actionVisibility) {
         this.actionVisibility = actionVisibility;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.cartVisible);
     }
 
     @Bindable
@@ -415,7 +415,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setButtonVisibility(int buttonVisibility) {
         this.buttonVisibility = buttonVisibility;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.btn1Visible);
     }
 
     /**
@@ -437,7 +437,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setPriceVisibility(int priceVisibility) {
         this.priceVisibility = priceVisibility;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.actityTimeVisible);
     }
 
     @Bindable
@@ -447,7 +447,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setRank(int rank) {
         this.rank = rank;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.desVisible);
     }
 
     @Bindable
@@ -457,7 +457,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setScore(int score) {
         this.score = score;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.rmbVisible);
     }
 
     @Bindable
@@ -467,7 +467,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setTimeText(String timeText) {
         this.timeText = timeText;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.btn1Str);
     }
 
     @Bindable
@@ -477,7 +477,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setRemainText(String remainText) {
         this.remainText = remainText;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.btn2Str);
     }
 
     @Bindable
@@ -487,7 +487,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setCheckVisibility(int checkVisibility) {
         this.checkVisibility = checkVisibility;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.line2Visible);
     }
 
     @Bindable
@@ -497,7 +497,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setLabelVisibility(int labelVisibility) {
         this.labelVisibility = labelVisibility;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.line4Visible);
     }
 
     /**
@@ -511,7 +511,7 @@ public class PlantingDetailViewModel extends BaseObservable {
 
     public void setCultivableCount(int cultivableCount) {
         this.cultivableCount = cultivableCount;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.productSeedStr);
 
     }
 

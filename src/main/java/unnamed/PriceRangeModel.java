@@ -32,7 +32,7 @@ public class PriceRangeModel extends BaseObservable {
 
     public void setMaxPrice(double maxPrice) {
         this.maxPrice = maxPrice;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -50,7 +50,7 @@ public class PriceRangeModel extends BaseObservable {
      */
     public void setMinPrice(double minPrice) {
         this.minPrice = minPrice;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -60,8 +60,8 @@ public class PriceRangeModel extends BaseObservable {
 
     public void setPriceMode(int priceMode) {
         this.priceMode = priceMode;
-        notifyPropertyChanged(235);
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.rmbVisible);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -71,6 +71,6 @@ public class PriceRangeModel extends BaseObservable {
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -86,7 +86,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Variable id 135 is the same id ProfileBinding uses for its model.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((SeedItemModel) value);
             handled = true;
         }
@@ -102,7 +102,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -30,7 +30,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
     @Bindable
     public String getSubtitle() {
@@ -39,7 +39,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.nameAndPhone);
     }
     @Bindable
     public String getHint() {
@@ -48,7 +48,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -58,7 +58,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.leftDrawable);
     }
 
     @Bindable
@@ -68,7 +68,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setSecondaryIcon(Drawable secondaryIcon) {
         this.secondaryIcon = secondaryIcon;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.rightDrawble);
     }
 
     @Bindable
@@ -82,8 +82,8 @@ public class ProductDetailModel extends ProductModel {
      */
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.orderRemark);
+        notifyPropertyChanged(BR.remarkVisible);
     }
     @Bindable
     public int getEmptyLabelVisibility(){
@@ -101,7 +101,7 @@ public class ProductDetailModel extends ProductModel {
 
     public void setBadgeVisibility(int badgeVisibility) {
         this.badgeVisibility = badgeVisibility;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.imageVisible);
     }
 
     public int getStock() {

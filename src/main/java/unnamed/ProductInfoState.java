@@ -54,7 +54,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.nameAndPhone);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.total);
     }
 
     public int getSelectedIndex() {
@@ -87,8 +87,8 @@ public class ProductInfoState extends BaseObservable {
      */
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
-        notifyPropertyChanged(176);
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.addressVisible);
+        notifyPropertyChanged(BR.addVisible);
     }
 
     @Bindable
@@ -98,7 +98,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setFirstVisibility(int firstVisibility) {
         this.firstVisibility = firstVisibility;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.uploadVisible);
     }
 
     @Bindable
@@ -108,7 +108,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setSecondVisibility(int secondVisibility) {
         this.secondVisibility = secondVisibility;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.payVisible);
     }
 
     @Bindable
@@ -118,7 +118,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.btnStr);
     }
 
     public boolean isSelectable() {
@@ -168,7 +168,7 @@ public class ProductInfoState extends BaseObservable {
 
     public void setCount(int count) {
         this.count = count;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.rmbVisible);
     }
 
     public String getExtraInfo() {
@@ -214,8 +214,8 @@ public class ProductInfoState extends BaseObservable {
      */
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(150);
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.freight);
+        notifyPropertyChanged(BR.freightVisible);
     }
 
     /**

@@ -50,8 +50,8 @@ public class ProductModel extends BaseObservable {
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(149);
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.moneyVisible);
+        notifyPropertyChanged(BR.moneyStr);
     }
     public double getOriginalPrice() {
         return originalPrice;
@@ -59,8 +59,8 @@ public class ProductModel extends BaseObservable {
 
     public void setOriginalPrice(double price) {
         this.originalPrice = price;
-        notifyPropertyChanged(149);
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.moneyVisible);
+        notifyPropertyChanged(BR.moneyStr);
     }
     public int getStatus() {
         return status;
@@ -68,7 +68,7 @@ public class ProductModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.statusColor);
     }
 
     public int getSortVisibility() {
@@ -85,7 +85,7 @@ public class ProductModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -95,7 +95,7 @@ public class ProductModel extends BaseObservable {
 
     public void setSpec(String spec) {
         this.spec = spec;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -105,7 +105,7 @@ public class ProductModel extends BaseObservable {
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.creatTime);
     }
 
     private String remark;
@@ -117,7 +117,7 @@ public class ProductModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.orderNu);
     }
     /**
      * Not bindable and not notified, so views bound to code do not see later changes.
@@ -137,7 +137,7 @@ public class ProductModel extends BaseObservable {
 
     public void setModel(String model) {
         this.model = model;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.statusStr);
     }
 
     @Bindable
@@ -147,7 +147,7 @@ public class ProductModel extends BaseObservable {
 
     public void setIconVisibility(int iconVisibility) {
         this.iconVisibility = iconVisibility;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.btn1Visible);
     }
 
     @Bindable
@@ -157,7 +157,7 @@ public class ProductModel extends BaseObservable {
 
     public void setLabelVisibility(int labelVisibility) {
         this.labelVisibility = labelVisibility;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.btn3Visible);
     }
 
     @Bindable
@@ -167,7 +167,7 @@ public class ProductModel extends BaseObservable {
 
     public void setPriceVisibility(int priceVisibility) {
         this.priceVisibility = priceVisibility;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.btn4Visible);
     }
     @Bindable
     public int getQuantity() {
@@ -179,7 +179,7 @@ public class ProductModel extends BaseObservable {
      */
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.moneyVisible);
     }
 
     @Bindable
@@ -189,7 +189,7 @@ public class ProductModel extends BaseObservable {
 
     public void setActionVisibility(int actionVisibility) {
         this.actionVisibility = actionVisibility;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.freeRemarkVisible);
     }
 
     @Bindable
@@ -199,7 +199,7 @@ public class ProductModel extends BaseObservable {
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.btn1Str);
     }
     @Bindable
     public String getSubCategory() {
@@ -208,7 +208,7 @@ public class ProductModel extends BaseObservable {
 
     public void setSubCategory(String subCategory) {
         this.subCategory = subCategory;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.btn4Str);
     }
 
     @Bindable
@@ -218,7 +218,7 @@ public class ProductModel extends BaseObservable {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.btn4Color);
     }
 
     @Bindable
@@ -228,7 +228,7 @@ public class ProductModel extends BaseObservable {
 
     public void setImage(Drawable image) {
         this.image = image;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.btn4Bg);
     }
 
     @Bindable
@@ -268,6 +268,6 @@ public class ProductModel extends BaseObservable {
 
     public void setRemarkText(String remarkText) {
         this.remarkText = remarkText;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.freeRemark);
     }
 }

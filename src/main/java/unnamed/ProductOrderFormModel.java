@@ -17,7 +17,7 @@ public class ProductOrderFormModel extends OrderFormModel{
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     private String brand;
@@ -28,7 +28,7 @@ public class ProductOrderFormModel extends OrderFormModel{
 
     public void setModel(String model) {
         this.model = model;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.price);
     }
 
     private String model;
@@ -42,7 +42,7 @@ public class ProductOrderFormModel extends OrderFormModel{
 
     public void setColor(String color) {
         this.color = color;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.level);
     }
 
     private String color;
@@ -53,7 +53,7 @@ public class ProductOrderFormModel extends OrderFormModel{
 
     public void setSize(String size) {
         this.size = size;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.type);
     }
 
     private String size;
@@ -95,8 +95,8 @@ public class ProductOrderFormModel extends OrderFormModel{
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(100);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.back);
+        notifyPropertyChanged(BR.barBg);
+        notifyPropertyChanged(BR.barText);
     }
 }

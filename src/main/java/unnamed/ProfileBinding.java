@@ -69,7 +69,7 @@ public class ProfileBinding extends ProfileBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 135 is the variable id of the bound item
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((unnamed.ShippingTimeGoods) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ProfileBinding extends ProfileBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -100,31 +100,31 @@ public class ProfileBinding extends ProfileBindingBase {
      * Field ids other than these five return false and leave the flags unchanged.
      */
     private boolean onChangeItem(unnamed.ShippingTimeGoods Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.orderTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

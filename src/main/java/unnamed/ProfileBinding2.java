@@ -172,7 +172,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
         // Only variable id 182 is accepted, and it must match the id passed to
         // notifyPropertyChanged in setViewModel. A value of another type throws ClassCastException
         // on the cast. Any other id returns false, so the caller can tell nothing was set.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((OrderDetailPresenter) variable);
         } else {
             variableSet = false;
@@ -188,7 +188,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
             // new model therefore re-reads all three child objects and re-points the listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     
@@ -217,121 +217,121 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
         // Field id 0 is a change of the whole object. It sets 0x1, which is in every detail mask,
         // so all detail views rebind. Every other id sets only the bit of the one view it feeds.
         // Unlisted ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.btn1Str) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.btn1Visible) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.btn3Visible) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.btn4Bg) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.btn4Str) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.btn4Color) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.btn4Visible) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.leftDrawable) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.statusStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.orderRemark) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.remarkVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.rightDrawble) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.address) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.nameAndPhone) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == BR.orderNu) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.userName) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.creatTime) {
             synchronized (this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.moneyStr) {
             synchronized (this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.imageVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -342,31 +342,31 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
     private boolean onChangeListState(GoodsListPage ListState, int fieldId) {
         // Same pattern as the detail model. Bit 0x2 covers both list bindings, while each other id
         // sets one bit of the list or placeholder mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Shares bit 0x4 with onChangeCount. A new placeholder object and a new value in it
             // both rerun the list placeholder binding.
             synchronized (this) {
@@ -374,13 +374,13 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -393,7 +393,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
      * they are.
      */
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -402,44 +402,44 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
         return false;
     }
     private boolean onChangeGridState(ImageGridViewModel GridState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Shares bit 0x10 with onChangeSelection, the same way the list shares 0x4.
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x400000000L;
             }
@@ -448,7 +448,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
         return false;
     }
     private boolean onChangeSelection(android.databinding.ObservableInt Selection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -21,7 +21,7 @@ public class ProfileItemModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getCode() {
@@ -30,7 +30,7 @@ public class ProfileItemModel extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class ProfileItemModel extends BaseObservable {
      */
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
     @Bindable
     public String getOwner() {
@@ -52,6 +52,6 @@ public class ProfileItemModel extends BaseObservable {
 
     public void setOwner(String owner) {
         this.owner = owner;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.nameAndPhone);
     }
 }

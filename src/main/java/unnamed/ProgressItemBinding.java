@@ -98,7 +98,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Other ids return false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodsStock) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -134,47 +134,47 @@ public class ProgressItemBinding extends SingleTextItemBinding {
      * price. Other ids return false.
      */
     private boolean onChangeItem(GoodsStock item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 191) {
+        } else if (fieldId == BR.maxVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 163) {
+        } else if (fieldId == BR.max) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.progress) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 179) {
+        } else if (fieldId == BR.num) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.oldMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

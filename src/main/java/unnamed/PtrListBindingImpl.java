@@ -70,7 +70,7 @@ public class PtrListBindingImpl extends PtrListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the id of this binding's variable
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((SaleListDelegate) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class PtrListBindingImpl extends PtrListBinding {
             // three bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -107,43 +107,43 @@ public class PtrListBindingImpl extends PtrListBinding {
     private boolean onChangeViewModel(SaleListDelegate ViewModel, int fieldId) {
         // Each known field id sets its own bit, and the masks in executeBindings() decide what it refreshes. For
         // example, id 7 sets 0x10, which only 0xbd contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -152,7 +152,7 @@ public class PtrListBindingImpl extends PtrListBinding {
         return false;
     }
     private boolean onChangeCount(ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

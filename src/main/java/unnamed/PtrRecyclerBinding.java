@@ -64,7 +64,7 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
     @Override
     public boolean setVariable( int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((HotGoodsPage)variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -100,41 +100,41 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
     }
 
     private boolean onChangeViewModel(HotGoodsPage ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 this.dirtyFlags |= 32L;
             }
 
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 this.dirtyFlags |= 64L;
             }
@@ -146,7 +146,7 @@ public  class PtrRecyclerBinding extends HotGoodsBinding {
     }
 
     private boolean onChangeCounter(ObservableInt Counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

@@ -69,7 +69,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Any other id returns false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((GrowSeedList) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
             // 0x1 is in every mask, so a new model rebinds all three targets.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -109,43 +109,43 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
      */
     private boolean onChangeViewModel(GrowSeedList viewModel, int fieldId) {
         // Field id 0 means any property changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -156,7 +156,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
     private boolean onChangeStatus(ObservableInt Status, int fieldId) {
         // Shares bit 0x2 with the model's field 2, so a new status value also refreshes the
         // placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -78,7 +78,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setData((SellOrderListDelegate) value);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -116,37 +116,37 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
      * Unknown ids return false and cause no rebind.
      */
     private boolean onChangeViewModel(SellOrderListDelegate SingleDataViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -160,7 +160,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
      * placeholder is reapplied.
      */
     private boolean onChangeCount(ObservableInt count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -73,7 +73,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Other ids return false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ExperienceRecordList) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
             // 0x1 is in every mask, so replacing the model rebinds all three targets.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -112,43 +112,43 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
      */
     private boolean onChangeViewModel(ExperienceRecordList viewModel, int fieldId) {
         // Field id 0 means any property changed, so it dirties everything.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -159,7 +159,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
     private boolean onChangeStatus(ObservableInt Status, int fieldId) {
         // Shares bit 0x2 with the model's field 2. A new status value and a new status object
         // refresh the placeholder alike.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

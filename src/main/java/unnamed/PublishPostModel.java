@@ -26,8 +26,8 @@ public class PublishPostModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.titleMaxSize);
     }
 
     private String title;
@@ -39,8 +39,8 @@ public class PublishPostModel extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(19);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.des);
+        notifyPropertyChanged(BR.desMaxSize);
     }
 
     private String content;
@@ -52,7 +52,7 @@ public class PublishPostModel extends BaseObservable {
 
     public void setSummary(String summary) {
         this.summary = summary;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.price);
     }
 
     private String summary;
@@ -64,7 +64,7 @@ public class PublishPostModel extends BaseObservable {
 
     public void setCoverUrl(String coverUrl) {
         this.coverUrl = coverUrl;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.type);
     }
 
     private String coverUrl;

@@ -20,7 +20,7 @@ public class QuantityItem extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -30,7 +30,7 @@ public class QuantityItem extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -40,7 +40,7 @@ public class QuantityItem extends BaseObservable {
 
     public void setCount(String count) {
         this.count = count;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.buyNum);
     }
 
     public int getPosition() {

@@ -76,7 +76,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
         boolean variableSet = true;
         // Only variable id 182 belongs to this layout. Returning false tells the caller the
         // variable was not applied.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((CityFilter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
             // Bit 0x1 is inside every mask, so a new model rebinds every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -122,43 +122,43 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
     private boolean onChangeViewModel(CityFilter viewModel, int fieldId) {
         // Field id 0 is the notification for a change of any property, so it dirties everything
         // through 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -169,7 +169,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
     private boolean onChangeStatus(ObservableInt Status, int fieldId) {
         // Shares bit 0x2 with the model's field 2. A new status object or a new value inside it
         // both refresh the placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -179,13 +179,13 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
     }
     private boolean onChangeItem(SimpleTextModel Item, int fieldId) {
         // Bits 0x4 and 0x100 appear only in mask 0x305, so item changes rewrite only the title.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }

@@ -65,7 +65,7 @@ public class RecyclerLinearBinding extends RecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 must match the id passed to notifyPropertyChanged in setItem.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((CityPage) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class RecyclerLinearBinding extends RecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -99,43 +99,43 @@ public class RecyclerLinearBinding extends RecyclerBinding {
     private boolean onChangeItem(CityPage item, int fieldId) {
         // Field 0 reports that every property changed, so it sets the same bit as replacing the
         // item. Field 2 shares bit 0x2 with the count's own value change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -145,7 +145,7 @@ public class RecyclerLinearBinding extends RecyclerBinding {
         return false;
     }
     private boolean onChangeItemCount( ObservableInt viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

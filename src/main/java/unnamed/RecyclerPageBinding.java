@@ -67,7 +67,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Only variable id 182 is accepted; any other id returns false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((GoodsListPresenter) value);
             handled = true;
         }
@@ -83,7 +83,7 @@ public class RecyclerPageBinding extends BaseFragmentBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((BankListFragment) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -93,31 +93,31 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
      * (mask 0xbd). Bits 0x2 (id 2) and 0x40 (id 4) feed the placeholder (mask 0xc3).
      */
     private boolean onChangeViewModel(BankListFragment ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Id 2 shares bit 0x2 with the count field's own change, so both re-read
             // getCountField() and its value.
             synchronized(this) {
@@ -125,13 +125,13 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -141,7 +141,7 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
     }
     private boolean onChangeCountField(android.databinding.ObservableInt CountField, int fieldId) {
         // Any change to the ObservableInt's value arrives as field id 0 and sets 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

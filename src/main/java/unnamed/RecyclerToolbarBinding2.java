@@ -77,7 +77,7 @@ public class RecyclerToolbarBinding2 extends ToolbarBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 182 is the id of the page variable
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setItem((CategoryPage) variable);
     } else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class RecyclerToolbarBinding2 extends ToolbarBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 

@@ -89,7 +89,7 @@ public class RecyclerViewBinding extends ContentBinding3  {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -108,31 +108,31 @@ public class RecyclerViewBinding extends ContentBinding3  {
      * Unknown ids return false and mark nothing.
      */
     private boolean onChangeViewModel(GoodsList Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Field 2 shares bit 0x2 with the selected index, so it reruns only the placeholder
             // binding.
             synchronized (this) {
@@ -140,13 +140,13 @@ public class RecyclerViewBinding extends ContentBinding3  {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -156,7 +156,7 @@ public class RecyclerViewBinding extends ContentBinding3  {
     }
 
     private boolean onChangeSelectedIndex(ObservableInt SelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

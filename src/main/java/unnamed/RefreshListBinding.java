@@ -108,7 +108,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
 
         boolean variableSet = true;
         // Only variable id 182 is applied; other ids return false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setModel((SearchResultFragment) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
 
         super.requestRebind();
     }
@@ -146,37 +146,37 @@ public class RefreshListBinding extends ModelEditBindingBase {
      * lands in the placeholder mask 0xc3, and fields 9, 5, 7 and 1 only in the list mask 0xbd.
      */
     private boolean onChangeModel(SearchResultFragment model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -186,7 +186,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
     }
 
     private boolean onChangeCounter(ObservableInt counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

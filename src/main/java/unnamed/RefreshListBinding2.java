@@ -67,7 +67,7 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted. It is the same id notified in setViewModel.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((HelpListViewModel)variable);
         }  else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -104,37 +104,37 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
     }
 
     private boolean onChangeViewModel(HelpListViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;
             }
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
                 return true;
             }
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
                 return true;
             }
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;
             }
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
                 return true;
             }
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
                 return true;
@@ -145,7 +145,7 @@ public class RefreshListBinding2 extends ToolbarBinding3 {
     }
 
     private boolean onChangeCounter(ObservableInt counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;

@@ -67,7 +67,7 @@ public class RefreshListBinding3 extends RefreshListBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((MessageListAdapter) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RefreshListBinding3 extends RefreshListBase  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

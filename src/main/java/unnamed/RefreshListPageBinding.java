@@ -100,7 +100,7 @@ public class RefreshListPageBinding extends SimpleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Any other id returns false and changes nothing.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((HomeFragment) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class RefreshListPageBinding extends SimpleBinding {
             // Bit 0x1 is in every mask, so a new model rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -142,39 +142,39 @@ public class RefreshListPageBinding extends SimpleBinding {
      * Ids not listed return false.
      */
     private boolean onChangeViewModel(HomeFragment viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             // Field id 2 shares bit 0x2 with a change of the progress ObservableInt itself, so
             // both rerun the placeholder binding.
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -184,7 +184,7 @@ public class RefreshListPageBinding extends SimpleBinding {
     }
 
     private boolean onChangeCount(ObservableInt count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -198,17 +198,17 @@ public class RefreshListPageBinding extends SimpleBinding {
      * visibility.
      */
     private boolean onChangeDetail(CountViewModel detail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.numStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 229) {
+        } else if (fieldId == BR.numView) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -40,7 +40,7 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((SignInPage) variable);
         }
         else {
@@ -111,31 +111,31 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
      * Unknown ids return false and cause no rebind.
      */
     private boolean onViewModelFieldChange(SignInPage ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // Field 2 shares bit 0x2 with the count observable. Field 4 (0x40) does likewise; both
             // rebind only the placeholder.
             synchronized(this) {
@@ -143,13 +143,13 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -158,7 +158,7 @@ public class RefreshRecyclerBinding extends ToolBarBinding6  {
         return false;
     }
     private boolean onCountChange(ObservableInt CountObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

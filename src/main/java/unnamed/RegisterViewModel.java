@@ -61,7 +61,7 @@ public class RegisterViewModel extends BaseObservable {
 		} else {
 			this.visibility = View.GONE;
 		}
-		notifyPropertyChanged(14);
+		notifyPropertyChanged(BR.viewShow);
 	}
 
 	public TextWatcher phoneWatcher = new TextWatcher() {
@@ -128,7 +128,7 @@ public class RegisterViewModel extends BaseObservable {
 	 */
 	public void updateSubmittable() {
 		submittable = phoneValid && codeValid && repeatCodeValid;
-		notifyPropertyChanged(154);
+		notifyPropertyChanged(BR.enabled);
 	}
 
 	@Bindable
@@ -138,7 +138,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setImage(Bitmap image) {
 		this.image = image;
-		notifyPropertyChanged(43);
+		notifyPropertyChanged(BR.imageCode);
 	}
 
 	@Bindable
@@ -152,7 +152,7 @@ public class RegisterViewModel extends BaseObservable {
 	 */
 	public void setInputPhone(String inputPhone) {
 		this.inputPhone = inputPhone;
-		notifyPropertyChanged(142);
+		notifyPropertyChanged(BR.phone);
 		setMaskedPhone(inputPhone);
 		setSavedPhone(inputPhone);
 	}
@@ -164,7 +164,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setSubtitle(String subtitle) {
 		this.subtitle = subtitle;
-		notifyPropertyChanged(118);
+		notifyPropertyChanged(BR.smsCode);
 	}
 
 	@Bindable
@@ -174,7 +174,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setDescription(String description) {
 		this.description = description;
-		notifyPropertyChanged(144);
+		notifyPropertyChanged(BR.pwd);
 	}
 
 	@Bindable
@@ -184,7 +184,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setHint(String hint) {
 		this.hint = hint;
-		notifyPropertyChanged(119);
+		notifyPropertyChanged(BR.inviteNo);
 	}
 
 	public String getCode() {
@@ -205,8 +205,8 @@ public class RegisterViewModel extends BaseObservable {
 	 */
 	public void setCanSendCode(boolean canSendCode) {
 		this.canSendCode = canSendCode;
-		notifyPropertyChanged(126);
-		notifyPropertyChanged(35);
+		notifyPropertyChanged(BR.enable);
+		notifyPropertyChanged(BR.btnCodeStr);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class RegisterViewModel extends BaseObservable {
 	 */
 	public void setCountdownSeconds(int countdownSeconds) {
 		this.countdownSeconds = countdownSeconds;
-		notifyPropertyChanged(35);
+		notifyPropertyChanged(BR.btnCodeStr);
 	}
 
 	@Bindable
@@ -245,7 +245,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setPasswordVisible(boolean passwordVisible) {
 		this.passwordVisible = passwordVisible;
-		notifyPropertyChanged(47);
+		notifyPropertyChanged(BR.agreeImg);
 	}
 
 	@Bindable
@@ -260,7 +260,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setActionText(String actionText) {
 		this.actionText = actionText;
-		notifyPropertyChanged(91);
+		notifyPropertyChanged(BR.imaCode);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setMaskedPhone(String maskedPhone) {
 		this.maskedPhone = maskedPhone;
-		notifyPropertyChanged(117);
+		notifyPropertyChanged(BR.checkPhone);
 	}
 
 	@Bindable
@@ -284,7 +284,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setSavedPhone(String savedPhone) {
 		this.savedPhone = savedPhone;
-		notifyPropertyChanged(109);
+		notifyPropertyChanged(BR.checkPhoneTip);
 	}
 
 	public boolean isSelected() {
@@ -293,7 +293,7 @@ public class RegisterViewModel extends BaseObservable {
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		notifyPropertyChanged(139);
+		notifyPropertyChanged(BR.selectDraw);
 	}
 
 	@Bindable

@@ -104,7 +104,7 @@ public class RelativeContentBindingImpl extends RelativeContentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setViewModel((InviteSharePresenter) variable);
     }
     else {
@@ -121,7 +121,7 @@ public class RelativeContentBindingImpl extends RelativeContentBinding {
         // the presenter.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 
@@ -137,25 +137,25 @@ public class RelativeContentBindingImpl extends RelativeContentBinding {
    * Field id 0 means the whole item changed. Unknown field ids return false and set no flag.
    */
   private boolean onChangeItem(GoodsItemModel Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 204) {
+    else if (fieldId == BR.code) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 90) {
+    else if (fieldId == BR.qcImage) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 190) {
+    else if (fieldId == BR.visible) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }

@@ -87,7 +87,7 @@ public class RoundAvatarInfoBinding extends ImageHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setModel((BuyOptionModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class RoundAvatarInfoBinding extends ImageHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,32 +116,32 @@ public class RoundAvatarInfoBinding extends ImageHeaderBinding {
     }
 
     private boolean onChangeModel(BuyOptionModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 199) {
+        } else if (fieldId == BR.typeStr) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 111) {
+        } else if (fieldId == BR.typeVisible) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }

@@ -81,7 +81,7 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused with false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((GoodsSpecInfo) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,43 +116,43 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
         // These bits are local to this class: 0->0x1, 105->0x2, 93->0x4, 219->0x8, 179->0x10,
         // 235->0x20, 112->0x40. The same id can map to a different bit in another binding; for
         // example, 112 is 0x20 in RoundImageItemBinding2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.attr) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.rmbVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -76,7 +76,7 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         // The variable id here is 135, not the 182 used by the presenter-based bindings.
-        if(135 == variableId) {
+        if(BR.item == variableId) {
             this.setViewModel((ClassInfoModel)variable);
             handled = true;
         }
@@ -93,7 +93,7 @@ public class RoundImageItemBinding extends ImageItemBinding2 {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

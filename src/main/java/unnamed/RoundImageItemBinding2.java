@@ -80,7 +80,7 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
         boolean variableSet = true;
         // Any other variable id is refused with false. 135 is also the id that setViewModel
         // notifies.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((BuyOptionModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,49 +114,49 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
     private boolean onChangeViewModel(BuyOptionModel ViewModel, int fieldId) {
         // These bits are local to this class: 0->0x1, 105->0x2, 199->0x4, 111->0x8, 93->0x10,
         // 112->0x20, 179->0x40, 107->0x80. Unknown ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.typeStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.typeVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.cartVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -42,7 +42,7 @@ public class RushGoodsAdapter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, GoodsStock title) {
                 SingleTextItemBinding binding = (SingleTextItemBinding) holder.getBinding();
-                binding.setVariable(135, title);
+                binding.setVariable(BR.item, title);
                 binding.executePendingBindings();
             }
         });

@@ -67,7 +67,7 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, StatusItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         });

@@ -82,7 +82,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
         // Only variable id 182 is accepted; any other id returns false and leaves the binding
         // untouched.
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setItem((ExperListViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
             // whole-item change trigger the same recompute.
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -124,43 +124,43 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
      * placeholder (mask 0x283). Unknown fields return false and mark nothing.
      */
     private boolean onChangeViewModel(ExperListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     dirtyFlags |= 0x8;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     dirtyFlags |= 0x10;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     dirtyFlags |= 0x20;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     dirtyFlags |= 0x2;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     dirtyFlags |= 0x40;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                     dirtyFlags |= 0x80;
             }
@@ -172,7 +172,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
     private boolean onChangeCounter(ObservableInt Counter, int fieldId) {
         // A counter value change shares bit 0x2 with view-model field 2, so both refresh only the
         // placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2;
             }
@@ -182,13 +182,13 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
     }
 
     private boolean onChangeItem(CountModel Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.seedStr) {
             synchronized(this) {
                     dirtyFlags |= 0x100;
             }

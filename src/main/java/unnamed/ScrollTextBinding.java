@@ -64,7 +64,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
-        if(182 == variableId) {
+        if(BR.viewCtrl == variableId) {
             this.setViewModel((ClassDetailPresenter)variable);
             handled = true;
         }
@@ -79,7 +79,7 @@ public class ScrollTextBinding extends SimpleItemBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

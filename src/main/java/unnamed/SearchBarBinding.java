@@ -112,7 +112,7 @@ public class SearchBarBinding extends PageBindingImpl  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 182 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((RentRemarkPresenter) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -153,17 +153,17 @@ public class SearchBarBinding extends PageBindingImpl  {
      * that field rebind. Unknown ids return false and mark nothing.
      */
     private boolean onChangeItemModel(LimitedTextModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.des) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.desMaxSize) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -173,37 +173,37 @@ public class SearchBarBinding extends PageBindingImpl  {
     }
 
     private boolean onChangeListModel(ImageGridViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -213,7 +213,7 @@ public class SearchBarBinding extends PageBindingImpl  {
     }
 
     private boolean onChangeCounter(ObservableInt object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -103,7 +103,7 @@ public class SearchBarBinding2 extends ToolbarBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((TextInputPresenter) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class SearchBarBinding2 extends ToolbarBindingBase  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class SearchInputViewModel extends BaseObservable {
 		else
 			this.length = text.length();
 		this.setCounter(this.length + "/100");
-		notifyPropertyChanged(124);
+		notifyPropertyChanged(BR.problem);
 	}
 
 	@Bindable
@@ -77,7 +77,7 @@ public class SearchInputViewModel extends BaseObservable {
 
 	public void setHint(String hint) {
 		this.hint = hint;
-		notifyPropertyChanged(105);
+		notifyPropertyChanged(BR.imageUrl);
 	}
 
 	@Bindable
@@ -87,7 +87,7 @@ public class SearchInputViewModel extends BaseObservable {
 
 	public void setLabel(String label) {
 		this.label = label;
-		notifyPropertyChanged(142);
+		notifyPropertyChanged(BR.phone);
 	}
 
 	@Bindable
@@ -97,7 +97,7 @@ public class SearchInputViewModel extends BaseObservable {
 
 	public void setCounter(String counter) {
 		this.counter = counter;
-		this.notifyPropertyChanged(123);
+		this.notifyPropertyChanged(BR.number);
 	}
 
 	/**

@@ -15,7 +15,7 @@ public class SearchKeywordModel extends BaseObservable {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     private String keyword;

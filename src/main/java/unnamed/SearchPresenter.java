@@ -129,7 +129,7 @@ public class SearchPresenter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SearchKeywordModel model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135,model);
+                binding.setVariable(BR.item,model);
                 binding.executePendingBindings();
             }
         });

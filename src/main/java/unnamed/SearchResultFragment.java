@@ -87,7 +87,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
             @SuppressWarnings("unchecked")
             protected void bindItem(BaseDataBindingViewHolder holder, ShippingTimeGoods shippingTimeGoods) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, shippingTimeGoods);
+                binding.setVariable(BR.item, shippingTimeGoods);
                 binding.executePendingBindings();
             }
         });

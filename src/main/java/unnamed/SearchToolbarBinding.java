@@ -103,7 +103,7 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((TextInputPresenter) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
             // rereads the text model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -133,13 +133,13 @@ public class SearchToolbarBinding extends SearchToolbarBindingBase {
     }
     private boolean onChangeTextModel(ValueModel TextModel, int fieldId) {
         // Field ids 0 and 93 both fall in mask 0xf, so either one resets the field's text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

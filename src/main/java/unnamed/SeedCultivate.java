@@ -51,7 +51,7 @@ public class SeedCultivate extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, CheckableCountModel model) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, model);
+                binding.setVariable(BR.item, model);
                 binding.executePendingBindings();
             }
         });

@@ -21,7 +21,7 @@ public class SeedGoodsBase extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -32,7 +32,7 @@ public class SeedGoodsBase extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class SeedGoodsBase extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public int getCount() {

@@ -30,7 +30,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
     @Bindable
     public String getBrand() {
@@ -39,7 +39,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -49,7 +49,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setIconVisibility(int iconVisibility) {
         this.iconVisibility = iconVisibility;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.btn1Visible);
     }
     @Bindable
     public int getLabelVisibility() {
@@ -58,7 +58,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setLabelVisibility(int labelVisibility) {
         this.labelVisibility = labelVisibility;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.btn3Visible);
     }
     @Bindable
     public int getValueVisibility() {
@@ -67,7 +67,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setValueVisibility(int valueVisibility) {
         this.valueVisibility = valueVisibility;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.btn4Visible);
     }
 
     @Bindable
@@ -77,7 +77,7 @@ public class SeedItemModel extends BaseObservable {
 
     public void setExtra(String extra) {
         this.extra = extra;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.btnStr);
     }
 
     /**
@@ -114,8 +114,8 @@ public class SeedItemModel extends BaseObservable {
      */
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.statusColor);
+        notifyPropertyChanged(BR.statusStr);
     }
 
     public int getCount() {
@@ -135,7 +135,7 @@ public class SeedItemModel extends BaseObservable {
     }
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.statusStr);
     }
 
     public double getPrice() {
@@ -147,7 +147,7 @@ public class SeedItemModel extends BaseObservable {
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.moneyStr);
     }
 
     public String getDescription() {

@@ -27,7 +27,7 @@ public class SeedPlantingModel extends BaseObservable {
 
     public void setCultivated(int cultivated) {
         this.cultivated = cultivated;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.info);
     }
 
     private int cultivated;
@@ -38,7 +38,7 @@ public class SeedPlantingModel extends BaseObservable {
 
     public void setPending(int pending) {
         this.pending = pending;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.info);
     }
 
     private int pending;
@@ -49,7 +49,7 @@ public class SeedPlantingModel extends BaseObservable {
 
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.numStr);
     }
 
     private int quantity;
@@ -77,7 +77,7 @@ public class SeedPlantingModel extends BaseObservable {
 
     public void setSeedName(String seedName) {
         this.seedName = seedName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     private String seedName;
@@ -89,7 +89,7 @@ public class SeedPlantingModel extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     private String status;

@@ -22,7 +22,7 @@ public class SeedPurchaseInfo extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
 
@@ -33,7 +33,7 @@ public class SeedPurchaseInfo extends BaseObservable {
 
     public void setSpec(String spec) {
         this.spec = spec;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.money);
     }
 
 
@@ -44,7 +44,7 @@ public class SeedPurchaseInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
 
@@ -64,7 +64,7 @@ public class SeedPurchaseInfo extends BaseObservable {
     }
     public void setPurchaseLimit(int purchaseLimit) {
         this.purchaseLimit = purchaseLimit;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.max);
     }
     /**
      * For example, `cultivableCount` 3 gives "可培育3种子".
@@ -75,6 +75,6 @@ public class SeedPurchaseInfo extends BaseObservable {
     }
     public void setCultivableCount(int cultivableCount) {
         this.cultivableCount = cultivableCount;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.productSeedStr);
     }
 }

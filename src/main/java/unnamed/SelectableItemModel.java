@@ -24,7 +24,7 @@ public class SelectableItemModel extends BaseObservable {
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.detail);
     }
     @Bindable
     public int getTextColor() {
@@ -33,7 +33,7 @@ public class SelectableItemModel extends BaseObservable {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.topVisible);
     }
     @Bindable
     public int getBackgroundColor() {
@@ -42,7 +42,7 @@ public class SelectableItemModel extends BaseObservable {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.bottomVisible);
     }
 
 
@@ -76,7 +76,7 @@ public class SelectableItemModel extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(87);
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.selectDraw);
     }
 }

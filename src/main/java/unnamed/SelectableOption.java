@@ -33,7 +33,7 @@ public class SelectableOption extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.content);
     }
 
     public boolean isChecked() {
@@ -45,7 +45,7 @@ public class SelectableOption extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.color);
+        notifyPropertyChanged(BR.bg);
     }
 }

@@ -40,7 +40,7 @@ public class SelectableRowModel extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.selectDraw);
     }
 
     @Bindable
@@ -60,7 +60,7 @@ public class SelectableRowModel extends BaseObservable {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.icon);
     }
     @Bindable
     public String getTitle() {
@@ -69,7 +69,7 @@ public class SelectableRowModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -79,7 +79,7 @@ public class SelectableRowModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.hint);
     }
     @Bindable
     public String getRemark() {
@@ -88,7 +88,7 @@ public class SelectableRowModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.hint1);
     }
 
     private int count;

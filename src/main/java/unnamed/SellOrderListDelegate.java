@@ -66,7 +66,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder holder, ProductModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 // A child view gets its taps delivered to onSimpleItemChildClick only if its id is
                 // registered here.
                 holder.addOnClickListener(R.id.removeFromListButton);

@@ -50,7 +50,7 @@ public class ShipperListPresenter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SummaryModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         };

@@ -14,6 +14,6 @@ public class ShippingTimeGoods extends SeedGoodsBase {
 
     public void setDays(String days) {
         this.days = days;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.orderTime);
     }
 }

@@ -27,7 +27,7 @@ public class SignInItemViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getSubtitle() {
@@ -36,7 +36,7 @@ public class SignInItemViewModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -71,7 +71,7 @@ public class SignInItemViewModel extends BaseObservable {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.btnName);
     }
 
     @Bindable
@@ -79,6 +79,6 @@ public class SignInItemViewModel extends BaseObservable {
         return done;
     }
 
-    public void setDone(boolean done) { this.done = done; notifyPropertyChanged(32);
+    public void setDone(boolean done) { this.done = done; notifyPropertyChanged(BR.click);
     }
 }

@@ -45,7 +45,7 @@ public class SignInPage extends RefreshBindingAdapter {
 
             protected void bindItem(BaseDataBindingViewHolder helper, SignInItemViewModel item) {
                 ViewDataBinding binding = helper.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 helper.addOnClickListener(R.id.bt_sign_in);
                 binding.executePendingBindings();
             }

@@ -62,7 +62,7 @@ public class SimpleItemTextBinding extends SimpleItemBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 135 is accepted, and a value of another type fails the cast.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setViewModel((TextItemViewModel) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class SimpleItemTextBinding extends SimpleItemBinding4 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,12 +95,12 @@ public class SimpleItemTextBinding extends SimpleItemBinding4 {
     }
 
     private boolean onChangeViewModel(TextItemViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;

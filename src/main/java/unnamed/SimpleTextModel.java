@@ -15,7 +15,7 @@ public class SimpleTextModel extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.area);
     }
 
     private String text;

@@ -65,7 +65,7 @@ public class SinglePopupBinding extends AbstractPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((ObservableViewModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class SinglePopupBinding extends AbstractPageBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -103,43 +103,43 @@ public class SinglePopupBinding extends AbstractPageBinding {
         // Field 0 sets bit 1, which is in both groups. Fields 9, 5, 7 and 1 (bits 4, 8, 16, 32)
         // refresh only the list setup. Field 4 (bit 64) refreshes only the placeholder. Field 2
         // shares bit 2 with the item count, so it also refreshes only the placeholder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 32L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 64L;
             }
@@ -150,7 +150,7 @@ public class SinglePopupBinding extends AbstractPageBinding {
     private boolean onChangeItemCount(ObservableInt item, int fieldId) {
         // A change in the count's value arrives as field 0 and sets bit 2, which only the 195 mask
         // includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

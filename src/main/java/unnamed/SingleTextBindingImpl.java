@@ -61,7 +61,7 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 135 is the only variable id accepted here. Any other id returns false.
-    if (135 == variableId) {
+    if (BR.item == variableId) {
       setItem((TypeItem) variable);
     }
     else {
@@ -79,7 +79,7 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -92,19 +92,19 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
     return false;
   }
   private boolean onChangeItem(TypeItem Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 21) {
+    else if (fieldId == BR.areaName) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 87) {
+    else if (fieldId == BR.textColor) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

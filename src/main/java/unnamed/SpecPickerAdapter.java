@@ -44,7 +44,7 @@ public class SpecPickerAdapter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SelectableOption title) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, title);
+                binding.setVariable(BR.item, title);
                 binding.executePendingBindings();
             }
         });

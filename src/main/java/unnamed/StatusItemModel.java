@@ -40,8 +40,8 @@ public class StatusItemModel extends ProductModel {
     @Override
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.statusColor);
+        notifyPropertyChanged(BR.statusStr);
     }
     @Bindable
     public String getDetail() {
@@ -50,7 +50,7 @@ public class StatusItemModel extends ProductModel {
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.saleReason);
     }
 
     public void setAfterSaleType(int afterSaleType) {

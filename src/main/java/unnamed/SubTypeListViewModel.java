@@ -86,7 +86,7 @@ public class SubTypeListViewModel extends ObservableViewModel {
 
             protected void bind(BaseDataBindingViewHolder holder, SearchKeywordModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         };

@@ -25,6 +25,6 @@ public class SummaryModel extends BaseObservable {
 
     public void setSummary(String summary) {
         this.summary = summary;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -21,7 +21,7 @@ public class TabItemModel extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -52,8 +52,8 @@ public class TabItemModel extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(155);
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.barView);
+        notifyPropertyChanged(BR.searchView);
     }
 
     private int tab = 0;
@@ -67,11 +67,11 @@ public class TabItemModel extends BaseObservable {
      */
     public void setTab(int tab) {
         this.tab = tab;
-        notifyPropertyChanged(171);
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(218);
-        notifyPropertyChanged(68);
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.sart0Color);
+        notifyPropertyChanged(BR.sart1Color);
+        notifyPropertyChanged(BR.sart2Color);
+        notifyPropertyChanged(BR.sart3Color);
+        notifyPropertyChanged(BR.sart3Drawable);
     }
 
     @Bindable

@@ -82,7 +82,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
         boolean handled = false;
-        if(182 == variableId) {
+        if(BR.viewCtrl == variableId) {
             this.setViewModel((ClassDetailPresenter)variable);
             handled = true;
         }
@@ -97,7 +97,7 @@ public class TabPagerImageBinding extends TabPagerBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class TextBlockBinding extends ToolbarBinding5  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((MessageDetailLoader) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class TextBlockBinding extends ToolbarBinding5  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

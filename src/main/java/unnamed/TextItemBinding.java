@@ -68,7 +68,7 @@ public class TextItemBinding extends  TextItemBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((ClassVideoItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class TextItemBinding extends  TextItemBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -100,19 +100,19 @@ public class TextItemBinding extends  TextItemBase {
      * fieldId 0 means the whole object changed. Unknown ids return false and cause no rebind.
      */
     private boolean onChangeViewModel(ClassVideoItem ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 103) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 81) {
+        if (fieldId == BR.videoTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -60,7 +60,7 @@ public class TextItemBinding2 extends TextItemBaseBinding {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((CheckableItemModel)variable);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class TextItemBinding2 extends TextItemBaseBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,13 +94,13 @@ public class TextItemBinding2 extends TextItemBaseBinding {
     private boolean onChangeItem(CheckableItemModel item, int fieldId) {
         // Field 103 sets only 0x2, and 0x2 & 5 is zero, so that change rebinds the text alone.
         // Field 0 or a new item sets 0x1, which rebinds everything.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.title) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

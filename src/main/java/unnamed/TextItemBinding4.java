@@ -67,7 +67,7 @@ public class TextItemBinding4 extends ContentBinding4 {
         boolean variableSet = true;
         // 135 is the same id that setViewModel reports through notifyPropertyChanged. Any other id
         // is ignored and reported as not set.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((CheckableCountModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class TextItemBinding4 extends ContentBinding4 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,25 +100,25 @@ public class TextItemBinding4 extends ContentBinding4 {
     private boolean onChangeItem(CheckableCountModel ViewModel, int fieldId) {
         // Field id 0 means the whole model changed. It sets flag 0, which every mask contains. Ids
         // 177, 87 and 49 each touch one property. Other ids return false and queue no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.seedStr) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.txtBg) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -56,7 +56,7 @@ public class TextItemBindingImpl extends TextItemBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 135 is the id of this binding's variable
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((SearchKeywordModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class TextItemBindingImpl extends TextItemBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -86,13 +86,13 @@ public class TextItemBindingImpl extends TextItemBinding3  {
     }
     private boolean onChangeViewModel(SearchKeywordModel ViewModel, int fieldId) {
         // Any other field id returns false and leaves the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -21,7 +21,7 @@ public class TextItemViewModel extends BaseObservable {
 
 	public void setText(String text) {
 		this.text = text;
-		notifyPropertyChanged(93);
+		notifyPropertyChanged(BR.name);
 	}
 
 	public int getIndex() {

@@ -38,7 +38,7 @@ public class TextPairBinding extends TextTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class TextPairBinding extends TextTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((SignInItemViewModel) variable);
         }
         else {
@@ -111,31 +111,31 @@ public class TextPairBinding extends TextTitleBinding  {
      * false.
      */
     private boolean onViewModelFieldChange(SignInItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.click) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.btnName) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

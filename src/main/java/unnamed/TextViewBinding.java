@@ -66,7 +66,7 @@ public class TextViewBinding extends ViewModelBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((SummaryModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class TextViewBinding extends ViewModelBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class TextViewBinding extends ViewModelBinding2 {
     }
     private boolean onChangeViewModel(SummaryModel ViewModel, int fieldId) {
         // Field ids 0 and 93 both land in mask 0x7, so either one resets the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -34,7 +34,7 @@ public class TimeItem extends BaseObservable {
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean isSelected() {
@@ -47,8 +47,8 @@ public class TimeItem extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(215);
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.bgColor);
+        notifyPropertyChanged(BR.visible);
     }
 
     @Bindable
@@ -68,7 +68,7 @@ public class TimeItem extends BaseObservable {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
     }
 
     public long getDuration() {

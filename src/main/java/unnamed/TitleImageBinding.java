@@ -73,7 +73,7 @@ public class TitleImageBinding extends TitleItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 135 is the id of the item variable
-    if (135 == variableId) {
+    if (BR.item == variableId) {
       setItem((InfoItem) variable);
     } else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class TitleImageBinding extends TitleItemBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(135);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -18,7 +18,7 @@ public class TitleSubtitleModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -28,6 +28,6 @@ public class TitleSubtitleModel extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.input);
     }
 }

@@ -38,8 +38,8 @@ public class ToggleItemModel extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.bg);
+        notifyPropertyChanged(BR.color);
     }
 
     @Bindable
@@ -49,7 +49,7 @@ public class ToggleItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.title);
     }
 
     private String title;

@@ -22,9 +22,9 @@ public class ToggleState extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(BR.selectVisible);
+        notifyPropertyChanged(BR.unSelectVisible);
     }
 
     @Bindable
@@ -55,6 +55,6 @@ public class ToggleState extends BaseObservable {
      */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.image);
     }
 }

@@ -89,7 +89,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the id of the viewModel variable; other ids are rejected with false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((SeedCultivate) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -127,43 +127,43 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         // Id 0 means the whole model changed. Ids 9, 5 and 7 set recycler-property bits 0x8 to
         // 0x20. Id 2 sets 0x2, the same bit as a counter change. Id 1 sets 0x40, and id 4 sets
         // 0x80 for the placeholder data.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -172,7 +172,7 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
         return false;
     }
     private boolean onChangeCounter(ObservableInt Counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,25 +183,25 @@ public class ToolBarContentBindingImpl extends ToolBarContentBinding  {
     private boolean onChangeDetail(CultivationStatsModel Detail, int fieldId) {
         // Id 0 marks the whole info object, 0x4. Ids 39, 129 and 234 mark the seed count,
         // remaining and expiring texts, bits 0x100, 0x200 and 0x400.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.curStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.preStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 234) {
+        else if (fieldId == BR.remainStr) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -168,7 +168,7 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
         boolean variableSet = true;
         // 182 is the id this class passes to notifyPropertyChanged for viewModel. Any other id
         // returns false and changes nothing.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ConsigneeEditPresenter) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
             // Bit 0x2 is in every mask, so a new presenter refreshes all views and listeners.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -202,37 +202,37 @@ public class ToolBarContentBindingImpl2 extends ToolBarBinding5  {
      */
     private boolean onChangeContentPresenter(ItemInfoModel ContentPresenter, int fieldId) {
         // Field id 0 means the whole object changed, so bit 0x1 refreshes every form-derived view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.delVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }

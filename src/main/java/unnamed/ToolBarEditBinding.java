@@ -123,7 +123,7 @@ public class ToolBarEditBinding extends ToolbarBinding4 {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((InviteCodePresenter) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class ToolBarEditBinding extends ToolbarBinding4 {
             // in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -154,12 +154,12 @@ public class ToolBarEditBinding extends ToolbarBinding4 {
 
     private boolean onChangeViewModelText(LabelModel object, int fieldId) {
         // Returning true requests a rebind. Unknown field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 204) {
+        } else if (fieldId == BR.code) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

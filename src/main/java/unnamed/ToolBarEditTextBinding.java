@@ -199,7 +199,7 @@ public class ToolBarEditTextBinding extends ToolBarPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((LogisticsPresenter) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class ToolBarEditTextBinding extends ToolBarPageBinding {
             // all texts and listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -233,31 +233,31 @@ public class ToolBarEditTextBinding extends ToolBarPageBinding {
      * inviteCode → 0x20. Other ids return false.
      */
     private boolean onChangeViewModelLogisticsInfo(UserDetailModel ViewModelLogisticsInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.nameAndPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -229,7 +229,7 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the viewModel variable id. Any other id is ignored and reported as unset.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((AboutPresenter) variable);
         }
         else {
@@ -246,7 +246,7 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -264,49 +264,49 @@ public class ToolBarImageTextBinding extends ToolBarBinding {
      * 0x80, 169 imageUrl → 0x100. Any other id returns false and requests no rebind.
      */
     private boolean onChangeData(ItemViewModel ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.androidVersion) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.latest) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.updateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.update) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.tel) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

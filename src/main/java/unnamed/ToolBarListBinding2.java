@@ -85,7 +85,7 @@ public class ToolBarListBinding2 extends AbstractToolBarPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((TracesPresenter) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ToolBarListBinding2 extends AbstractToolBarPageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -118,37 +118,37 @@ public class ToolBarListBinding2 extends AbstractToolBarPageBinding {
     }
 
     private boolean onChangeViewModel(TracesPresenter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -162,7 +162,7 @@ public class ToolBarListBinding2 extends AbstractToolBarPageBinding {
      * progress.set(2) sets 0x2; 0x1083 matches it, so setPlaceholder runs with 2.
      */
     private boolean onChangeObservableCount(ObservableInt ObservableCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -172,27 +172,27 @@ public class ToolBarListBinding2 extends AbstractToolBarPageBinding {
     }
 
     private boolean onChangeItemModel(ProfileItemModel ItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 60) {
+        } else if (fieldId == BR.address) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.nameAndPhone) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 179) {
+        } else if (fieldId == BR.num) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }

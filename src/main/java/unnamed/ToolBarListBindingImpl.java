@@ -74,7 +74,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the id of the viewModel variable; other ids are rejected with false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((RefreshBindingAdapter) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -108,43 +108,43 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
         // Id 0 means the whole model changed. Ids 9, 5 and 7 set recycler bits 0x4 to 0x10. Id 2
         // sets 0x2, the same bit as a counter change. Id 1 sets 0x20, and id 4 sets 0x40 for the
         // placeholder data.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -153,7 +153,7 @@ public class ToolBarListBindingImpl extends ToolBarListBinding  {
         return false;
     }
     private boolean onChangeCounter(ObservableInt Counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

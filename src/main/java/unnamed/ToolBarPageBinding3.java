@@ -187,7 +187,7 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted. Any other id returns false and changes nothing.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setModel((ProfileSettingsPage) variable);
         } else {
             variableSet = false;
@@ -203,7 +203,7 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
             // slot 0.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -216,67 +216,67 @@ public class ToolBarPageBinding3 extends ToolBarOnlyBinding{
     }
     // fieldId 为 UserInfoModel 中各属性的绑定 id
     private boolean onChangeItem(UserInfoModel ItemItemModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.uid) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 168) {
+        } else if (fieldId == BR.avatar) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 65) {
+        } else if (fieldId == BR.sex) {
             synchronized(this) {
                 mDirtyFlags |= 32L;
             }
             return true;
-        } else if (fieldId == 62) {
+        } else if (fieldId == BR.wxAccount) {
             synchronized(this) {
                 mDirtyFlags |= 64L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.phone) {
             synchronized(this) {
                 mDirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.authStr) {
             synchronized(this) {
                 mDirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == 232) {
+        } else if (fieldId == BR.inviteCode) {
             synchronized(this) {
                 mDirtyFlags |= 512L;
             }
             return true;
-        } else if (fieldId == 200) {
+        } else if (fieldId == BR.fromInviteCode) {
             synchronized(this) {
                 mDirtyFlags |= 1024L;
             }
             return true;
-        } else if (fieldId == 202) {
+        } else if (fieldId == BR.fileSize) {
             synchronized(this) {
                 mDirtyFlags |= 2048L;
             }
             return true;
-        } else if (fieldId == 189) {
+        } else if (fieldId == BR.pwdState) {
             synchronized(this) {
                 mDirtyFlags |= 4096L;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.version) {
             synchronized(this) {
                 mDirtyFlags |= 8192L;
             }

@@ -65,40 +65,40 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
     }
 
     private boolean onViewModelChanged(AddressPage page, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlag |= 1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 this.dirtyFlag |= 4L;
             }
 
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 this.dirtyFlag |= 8L;
             }
 
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 this.dirtyFlag |= 16L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 this.dirtyFlag |= 2L;
             }
 
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 this.dirtyFlag |= 32L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 this.dirtyFlag |= 64L;
             }
@@ -110,7 +110,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
 
     private boolean onObservableChanged(ObservableInt observable, int fieldId) {
         // Field id 0 means the observable's value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlag |= 2L;
             }
@@ -140,7 +140,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean bound = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((AddressPage) object);
         } else {
             bound = false;
@@ -157,7 +157,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
             this.dirtyFlag |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

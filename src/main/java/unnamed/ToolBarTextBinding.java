@@ -74,7 +74,7 @@ public class ToolBarTextBinding extends ToolBarEditTextBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setModel((PayPasswordPresenter) value);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ToolBarTextBinding extends ToolBarEditTextBinding2 {
             // listener, and in 0xf, which re-reads the address.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -108,12 +108,12 @@ public class ToolBarTextBinding extends ToolBarEditTextBinding2 {
      * just the text is reapplied and the click listener is untouched.
      */
     private boolean onChangeModelObservable(UserInfoViewModel UserInfoViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 146) {
+        } else if (fieldId == BR.btnName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -63,7 +63,7 @@ public class ToolBarTitleBinding extends ToolBarDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setModel((NewsLoader) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ToolBarTitleBinding extends ToolBarDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -93,12 +93,12 @@ public class ToolBarTitleBinding extends ToolBarDetailBinding {
     }
 
     private boolean onChangeItem(MessageDetailModel messageModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

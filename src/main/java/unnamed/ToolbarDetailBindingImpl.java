@@ -127,7 +127,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 182 is the only variable id this layout accepts. Any other id returns false.
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setModel((AfterSalePresenter) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 
@@ -163,25 +163,25 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     return false;
   }
   private boolean onChangeItem(LimitedTextModel Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 12) {
+    else if (fieldId == BR.reason) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 19) {
+    else if (fieldId == BR.des) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 46) {
+    else if (fieldId == BR.desMaxSize) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -190,43 +190,43 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     return false;
   }
   private boolean onChangeListModel(ImageGridViewModel ListModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 9) {
+    else if (fieldId == BR.itemDecoration) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 5) {
+    else if (fieldId == BR.itemTouchListener) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.layoutManagerType) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == BR.placeHolderType) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 1) {
+    else if (fieldId == BR.recyclerAdapter) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.retryListener) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }
@@ -235,7 +235,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
     return false;
   }
   private boolean onChangeCount(ObservableInt Count, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -72,7 +72,7 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not accepted.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ClassListFragment) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Override
@@ -108,25 +108,25 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
      * Unknown ids return false and cause no rebind.
      */
     private boolean onChangeViewModel(ClassListFragment ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -134,19 +134,19 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
         }
         // Shares bit 0x2 with changes inside the progress value, so both rerun the placeholder
         // step.
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -158,7 +158,7 @@ public class ToolbarListBinding2 extends  ToolbarListBase {
      * Only a whole-value change (fieldId 0) counts, and it rebinds the placeholder.
      */
     private boolean onChangeObservable(ObservableInt Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -105,7 +105,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         boolean variableSet = true;
         // Only variable id 182 is applied. Any other id returns false so the caller knows nothing
         // was set.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((FlashSaleFragment) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
     }
 
     private boolean onChangeCounter(ObservableInt counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -158,27 +158,27 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
      * which is in all four text masks.
      */
     private boolean onChangeUserInfo(CountdownTimer timer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 213) {
+        } else if (fieldId == BR.hour) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == BR.min) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.sec) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -195,37 +195,37 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
      * 0x8200c.
      */
     private boolean onChangeViewModel(FlashSaleFragment viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -236,7 +236,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
     }
 
     private boolean onChangeTotal(ObservableInt total, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -251,37 +251,37 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
      * mask 0xc0015.
      */
     private boolean onChangeRecyclerModel(RushGoodsAdapter adapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }

@@ -122,7 +122,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     boolean variableSet = true;
     // 182 is the only variable id this layout accepts. Any other id leaves the binding untouched
     // and returns false.
-    if (182 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setModel((RentCancelPresenter) variable);
     }
     else {
@@ -139,7 +139,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
 
@@ -158,43 +158,43 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     return false;
   }
   private boolean onChangeListModel(ImageGridViewModel ListModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 9) {
+    else if (fieldId == BR.itemDecoration) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 5) {
+    else if (fieldId == BR.itemTouchListener) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.layoutManagerType) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == BR.placeHolderType) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 1) {
+    else if (fieldId == BR.recyclerAdapter) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.retryListener) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
@@ -203,7 +203,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     return false;
   }
   private boolean onChangeCount(ObservableInt Count, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -212,19 +212,19 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
     return false;
   }
   private boolean onChangeItem(LimitedTextModel Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 19) {
+    else if (fieldId == BR.des) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 46) {
+    else if (fieldId == BR.desMaxSize) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }

@@ -94,7 +94,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         boolean variableSet = true;
         // Returns false for any id other than 182. A non-null value of another type fails the
         // cast.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setModel((GoodsListFragment) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -130,25 +130,25 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
     }
     // maps the changed property id to its dirty flag
     private boolean onChangeData(GoodsListFragment Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -156,19 +156,19 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         }
         // Property 2 shares bit 0x2 with changes inside the count observable, so either one
         // refreshes only the placeholder.
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -177,7 +177,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         return false;
     }
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         return false;
     }
     private boolean onChangeList(TabItemModel List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,31 +194,31 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
         }
         // Each list property drives one toolbar attribute. For example, 171 sets 0x100, and of the
         // per-view masks only 0x2105 (title colour) contains it.
-        if (fieldId == 171) {
+        if (fieldId == BR.sart0Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 205) {
+        if (fieldId == BR.sart1Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 218) {
+        if (fieldId == BR.sart2Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 59) {
+        if (fieldId == BR.sart3Drawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.sart3Color) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -71,7 +71,7 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setData((NewGoodsFragment) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
 
     }
@@ -115,37 +115,37 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
         // Each field id sets one dirty bit that executeBindings tests. For example, field 5 sets
         // 0x8: 0x8 & 0xbd is nonzero but 0x8 & 0xc3 is zero, so only the list is set up again.
         // Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.placeHolderType) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.retryListener) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -156,7 +156,7 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
     }
 
     private boolean onChangeObservableField(ObservableInt observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

@@ -79,7 +79,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected by returning false.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((ShipperListPresenter) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
             // placeholder.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -116,31 +116,31 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
     private boolean onChangeViewModel(ShipperListPresenter ViewModel, int fieldId) {
         // Field id 0 sets the same bit as replacing the view model. Each other listed id sets one
         // bit, and unknown ids return false so nothing is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.itemTouchListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.layoutManagerType) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.placeHolderType) {
             // This bit is shared with progress value changes, so both only redo the placeholder
             // group (0xc3).
             synchronized (this) {
@@ -148,13 +148,13 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.recyclerAdapter) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.retryListener) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -163,7 +163,7 @@ public class ToolbarRecyclerBinding3 extends AbstractToolBarDetailBinding {
         return false;
     }
     private boolean onChangeObservableInt(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // A new progress value sets bit 0x2, which only the placeholder mask 0xc3
                     // contains.

@@ -77,7 +77,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type fails the cast.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setData((HotGoodsFragment) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -109,25 +109,25 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
     }
     // maps the changed property id to its dirty flag
     private boolean onChangeData(HotGoodsFragment Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.itemTouchListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 7) {
+        if (fieldId == BR.layoutManagerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -135,19 +135,19 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
         }
         // Property 2 shares bit 0x2 with changes inside the count observable, so either one
         // refreshes only the placeholder.
-        if (fieldId == 2) {
+        if (fieldId == BR.placeHolderType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.recyclerAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.retryListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -156,7 +156,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
         return false;
     }
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

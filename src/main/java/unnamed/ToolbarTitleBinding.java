@@ -69,7 +69,7 @@ public class ToolbarTitleBinding extends ToolbarTextBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 182 is accepted.
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewModel((HelpInfoPresenter)variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ToolbarTitleBinding extends ToolbarTextBinding2 {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(182);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -102,17 +102,17 @@ public class ToolbarTitleBinding extends ToolbarTextBinding2 {
     }
 
     private boolean onChangeTitle(PairViewModel title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.title) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;
             }
-        } else if (fieldId == 114) {
+        } else if (fieldId == BR.time) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
                 return true;

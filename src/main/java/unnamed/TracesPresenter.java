@@ -64,7 +64,7 @@ public class TracesPresenter extends ObservableViewModel {
 
             protected void bindItem(BaseDataBindingViewHolder holder, SelectableItemModel item) {
                 ViewDataBinding binding = holder.getBinding();
-                binding.setVariable(135, item);
+                binding.setVariable(BR.item, item);
                 binding.executePendingBindings();
             }
         };

@@ -37,7 +37,7 @@ public class TypeItem extends BaseObservable implements MultiItemEntity {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.areaName);
     }
 
     public int getQuantity() {
@@ -68,6 +68,6 @@ public class TypeItem extends BaseObservable implements MultiItemEntity {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.textColor);
     }
 }

@@ -28,7 +28,7 @@ public class UserDetailModel extends BaseObservable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -38,7 +38,7 @@ public class UserDetailModel extends BaseObservable {
 
     public void setInviteCode(String inviteCode) {
         this.inviteCode = inviteCode;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -48,7 +48,7 @@ public class UserDetailModel extends BaseObservable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -58,6 +58,6 @@ public class UserDetailModel extends BaseObservable {
 
     public void setUid(String uid) {
         this.uid = uid;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.nameAndPhone);
     }
 }

@@ -34,7 +34,7 @@ public class UserInfoModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.uid);
     }
 
     @Bindable
@@ -44,7 +44,7 @@ public class UserInfoModel extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -61,7 +61,7 @@ public class UserInfoModel extends BaseObservable {
         if (TextUtils.isEmpty(phone)) {
             this.phone = "未设置";
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.sex);
     }
     @Bindable
     public String getBindStatus() {
@@ -79,7 +79,7 @@ public class UserInfoModel extends BaseObservable {
         else {
             this.bindStatus = "已绑定";
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.wxAccount);
     }
 
     @Bindable
@@ -95,7 +95,7 @@ public class UserInfoModel extends BaseObservable {
         if (TextUtils.isEmpty(bankStatus)) {
             this.bankStatus = "未绑定";
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public String getRealNameStatus() {
@@ -110,7 +110,7 @@ public class UserInfoModel extends BaseObservable {
         if (TextUtils.isEmpty(realNameStatus)) {
             this.realNameStatus = "未实名";
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.realName);
     }
 
     @Bindable
@@ -129,7 +129,7 @@ public class UserInfoModel extends BaseObservable {
         else {
             this.passwordStatus = "已设置";
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.pwdState);
     }
 
     @Bindable
@@ -139,7 +139,7 @@ public class UserInfoModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.avatar);
     }
     /**
      * Not observable; setNickname raises no id.
@@ -158,7 +158,7 @@ public class UserInfoModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.fileSize);
     }
     @Bindable
     public String getCompany() {
@@ -167,7 +167,7 @@ public class UserInfoModel extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.version);
     }
     @Bindable
     public String getIdCard() {
@@ -183,7 +183,7 @@ public class UserInfoModel extends BaseObservable {
         if (TextUtils.isEmpty(idCard)) {
             this.idCard = "未设置";
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.inviteCode);
     }
     @Bindable
     public String getOccupation() {
@@ -198,7 +198,7 @@ public class UserInfoModel extends BaseObservable {
         if (TextUtils.isEmpty(occupation)) {
             this.occupation = "未设置";
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.fromInviteCode);
     }
     @Bindable
     public String getVerificationText(){
@@ -216,6 +216,6 @@ public class UserInfoModel extends BaseObservable {
 
     public void setVerified(boolean verified) {
         this.verified = verified;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.authStr);
     }
 }

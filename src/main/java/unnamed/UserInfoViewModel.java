@@ -47,6 +47,6 @@ public class UserInfoViewModel extends BaseObservable {
 
 	public void setAddress(String address) {
 		this.address = address;
-		notifyPropertyChanged(146);
+		notifyPropertyChanged(BR.btnName);
 	}
 }

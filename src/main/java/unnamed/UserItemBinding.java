@@ -80,7 +80,7 @@ public class UserItemBinding extends ContentBinding2 {
         boolean variableSet = true;
         // Only variable id 135 is accepted, and a value of any other type fails the cast. Other
         // ids return false.
-        if (135 == variableId) {
+        if (BR.item == variableId) {
             this.setContentModel((HeadNewsItem)variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class UserItemBinding extends ContentBinding2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(135);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,27 +117,27 @@ public class UserItemBinding extends ContentBinding2 {
      * Field 0 marks the same bit as a model swap, so every view is refreshed.
      */
     private boolean onChangeUser(HeadNewsItem user, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;
             }
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.title) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;
             }
-        } else if (fieldId == 151) {
+        } else if (fieldId == BR.created_at) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
                 return true;
             }
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.des) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
                 return true;

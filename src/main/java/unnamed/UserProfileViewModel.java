@@ -51,7 +51,7 @@ public class UserProfileViewModel extends BaseObservable {
      */
     public void setName(String name) {
         this.authenticated = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public boolean isAuthenticated() {
@@ -63,8 +63,8 @@ public class UserProfileViewModel extends BaseObservable {
      */
     public void setAuthenticated(boolean authenticated) {
         this.vip = authenticated;
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.authVisible);
+        notifyPropertyChanged(BR.authStr);
     }
 
     public boolean isVip() {
@@ -76,7 +76,7 @@ public class UserProfileViewModel extends BaseObservable {
      */
     public void setVip(boolean vip) {
         this.level = vip;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.vipDrawable);
     }
 
     private int level2 = 0;
@@ -85,7 +85,7 @@ public class UserProfileViewModel extends BaseObservable {
      */
     public void setLevel(int level) {
         level2 = level;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.vipDrawable);
     }
 
     /**
@@ -129,7 +129,7 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public String getTag() {
@@ -158,7 +158,7 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setMemberId(int memberId) {
         this.name = memberId;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.uid);
     }
 
     /**
@@ -176,8 +176,8 @@ public class UserProfileViewModel extends BaseObservable {
      */
     public void setPendingCount(int count) {
         this.pendingCount = count;
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.platformMybuyStr);
+        notifyPropertyChanged(BR.platformMybuyView);
     }
 
     @Bindable
@@ -187,8 +187,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setShippedCount(int count) {
         this.shippedCount = count;
-        notifyPropertyChanged(222);
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.platformRevivedView);
+        notifyPropertyChanged(BR.platformRevivedStr);
     }
 
     @Bindable
@@ -198,8 +198,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setDoneCount(int count) {
         this.doneCount = count;
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.platformZuliStr);
+        notifyPropertyChanged(BR.platformZuliView);
     }
 
     @Bindable
@@ -209,8 +209,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setRefundCount(int count) {
         this.refundCount = count;
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.platformSaleStr);
+        notifyPropertyChanged(BR.platformSaleView);
     }
 
     @Bindable
@@ -240,8 +240,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setPoints(int points) {
         this.points = points;
-        notifyPropertyChanged(143);
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.flowerMyissueStr);
+        notifyPropertyChanged(BR.flowerMyissueView);
     }
 
     @Bindable
@@ -251,8 +251,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setCoins(int coins) {
         this.coins = coins;
-        notifyPropertyChanged(71);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.flowerSellStr);
+        notifyPropertyChanged(BR.flowerSellView);
     }
 
     @Bindable
@@ -262,8 +262,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setCards(int cards) {
         this.cards = cards;
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.flowerBuyStr);
+        notifyPropertyChanged(BR.flowerBuyView);
     }
 
     @Bindable
@@ -273,8 +273,8 @@ public class UserProfileViewModel extends BaseObservable {
 
     public void setVouchers(int vouchers) {
         this.vouchers = vouchers;
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.flowerSaleStr);
+        notifyPropertyChanged(BR.flowerSaleView);
     }
 
     /**

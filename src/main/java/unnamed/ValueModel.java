@@ -17,6 +17,6 @@ public class ValueModel extends BaseObservable {
      */
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -96,7 +96,7 @@ public class VideoItemBinding extends ToolbarBinding6 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (182 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewModel((AfterSaleDetailPresenter) variable);
             return true;
         }
@@ -109,7 +109,7 @@ public class VideoItemBinding extends ToolbarBinding6 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

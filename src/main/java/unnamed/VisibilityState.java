@@ -32,7 +32,7 @@ public class VisibilityState extends BaseObservable {
      */
     public void setTitleVisibility(int titleVisibility) {
         this.titleVisibility = titleVisibility;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.oneVisible);
     }
 
     @Bindable
@@ -42,7 +42,7 @@ public class VisibilityState extends BaseObservable {
 
     public void setSubtitleVisibility(int subtitleVisibility) {
         this.subtitleVisibility = subtitleVisibility;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.twoVisible);
     }
 
     @Bindable
@@ -52,7 +52,7 @@ public class VisibilityState extends BaseObservable {
 
     public void setTitleText(String titleText) {
         this.titleText = titleText;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.one);
     }
 
     @Bindable
@@ -62,7 +62,7 @@ public class VisibilityState extends BaseObservable {
 
     public void setSubtitleText(String subtitleText) {
         this.subtitleText = subtitleText;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.two);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.teltevex.yanxiang.module.home.adapter;
 
+import unnamed.BR;
 import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -63,22 +64,22 @@ public class HomeMultiltemAdapter extends BaseMultiItemDataBindingAdapter {
         switch (data.getItemType()) {
             case 0:
                 if (((BannerBaseBinding) binding).getItem() == null) {
-                    ((BannerBaseBinding) binding).setVariable(182, data.getHeader());
+                    ((BannerBaseBinding) binding).setVariable(BR.viewCtrl, data.getHeader());
                 }
                 break;
             case 1:
                 if (((AutoScrollBindingBase) binding).getViewModel() == null) {
-                    ((AutoScrollBindingBase) binding).setVariable(182, data.getBanner());
+                    ((AutoScrollBindingBase) binding).setVariable(BR.viewCtrl, data.getBanner());
                 }
                 break;
             case 2:
                 if (((TopicBindingBase) binding).getItem() == null) {
-                    ((TopicBindingBase) binding).setVariable(182, data.getNotice());
+                    ((TopicBindingBase) binding).setVariable(BR.viewCtrl, data.getNotice());
                 }
                 break;
             case 3:
                 if (((ImageItemBinding4) binding).getItem() == null) {
-                    ((ImageItemBinding4) binding).setVariable(182, data.getFooter());
+                    ((ImageItemBinding4) binding).setVariable(BR.viewCtrl, data.getFooter());
                 }
                 break;
             case 4:
