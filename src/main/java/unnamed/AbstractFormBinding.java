@@ -41,7 +41,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, 2131493032, root, attachToRoot, bindingComponent);
+        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, R.layout.login_new_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, 2131493032, null, false, bindingComponent);
+        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, R.layout.login_new_act, null, false, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     }
 
     public static AbstractFormBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractFormBinding) bind(bindingComponent, view, 2131493032);
+        return (AbstractFormBinding) bind(bindingComponent, view, R.layout.login_new_act);
     }
 }

@@ -37,7 +37,7 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
                                               boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads must pass this same layout id. If the layout yields a
         // binding of another class, the cast throws ClassCastException.
-        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, 2131493086, root, attachToRoot, bindingComponent);
+        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,13 +48,13 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
     public static AbstractPageBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching; the caller adds the root view itself.
-        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, 2131493086, null, false, bindingComponent);
+        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup, null, false, bindingComponent);
     }
 
     public static AbstractPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static AbstractPageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractPageBinding) bind(bindingComponent, view, 2131493086);
+        return (AbstractPageBinding) bind(bindingComponent, view, R.layout.single_popup);
     }
 }

@@ -49,7 +49,7 @@ public abstract class AbstractToolBarDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, 2131493034, root, attachToRoot, bindingComponent);
+        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class AbstractToolBarDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, 2131493034, null, false, bindingComponent);
+        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, null, false, bindingComponent);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class AbstractToolBarDetailBinding extends ViewDataBinding {
     }
 
     public static AbstractToolBarDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarDetailBinding) bind(bindingComponent, view, 2131493034);
+        return (AbstractToolBarDetailBinding) bind(bindingComponent, view, R.layout.logistic_change_act);
     }
 }

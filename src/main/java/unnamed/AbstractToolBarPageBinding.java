@@ -50,7 +50,7 @@ public abstract class AbstractToolBarPageBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, 2131493033, root, attachToRoot, bindingComponent);
+        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class AbstractToolBarPageBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, 2131493033, null, false, bindingComponent);
+        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_act, null, false, bindingComponent);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class AbstractToolBarPageBinding extends ViewDataBinding {
     }
 
     public static AbstractToolBarPageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarPageBinding) bind(bindingComponent, view, 2131493033);
+        return (AbstractToolBarPageBinding) bind(bindingComponent, view, R.layout.logistic_act);
     }
 }

@@ -65,7 +65,7 @@ public abstract class AccessDetailBindingBase extends ViewDataBinding {
     public static AccessDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // inflate and bind must all use this same layout id. The cast only holds for a binding
         // generated for that layout.
-        return (AccessDetailBindingBase) DataBindingUtil.<AccessDetailBindingBase>inflate(inflater, 2131492918, root, attachToRoot, bindingComponent);
+        return (AccessDetailBindingBase) DataBindingUtil.<AccessDetailBindingBase>inflate(inflater, R.layout.back_detail_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class AccessDetailBindingBase extends ViewDataBinding {
     @NonNull
     public static AccessDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach. The caller adds the root view itself.
-        return (AccessDetailBindingBase) DataBindingUtil.<AccessDetailBindingBase>inflate(inflater, 2131492918, null, false, bindingComponent);
+        return (AccessDetailBindingBase) DataBindingUtil.<AccessDetailBindingBase>inflate(inflater, R.layout.back_detail_act, null, false, bindingComponent);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class AccessDetailBindingBase extends ViewDataBinding {
     }
 
     public static AccessDetailBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (AccessDetailBindingBase) bind(bindingComponent, view, 2131492918);
+        return (AccessDetailBindingBase) bind(bindingComponent, view, R.layout.back_detail_act);
     }
 }

@@ -71,16 +71,16 @@ public class AfterSaleDetailPresenter {
                         // branch.
                         if (mo.getAftersale_status() == 1) {
                             detail.setLogisticsVisibility(View.GONE);
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624023));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624016));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_after_sale_pending));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_after_sale_pending));
                         } else if (mo.getAftersale_status() == 2){
                             detail.setLogisticsVisibility(View.VISIBLE);
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624020));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624013));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_done));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_done));
                         } else {
                             detail.setLogisticsVisibility(View.VISIBLE);
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624022));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624015));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_after_sale));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_after_sale));
                         }
                     }
                 });

@@ -207,7 +207,7 @@ public class AuthStatusViewModel extends BaseObservable {
     @Bindable
     public String getCountdownText(){
         if(verified){
-            return HApplication.getInstance().getString(2131755177);
+            return HApplication.getInstance().getString(R.string.get_verify_code);
         }
         else {
             return countdown+"S";

@@ -42,7 +42,7 @@ public abstract class AutoScrollBindingBase extends ViewDataBinding {
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All inflate and bind overloads pass the same id. The cast throws ClassCastException if the
     // resulting binding is of another type.
-    return (AutoScrollBindingBase)DataBindingUtil.inflate(inflater, 2131493004, root, attachToRoot, bindingComponent);
+    return (AutoScrollBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_news, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,13 +50,13 @@ public abstract class AutoScrollBindingBase extends ViewDataBinding {
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (AutoScrollBindingBase) DataBindingUtil.inflate(inflater, 2131493004, null, false, bindingComponent);
+    return (AutoScrollBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_news, null, false, bindingComponent);
   }
   public static AutoScrollBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static AutoScrollBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    return (AutoScrollBindingBase)bind(bindingComponent, root, 2131493004);
+    return (AutoScrollBindingBase)bind(bindingComponent, root, R.layout.home_item_news);
   }
 
 

@@ -54,7 +54,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     @NonNull
     public static AvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493018, root,
+        return (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.issue_image_item, root,
                 attachToRoot, component);
     }
 
@@ -67,7 +67,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public static AvatarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflates detached, so the root gets no parent layout params.
-        return (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493018, null,
+        return (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.issue_image_item, null,
                 false, component);
     }
 
@@ -79,6 +79,6 @@ public abstract class AvatarBinding extends ViewDataBinding {
      * Uses the same layout id as inflate. The cast assumes the view was inflated from that layout.
      */
     public static AvatarBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (AvatarBinding) bind(component, view, 2131493018);
+        return (AvatarBinding) bind(component, view, R.layout.issue_image_item);
     }
 }

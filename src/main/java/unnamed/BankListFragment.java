@@ -30,7 +30,7 @@ public class BankListFragment extends ObservableViewModel {
     private void initView() {
         setPlaceholderType(0);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(2131492919, bankItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.bank_item, bankItems) {
             @Override
             public void convert(final BaseViewHolder helper, final Object item) {
                 bind((BaseDataBindingViewHolder) helper, (FormFieldModel) item);

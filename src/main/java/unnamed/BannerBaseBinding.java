@@ -41,7 +41,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
     public static BannerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // If attachToRoot is true, root must be non-null, because the view is added to it.
-        return DataBindingUtil.inflate(inflater, 2131492998, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_banner, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
     public static BannerBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach the result anywhere.
-        return DataBindingUtil.inflate(inflater, 2131492998, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_banner, null, false, bindingComponent);
     }
 
     public static BannerBaseBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
 
     public static BannerBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from this same layout.
-        return (BannerBaseBinding) bind(bindingComponent, view, 2131492998);
+        return (BannerBaseBinding) bind(bindingComponent, view, R.layout.home_item_banner);
     }
 }

@@ -26,7 +26,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
         return mItem;
     }
 
-    // 2131493010 is the layout resource of this binding
+    // R.layout.home_sort_item is the layout resource of this binding
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
@@ -34,7 +34,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerBinding2)DataBindingUtil.inflate(inflater, 2131493010, root, attachToRoot, bindingComponent);
+        return (BannerBinding2)DataBindingUtil.inflate(inflater, R.layout.home_sort_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (BannerBinding2)DataBindingUtil.inflate(inflater, 2131493010, null, false, bindingComponent);
+        return (BannerBinding2)DataBindingUtil.inflate(inflater, R.layout.home_sort_item, null, false, bindingComponent);
     }
     public static BannerBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
      * Wraps a view that is already inflated from this layout.
      */
     public static BannerBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerBinding2)bind(bindingComponent, view, 2131493010);
+        return (BannerBinding2)bind(bindingComponent, view, R.layout.home_sort_item);
     }
 }

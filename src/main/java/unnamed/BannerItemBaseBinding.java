@@ -36,7 +36,7 @@ public abstract class BannerItemBaseBinding extends ViewDataBinding {
     public static BannerItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload passes the same id, so they must be changed together.
         return (BannerItemBaseBinding)DataBindingUtil
-            .<BannerItemBaseBinding>inflate(inflater, 2131492919, root, attachToRoot, bindingComponent);
+            .<BannerItemBaseBinding>inflate(inflater, R.layout.bank_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BannerItemBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class BannerItemBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static BannerItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerItemBaseBinding)DataBindingUtil.<BannerItemBaseBinding>inflate(inflater, 2131492919, null, false, bindingComponent);
+        return (BannerItemBaseBinding)DataBindingUtil.<BannerItemBaseBinding>inflate(inflater, R.layout.bank_item, null, false, bindingComponent);
     }
     /**
      * For a view already inflated from this layout.
@@ -53,6 +53,6 @@ public abstract class BannerItemBaseBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BannerItemBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerItemBaseBinding)bind(bindingComponent, view, 2131492919);
+        return (BannerItemBaseBinding)bind(bindingComponent, view, R.layout.bank_item);
     }
 }

@@ -38,7 +38,7 @@ public class BottomDialog extends Dialog{
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        params.windowAnimations = 2131820739;
+        params.windowAnimations = R.style.BottomDialogAnimation;
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
 
@@ -47,7 +47,7 @@ public class BottomDialog extends Dialog{
     }
 
     protected void initContent(String withdraw, boolean isDeposit,PaymentMethodView.OnPayListener lsn) {
-        DetailFragmentBinding binding = (DetailFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493062, null, false);
+        DetailFragmentBinding binding = (DetailFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pay_dialog, null, false);
         binding.setData(helper = new PaymentMethodView(this, withdraw, isDeposit, lsn));
         setContentView(binding.getRoot());
     }

@@ -26,7 +26,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
         return mItem;
     }
 
-    // 2131493009 is the layout resource of this binding
+    // R.layout.home_revived_good_item is the layout resource of this binding
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
@@ -34,7 +34,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     }
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CardBindingBase)DataBindingUtil.inflate(inflater, 2131493009, root, attachToRoot, bindingComponent);
+        return (CardBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (CardBindingBase)DataBindingUtil.inflate(inflater, 2131493009, null, false, bindingComponent);
+        return (CardBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, null, false, bindingComponent);
     }
     public static CardBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
      * Wraps a view that is already inflated from this layout.
      */
     public static CardBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (CardBindingBase)bind(bindingComponent, view, 2131493009);
+        return (CardBindingBase)bind(bindingComponent, view, R.layout.home_revived_good_item);
     }
 }

@@ -41,7 +41,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public static CardItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, 2131493036, root, attachToRoot, bindingComponent);
+        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.logistic_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static CardItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, 2131493036, null, false, bindingComponent);
+        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.logistic_item, null, false, bindingComponent);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
     }
 
     public static CardItemBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (CardItemBindingBase) bind(bindingComponent, view, 2131493036);
+        return (CardItemBindingBase) bind(bindingComponent, view, R.layout.logistic_item);
     }
 }

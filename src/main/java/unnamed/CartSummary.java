@@ -20,9 +20,9 @@ public class CartSummary extends BaseObservable {
     public Drawable getSelectIcon(){
         boolean checked = isAllSelected();
         if(checked){
-           return ContextCompat.getDrawable(HApplication.getInstance(), 2131623990);
+           return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_cart_all_selected);
         }else{
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623991);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_cart_all_unselected);
         }
     }
 

@@ -42,17 +42,17 @@ public class CheckableCountModel extends BaseObservable {
     @Bindable
     public int getTextColor(){
         if(checked)
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099835);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_selected);
         else
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_normal);
     }
 
     @Bindable
     public Drawable getIcon(){
         if(checked)
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.bg_checked_frame);
         else
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231007);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.bg_unchecked_frame);
     }
 
     /**

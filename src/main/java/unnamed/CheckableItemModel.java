@@ -56,17 +56,17 @@ public class CheckableItemModel extends BaseObservable {
 
     public Drawable getIcon() {
         if(checked){
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231020);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_item_checked);
         }else{
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231021);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_item_unchecked);
         }
     }
 
     public int getTextColor() {
         if(checked){
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099835);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_selected);
         }else{
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099817);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_dark_gray);
         }
     }
 }

@@ -43,7 +43,7 @@ public class CityFilter extends ObservableViewModel {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 8.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(3);
-        setAdapter(new BaseDataBindingAdapter(2131492914, cityItems) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.area_grid_item, cityItems) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (TypeItem) item);

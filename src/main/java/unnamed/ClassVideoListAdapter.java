@@ -38,7 +38,7 @@ public class ClassVideoListAdapter extends ObservableViewModel {
         setItemDecoration(new SpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // The adapter shares the videos list, so fillVideos shows up after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<ClassVideoItem, BaseDataBindingViewHolder>(2131492938, videos) {
+        setAdapter(new BaseDataBindingAdapter<ClassVideoItem, BaseDataBindingViewHolder>(R.layout.class_time_item, videos) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, ClassVideoItem item) {
                 ViewDataBinding binding = holder.getBinding();

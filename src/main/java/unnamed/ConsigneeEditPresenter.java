@@ -197,7 +197,7 @@ public class ConsigneeEditPresenter {
 
     public void onDeleteClick(View v) {
         // Confirm sends the delete and dismisses immediately, without waiting for the result.
-        DialogUtils.showDialogRes(v.getContext(), 2131755083, 2131755081, dialog1 -> dialog1.dismiss(), 2131755085, dialog12 -> {
+        DialogUtils.showDialogRes(v.getContext(), R.string.delete_address_confirm, R.string.cancel, dialog1 -> dialog1.dismiss(), R.string.confirm, dialog12 -> {
             deleteConsignee(dialog12);
         }, false);
     }

@@ -43,7 +43,7 @@ public abstract class ContentBaseBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static ContentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, 2131493095, root, attachToRoot, bindingComponent);
+        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.test_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ContentBaseBinding extends android.databinding.ViewDataBin
      */
     @NonNull
     public static ContentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, 2131493095, null, false, bindingComponent);
+        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.test_frag, null, false, bindingComponent);
     }
 
     public static ContentBaseBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ContentBaseBinding extends android.databinding.ViewDataBin
      * The layout id must match the one in the inflate methods; the result is cast to this type.
      */
     public static ContentBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBaseBinding) bind(bindingComponent, view, 2131493095);
+        return (ContentBaseBinding) bind(bindingComponent, view, R.layout.test_frag);
     }
 }

@@ -40,9 +40,9 @@ public abstract class ContentBinding3 extends ViewDataBinding
     }
     @NonNull
     public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // All factories share id 2131493002; changing it in one place alone would make inflate and
+        // All factories share id R.layout.home_item_garden; changing it in one place alone would make inflate and
         // bind disagree.
-        return (ContentBinding3)DataBindingUtil.inflate(inflater, 2131493002
+        return (ContentBinding3)DataBindingUtil.inflate(inflater, R.layout.home_item_garden
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,14 +51,14 @@ public abstract class ContentBinding3 extends ViewDataBinding
     }
     @NonNull
     public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBinding3)DataBindingUtil.inflate(inflater, 2131493002
+        return (ContentBinding3)DataBindingUtil.inflate(inflater, R.layout.home_item_garden
             , null, false, bindingComponent);
     }
     public static ContentBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ContentBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBinding3)bind(bindingComponent, view, 2131493002
+        return (ContentBinding3)bind(bindingComponent, view, R.layout.home_item_garden
         );
     }
 }

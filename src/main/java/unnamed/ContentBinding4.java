@@ -34,8 +34,8 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     @NonNull
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable DataBindingComponent bindingComponent) {
-        // 2131493076 is the layout resource id of this binding
-        return (ContentBinding4)DataBindingUtil.inflate(inflater, 2131493076, root, attachToRoot, bindingComponent);
+        // R.layout.seed_item is the layout resource id of this binding
+        return (ContentBinding4)DataBindingUtil.inflate(inflater, R.layout.seed_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (ContentBinding4)DataBindingUtil.inflate(inflater, 2131493076, null, false, bindingComponent);
+        return (ContentBinding4)DataBindingUtil.inflate(inflater, R.layout.seed_item, null, false, bindingComponent);
     }
     public static ContentBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     public static ContentBinding4 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (ContentBinding4)bind(bindingComponent, view, 2131493076);
+        return (ContentBinding4)bind(bindingComponent, view, R.layout.seed_item);
     }
 }

@@ -41,7 +41,7 @@ public abstract class CoverItemBaseBinding extends ViewDataBinding {
     public static CoverItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // If attachToRoot is true, root must be non-null, because the view is added to it.
-        return DataBindingUtil.inflate(inflater, 2131492997, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_hot_good_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class CoverItemBaseBinding extends ViewDataBinding {
     public static CoverItemBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach the result anywhere.
-        return DataBindingUtil.inflate(inflater, 2131492997, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_hot_good_item, null, false, bindingComponent);
     }
 
     public static CoverItemBaseBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class CoverItemBaseBinding extends ViewDataBinding {
 
     public static CoverItemBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from this same layout.
-        return (CoverItemBaseBinding) bind(bindingComponent, view, 2131492997);
+        return (CoverItemBaseBinding) bind(bindingComponent, view, R.layout.home_hot_good_item);
     }
 }

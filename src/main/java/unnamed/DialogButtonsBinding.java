@@ -61,7 +61,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, 2131493048, root, attachToRoot, bindingComponent);
+        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.myissue_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the returned view is detached.
-        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, 2131493048, null, false, bindingComponent);
+        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.myissue_item, null, false, bindingComponent);
     }
 
     public static DialogButtonsBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     }
 
     public static DialogButtonsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogButtonsBinding) bind(bindingComponent, view, 2131493048);
+        return (DialogButtonsBinding) bind(bindingComponent, view, R.layout.myissue_item);
     }
 }

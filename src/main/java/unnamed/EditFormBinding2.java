@@ -267,7 +267,7 @@ public class EditFormBinding2 extends AbstractFormBinding {
                     }
                 }
                 // Without a form isSubmittable stays false, so the second drawable is chosen.
-                submitButtonBackground = getDrawableFromResource(this.submitButton, viewModelIsSubmittable ? 2131230960 : 2131230961);
+                submitButtonBackground = getDrawableFromResource(this.submitButton, viewModelIsSubmittable ? R.drawable.btn_submit_enable : R.drawable.btn_submit_disable);
             }
 
             // 0x4b adds property 144 for the code text.

@@ -59,8 +59,8 @@ public class EditItemBinding extends InputDialogBinding {
 
     // Views without binding expressions, mapped to their index in the bindings array.
     static {
-        viewsWithIds.put(2131296452, 8);
-        viewsWithIds.put(2131296451, 9);
+        viewsWithIds.put(R.id.btn_decrement, 8);
+        viewsWithIds.put(R.id.btn_increment, 9);
     }
 
     public EditItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

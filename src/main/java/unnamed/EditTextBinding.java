@@ -41,7 +41,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (EditTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492971, root, attachToRoot, bindingComponent);
+        return (EditTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,12 +50,12 @@ public abstract class EditTextBinding extends ViewDataBinding {
     @NonNull
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching to one.
-        return (EditTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492971, null, false, bindingComponent);
+        return (EditTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_dialog, null, false, bindingComponent);
     }
     public static EditTextBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static EditTextBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (EditTextBinding)bind(bindingComponent, view, 2131492971);
+        return (EditTextBinding)bind(bindingComponent, view, R.layout.goods_dialog);
     }
 }

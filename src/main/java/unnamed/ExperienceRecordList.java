@@ -45,7 +45,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
         int vertical = DensityUtil.dip2px(HApplication.getInstance(), 15.0F);
         setItemDecoration(new SpacingDecoration(horizontal, vertical));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter(2131492987, records) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.grow_log_item, records) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (ContactModel) item);
@@ -120,7 +120,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
             // carries the creation time and name carries the title.
             item.setAddress(experRecord.getProduct_seed() + "种子");
             // The count slot holds a resolved colour int, not a quantity.
-            item.setCount(ContextCompat.getColor(HApplication.getInstance(), 2131099822));
+            item.setCount(ContextCompat.getColor(HApplication.getInstance(), R.color.text_main));
             item.setPhone(experRecord.getCreated_at());
             item.setName(experRecord.getTitle());
             records.add(item);
@@ -149,7 +149,7 @@ public class ExperienceRecordList extends RefreshBindingAdapter {
             // Same slots as the experience records: status text in address, a different colour in
             // count, time in phone, and message in name.
             item.setAddress(adLog.getStatus_cn());
-            item.setCount(ContextCompat.getColor(HApplication.getInstance(), 2131099819));
+            item.setCount(ContextCompat.getColor(HApplication.getInstance(), R.color.text_light_gray));
             item.setPhone(adLog.getCreated_at());
             item.setName(adLog.getAdv_msg());
             records.add(item);

@@ -50,7 +50,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
     // All inflate and bind overloads share one layout id, which must match the layout this binding
     // belongs to.
     return (FrameContentBinding)DataBindingUtil
-        .inflate(inflater, 2131493014, root, attachToRoot, bindingComponent);
+        .inflate(inflater, R.layout.invite_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FrameContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,14 +59,14 @@ public abstract class FrameContentBinding extends ViewDataBinding {
   @NonNull
   public static FrameContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding)DataBindingUtil.inflate(inflater, 2131493014, null, false, bindingComponent);
+    return (FrameContentBinding)DataBindingUtil.inflate(inflater, R.layout.invite_act, null, false, bindingComponent);
   }
   public static FrameContentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static FrameContentBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding)bind(bindingComponent, view, 2131493014);
+    return (FrameContentBinding)bind(bindingComponent, view, R.layout.invite_act);
   }
 
 }

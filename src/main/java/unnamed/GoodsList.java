@@ -30,7 +30,7 @@ public class GoodsList extends ObservableViewModel {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 5.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(7);
-        setAdapter(new BaseDataBindingAdapter(2131493009, goods) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.home_revived_good_item, goods) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (GoodsRemark) item);

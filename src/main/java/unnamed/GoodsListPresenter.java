@@ -53,7 +53,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
         setItemDecoration(decoration);
         setPlaceholderType(0);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(2131493048, goods) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.myissue_item, goods) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (SeedItemModel) item);
@@ -205,7 +205,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
     private void confirmCancel(int id) {
         // The cancel button only dismisses; confirm sends the request, then dismisses without
         // waiting for the result.
-        DialogUtils.showDialogRes(ActivityManager.currentActivity(), 2131755142, 2131755081, dialog1 -> dialog1.dismiss(), 2131755085, dialog12 -> {
+        DialogUtils.showDialogRes(ActivityManager.currentActivity(), R.string.cancel_publish_confirm, R.string.cancel, dialog1 -> dialog1.dismiss(), R.string.confirm, dialog12 -> {
             requestCancelOrder(id);
             dialog12.dismiss();
         }, false);
@@ -225,7 +225,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
     }
 
     private void confirmTakeOff(int id) {
-        DialogUtils.showDialogRes(ActivityManager.currentActivity(), 2131755146, 2131755081, dialog1 -> dialog1.dismiss(), 2131755085, dialog12 -> {
+        DialogUtils.showDialogRes(ActivityManager.currentActivity(), R.string.take_off_confirm, R.string.cancel, dialog1 -> dialog1.dismiss(), R.string.confirm, dialog12 -> {
             takeOff(id, dialog12);
         }, false);
     }
@@ -237,7 +237,7 @@ public class GoodsListPresenter extends RefreshBindingAdapter {
     }
 
     private void confirmPutOn(int id) {
-        DialogUtils.showDialogRes(ActivityManager.currentActivity(), 2131755144, 2131755081, dialog1 -> dialog1.dismiss(), 2131755085, dialog12 -> {
+        DialogUtils.showDialogRes(ActivityManager.currentActivity(), R.string.put_on_confirm, R.string.cancel, dialog1 -> dialog1.dismiss(), R.string.confirm, dialog12 -> {
             putOn(id, dialog12);
         }, false);
     }

@@ -39,7 +39,7 @@ public class GrowSeedList extends RefreshBindingAdapter {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter(2131492984, seeds){
+        setAdapter(new BaseDataBindingAdapter(R.layout.grow_item, seeds){
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (HarvestItemModel) item);

@@ -105,5 +105,5 @@ public class HarvestItemModel extends BaseObservable {
      * Resolved when the object is constructed, so HApplication must already hold a context before
      * any instance is created.
      */
-    private Drawable icon = ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
+    private Drawable icon = ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.bg_checked_frame);
 }

@@ -42,7 +42,7 @@ public class HeadNewsListAdapter extends RefreshBindingAdapter {
         setItemDecoration(new SpacingDecoration(spacing, verticalSpacing));
         setPlaceholderType(0);
         // Shares newsItems with the adapter; fillNews changes show after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<HeadNewsItem, BaseDataBindingViewHolder>(2131492991, newsItems) {
+        setAdapter(new BaseDataBindingAdapter<HeadNewsItem, BaseDataBindingViewHolder>(R.layout.headline_item, newsItems) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, HeadNewsItem item) {
                 ViewDataBinding binding = holder.getBinding();

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Abstract base for the header binding. 2131492972 appears in every inflate and bind call and must
+ * Abstract base for the header binding. R.layout.goods_dialog_item appears in every inflate and bind call and must
  * stay identical across them.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBinding) DataBindingUtil.inflate(inflater, 2131492972, root, attachToRoot, bindingComponent);
+        return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBinding) DataBindingUtil.inflate(inflater, 2131492972, null, false, bindingComponent);
+        return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, null, false, bindingComponent);
     }
 
     public static HeaderBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     public static HeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBinding) bind(bindingComponent, view, 2131492972);
+        return (HeaderBinding) bind(bindingComponent, view, R.layout.goods_dialog_item);
     }
 
     /**

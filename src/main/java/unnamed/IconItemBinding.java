@@ -43,7 +43,7 @@ public abstract class IconItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (IconItemBinding)DataBindingUtil.inflate(inflater, 2131492966, root, attachToRoot, bindingComponent);
+    return (IconItemBinding)DataBindingUtil.inflate(inflater, R.layout.garden_frag, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,13 +51,13 @@ public abstract class IconItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (IconItemBinding)DataBindingUtil.inflate(inflater, 2131492966, null, false, bindingComponent);
+    return (IconItemBinding)DataBindingUtil.inflate(inflater, R.layout.garden_frag, null, false, bindingComponent);
   }
 
   public static IconItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static IconItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (IconItemBinding)bind(bindingComponent, view, 2131492966);
+    return (IconItemBinding)bind(bindingComponent, view, R.layout.garden_frag);
   }
 }

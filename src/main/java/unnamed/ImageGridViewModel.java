@@ -95,7 +95,7 @@ public class ImageGridViewModel extends ObservableViewModel {
         setPlaceholderType(3);
 
         //设置适配器
-        setAdapter(new BaseDataBindingAdapter<ConditionalVisibilityModel, BaseDataBindingViewHolder>(2131493018,items) {
+        setAdapter(new BaseDataBindingAdapter<ConditionalVisibilityModel, BaseDataBindingViewHolder>(R.layout.issue_image_item,items) {
             @Override
             protected void convert(BaseDataBindingViewHolder viewHolder, ConditionalVisibilityModel conditionalVisibilityModel) {
                 ViewDataBinding binding=viewHolder.getBinding();

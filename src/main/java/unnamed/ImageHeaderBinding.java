@@ -51,7 +51,7 @@ public abstract class ImageHeaderBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, 2131493091, root, attachToRoot, bindingComponent);
+        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.star_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ImageHeaderBinding extends android.databinding.ViewDataBin
      */
     @NonNull
     public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, 2131493091, null, false, bindingComponent);
+        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.star_item, null, false, bindingComponent);
     }
 
     public static ImageHeaderBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ImageHeaderBinding extends android.databinding.ViewDataBin
     }
 
     public static ImageHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageHeaderBinding) bind(bindingComponent, view, 2131493091);
+        return (ImageHeaderBinding) bind(bindingComponent, view, R.layout.star_item);
     }
 }

@@ -39,7 +39,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
             attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload must pass the same layout id. A layout of another
         // binding type makes the cast throw ClassCastException.
-        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, 2131492982, root, attachToRoot,
+        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -52,7 +52,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public static ImageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent
             bindingComponent) {
         // Inflates with no parent and unattached, so the caller attaches the root.
-        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, 2131492982, null, false,
+        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, null, false,
                 bindingComponent);
     }
 
@@ -61,7 +61,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     }
 
     public static ImageItemBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageItemBaseBinding) bind(bindingComponent, view, 2131492982);
+        return (ImageItemBaseBinding) bind(bindingComponent, view, R.layout.goods_tag_item);
     }
 
     public abstract void setState(@Nullable ToggleState state);

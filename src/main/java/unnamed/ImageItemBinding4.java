@@ -47,9 +47,9 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     }
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // Every factory here uses id 2131492999; changing it in one place alone would make inflate
+        // Every factory here uses id R.layout.home_item_feature; changing it in one place alone would make inflate
         // and bind disagree.
-        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, 2131492999
+        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, R.layout.home_item_feature
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -58,14 +58,14 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     }
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, 2131492999
+        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, R.layout.home_item_feature
             , null, false, bindingComponent);
     }
     public static ImageItemBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ImageItemBinding4 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageItemBinding4)bind(bindingComponent, view, 2131492999
+        return (ImageItemBinding4)bind(bindingComponent, view, R.layout.home_item_feature
         );
     }
 }

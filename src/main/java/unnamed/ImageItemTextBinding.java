@@ -35,7 +35,7 @@ public class ImageItemTextBinding extends ImageItemBinding {
 
     // View without binding expressions, mapped to its index in the bindings array.
     static {
-        includes1.put(2131296756, 4);
+        includes1.put(R.id.img, 4);
     }
 
     public ImageItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

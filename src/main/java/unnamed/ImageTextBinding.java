@@ -49,7 +49,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492968, root, attachToRoot, bindingComponent);
+        return (ImageTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.good_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,12 +58,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching to one.
-        return (ImageTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492968, null, false, bindingComponent);
+        return (ImageTextBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.good_item, null, false, bindingComponent);
     }
     public static ImageTextBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ImageTextBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageTextBinding)bind(bindingComponent, view, 2131492968);
+        return (ImageTextBinding)bind(bindingComponent, view, R.layout.good_item);
     }
 }

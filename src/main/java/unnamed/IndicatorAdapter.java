@@ -21,7 +21,7 @@ public class IndicatorAdapter extends ObservableViewModel {
      */
     private void initAdapter() {
         setPlaceholderType(2);
-        setAdapter(new BaseDataBindingAdapter(2131492982, items) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.goods_tag_item, items) {
 
             @Override
             public void convert(BaseViewHolder holder, Object item) {

@@ -36,7 +36,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, 2131493042, root, attachToRoot, bindingComponent);
+        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, R.layout.msg_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,12 +44,12 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, 2131493042, null, false, bindingComponent);
+        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, R.layout.msg_list_item, null, false, bindingComponent);
     }
     public static InfoBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static InfoBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBaseBinding)bind(bindingComponent, view, 2131493042);
+        return (InfoBaseBinding)bind(bindingComponent, view, R.layout.msg_list_item);
     }
 }

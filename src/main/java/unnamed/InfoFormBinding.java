@@ -457,9 +457,9 @@ public class InfoFormBinding extends ListItemBinding3 {
                 }
                 // With no formState, submittable stays false and the second drawable is used.
                 if (submittable) {
-                    submitButtonBackground = getDrawableFromResource(this.submitButton, 2131230960);
+                    submitButtonBackground = getDrawableFromResource(this.submitButton, R.drawable.btn_submit_enable);
                 } else {
-                    submitButtonBackground = getDrawableFromResource(this.submitButton, 2131230961);
+                    submitButtonBackground = getDrawableFromResource(this.submitButton, R.drawable.btn_submit_disable);
                 }
             }
             // Each property has its own mask. For example, inputPhone uses 0x807 = full rebind

@@ -67,7 +67,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // This layout id must match the one passed to bind, or the casts fail.
-        return (InputDialogBinding) DataBindingUtil.inflate(inflater, 2131492929, root, attachToRoot, bindingComponent);
+        return (InputDialogBinding) DataBindingUtil.inflate(inflater, R.layout.cart_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
     public static InputDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the view is returned unattached.
-        return (InputDialogBinding) DataBindingUtil.inflate(inflater, 2131492929, null, false, bindingComponent);
+        return (InputDialogBinding) DataBindingUtil.inflate(inflater, R.layout.cart_item, null, false, bindingComponent);
     }
 
     // bind
@@ -89,7 +89,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
 
     public static InputDialogBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from this layout.
-        return (InputDialogBinding) bind(bindingComponent, view, 2131492929);
+        return (InputDialogBinding) bind(bindingComponent, view, R.layout.cart_item);
     }
 
     // viewModel

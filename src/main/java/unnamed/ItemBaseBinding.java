@@ -40,7 +40,7 @@ public abstract class ItemBaseBinding extends android.databinding.ViewDataBindin
 
     @NonNull
     public static ItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, 2131493088, root, attachToRoot, bindingComponent);
+        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemBaseBinding extends android.databinding.ViewDataBindin
      */
     @NonNull
     public static ItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, 2131493088, null, false, bindingComponent);
+        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, null, false, bindingComponent);
     }
 
     public static ItemBaseBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemBaseBinding extends android.databinding.ViewDataBindin
     public static ItemBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The layout id must match the one in the inflate methods; the result is cast to this
         // type.
-        return (ItemBaseBinding) bind(bindingComponent, view, 2131493088);
+        return (ItemBaseBinding) bind(bindingComponent, view, R.layout.sort_tag_item);
     }
 }

@@ -41,7 +41,7 @@ public abstract class ItemViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemViewBinding)DataBindingUtil.inflate(inflater, 2131492961, root, attachToRoot, bindingComponent);
+    return (ItemViewBinding)DataBindingUtil.inflate(inflater, R.layout.flash_top_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,13 +49,13 @@ public abstract class ItemViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemViewBinding)DataBindingUtil.inflate(inflater, 2131492961, null, false, bindingComponent);
+    return (ItemViewBinding)DataBindingUtil.inflate(inflater, R.layout.flash_top_item, null, false, bindingComponent);
   }
 
   public static ItemViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ItemViewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemViewBinding)bind(bindingComponent, view, 2131492961);
+    return (ItemViewBinding)bind(bindingComponent, view, R.layout.flash_top_item);
   }
 }

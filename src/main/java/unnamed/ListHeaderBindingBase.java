@@ -35,7 +35,7 @@ public abstract class ListHeaderBindingBase extends ViewDataBinding {
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Every overload passes the same id. The cast throws ClassCastException if the binding
     // produced is not a ListHeaderBindingBase.
-    return (ListHeaderBindingBase)DataBindingUtil.inflate(inflater, 2131493006, root, attachToRoot, bindingComponent);
+    return (ListHeaderBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_revived, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -44,13 +44,13 @@ public abstract class ListHeaderBindingBase extends ViewDataBinding {
   @NonNull
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With no parent given, the view is inflated unattached.
-    return (ListHeaderBindingBase) DataBindingUtil.inflate(inflater, 2131493006, null, false, bindingComponent);
+    return (ListHeaderBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_revived, null, false, bindingComponent);
   }
   public static ListHeaderBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static ListHeaderBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    return (ListHeaderBindingBase)bind(bindingComponent, root, 2131493006);
+    return (ListHeaderBindingBase)bind(bindingComponent, root, R.layout.home_item_revived);
   }
 
 

@@ -78,12 +78,12 @@ public class LoginChecker {
     } 
 
     public static void confirmLogout(Activity activity) {
-        DialogUtils.showDialogRes(activity, 2131755068, 2131755081, new ConfirmDialog.OnNoClickListener() {
+        DialogUtils.showDialogRes(activity, R.string.logout_confirm, R.string.cancel, new ConfirmDialog.OnNoClickListener() {
             @Override
             public void onNoClick(ConfirmDialog dialog) {
                 dialog.dismiss();
             }
-        }, 2131755082, new ConfirmDialog.OnYesClickListener() {
+        }, R.string.logout, new ConfirmDialog.OnYesClickListener() {
             @Override
             public void onYesClick(ConfirmDialog dialog) {
                 // Logs out and leaves before the dialog is dismissed.

@@ -61,7 +61,7 @@ public abstract class MagicPagerBinding extends ViewDataBinding {
     // Every inflate and bind overload passes the same layout id, and they must stay in step. If a
     // binding of another type comes back, the cast throws ClassCastException.
     return (MagicPagerBinding)DataBindingUtil
-                .inflate(inflater, 2131493013, root, attachToRoot, bindingComponent);
+                .inflate(inflater, R.layout.indicator_viewpage_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static MagicPagerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class MagicPagerBinding extends ViewDataBinding {
   @NonNull
   public static MagicPagerBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable DataBindingComponent bindingComponent) {
-    return (MagicPagerBinding)DataBindingUtil.inflate(inflater, 2131493013
+    return (MagicPagerBinding)DataBindingUtil.inflate(inflater, R.layout.indicator_viewpage_act
                   , null, false, bindingComponent);
   }
   public static MagicPagerBinding bind(@NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class MagicPagerBinding extends ViewDataBinding {
   public static MagicPagerBinding bind(@NonNull View view,
                                               @Nullable DataBindingComponent bindingComponent) {
     // The view must have been inflated from that same layout.
-    return (MagicPagerBinding)bind(bindingComponent, view, 2131493013);
+    return (MagicPagerBinding)bind(bindingComponent, view, R.layout.indicator_viewpage_act);
   }
 
 }

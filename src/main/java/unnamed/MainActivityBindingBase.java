@@ -64,7 +64,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
 
     @NonNull
     public static MainActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, 2131493037, root, attachToRoot, bindingComponent);
+        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static MainActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, 2131493037, null, false, bindingComponent);
+        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_act, null, false, bindingComponent);
     }
 
     /**
@@ -90,6 +90,6 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
     }
 
     public static MainActivityBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBindingBase) bind(bindingComponent, view, 2131493037);
+        return (MainActivityBindingBase) bind(bindingComponent, view, R.layout.main_act);
     }
 }

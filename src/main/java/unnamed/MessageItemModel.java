@@ -70,8 +70,8 @@ public class MessageItemModel extends BaseObservable {
     @Bindable
     public int getTextColor() {
         if (enabled) {
-            return ContextCompat.getColor(HApplication.getInstance(),2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(),R.color.text_normal);
         }
-        return ContextCompat.getColor(HApplication.getInstance(),2131099819);
+        return ContextCompat.getColor(HApplication.getInstance(),R.color.text_light_gray);
     }
 }

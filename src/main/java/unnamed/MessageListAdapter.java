@@ -41,7 +41,7 @@ public class MessageListAdapter extends RefreshBindingAdapter {
         setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(0);
         // Shares items with the adapter; fillMessages changes show after notifyDataSetChanged.
-        setAdapter(new BaseDataBindingAdapter<MessageItemModel, BaseDataBindingViewHolder>(2131493042, items) {
+        setAdapter(new BaseDataBindingAdapter<MessageItemModel, BaseDataBindingViewHolder>(R.layout.msg_list_item, items) {
             @Override
             protected void bindItem(BaseDataBindingViewHolder holder, MessageItemModel item) {
                 ViewDataBinding binding = holder.getBinding();

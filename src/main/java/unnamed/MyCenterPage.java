@@ -37,16 +37,16 @@ public class MyCenterPage {
         // handler. They stop matching if resource ids are regenerated. Unknown ids show the "其他"
         // toast.
         switch (v.getId()) {
-            case 2131296552:
+            case R.id.order_tab_buy:
                 ARouter.getInstance().build("/hubert/OrderList").withInt("type", 1).navigation();
                 break;
-            case 2131296555:
+            case R.id.order_tab_render:
                 ARouter.getInstance().build("/hubert/OrderList").withInt("type", 2).navigation();
                 break;
-            case 2131296553:
+            case R.id.order_tab_revived:
                 ARouter.getInstance().build("/hubert/OrderList").withInt("type", 3).navigation();
                 break;
-            case 2131296554:
+            case R.id.order_tab_sale:
                 // This entry opens Sale with type 1, while onSaleTabClick opens Sale with type 2.
                 ARouter.getInstance().build("/hubert/Sale").withInt("type", 1).navigation();
                 break;
@@ -58,16 +58,16 @@ public class MyCenterPage {
 
     public void onSaleTabClick(View v) {
         switch (v.getId()) {
-            case 2131296407:
+            case R.id.sale_tab_issue:
                 ARouter.getInstance().build("/hubert/MyIssue").navigation();
                 break;
-            case 2131296408:
+            case R.id.sale_tab_after_sale:
                 ARouter.getInstance().build("/hubert/Sale").withInt("type", 2).navigation();
                 break;
-            case 2131296409:
+            case R.id.sale_tab_sell_order:
                 ARouter.getInstance().build("/hubert/SellOrder").navigation();
                 break;
-            case 2131296406:
+            case R.id.sale_tab_order:
                 // OrderList type 4 continues types 1 to 3 used by onOrderTabClick.
                 ARouter.getInstance().build("/hubert/OrderList").withInt("type", 4).navigation();
                 break;
@@ -81,28 +81,28 @@ public class MyCenterPage {
         switch (v.getId()) {
             // Same literal-id rule as onOrderTabClick: each case must match a view wired to
             // onMenuClick.
-            case 2131296533:
+            case R.id.menu_about:
                 ARouter.getInstance().build("/hubert/About").navigation();
                 break;
-            case 2131296534:
+            case R.id.menu_address:
                 ARouter.getInstance().build("/hubert/ChangeConsignee").navigation();
                 break;
-            case 2131296535:
+            case R.id.menu_feedback:
                 ARouter.getInstance().build("/hubert/Feedback").navigation();
                 break;
-            case 2131296536:
+            case R.id.menu_help:
                 ARouter.getInstance().build("/hubert/Help").navigation();
                 break;
-            case 2131296537:
+            case R.id.menu_connection:
                 ARouter.getInstance().build("/hubert/MyConnectionHome").navigation();
                 break;
-            case 2131296538:
+            case R.id.menu_star:
                 ARouter.getInstance().build("/hubert/Star").navigation();
                 break;
-            case 2131296539:
+            case R.id.menu_vip:
                 ARouter.getInstance().build("/hubert/MyVipChargeHome").navigation();
                 break;
-            case 2131296540:
+            case R.id.menu_seed:
                 ARouter.getInstance().build("/hubert/MySeedHome").navigation();
                 break;
             default:

@@ -193,7 +193,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
 
     private void initPayList(){
         setPlaceholderType(1);
-        setAdapter(new BaseDataBindingAdapter<SelectableRowModel,BaseDataBindingViewHolder>(2131493063,payItems) {
+        setAdapter(new BaseDataBindingAdapter<SelectableRowModel,BaseDataBindingViewHolder>(R.layout.pay_dialog_item,payItems) {
             @Override
             protected void convert(BaseDataBindingViewHolder viewHolder, SelectableRowModel selectableRowModel) {
                 ViewDataBinding binding=viewHolder.getBinding();
@@ -247,7 +247,7 @@ public class OrderConfirmPresenter extends ObservableViewModel {
         s.setTitle("种子");
         s.setCount(3);
         s.setChecked(false);
-        s.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624026));
+        s.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),R.mipmap.ic_pay_seed));
         if(orderState.isReadOnly()){
             s.setSubtitle("(余额："+orderState.getCost()+")");
             if (orderState.isSelectable()) {
@@ -265,14 +265,14 @@ public class OrderConfirmPresenter extends ObservableViewModel {
         SelectableRowModel wx=new SelectableRowModel();
         wx.setTitle("微信支付");
         wx.setChecked(true);
-        wx.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624027));
+        wx.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),R.mipmap.ic_pay_wechat));
         wx.setCount(2);
 
         SelectableRowModel ali=new SelectableRowModel();
         ali.setTitle("支付宝支付");
         ali.setChecked(true);
         ali.setCount(1);
-        ali.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),2131624028));
+        ali.setIcon(ContextCompat.getDrawable(HApplication.getInstance(),R.mipmap.ic_pay_alipay));
 
         if(pageType ==6) {
             payItems.add(s);

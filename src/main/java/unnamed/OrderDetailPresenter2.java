@@ -94,32 +94,32 @@ public class OrderDetailPresenter2 {
                         int status = mo.getStatus();
                         if (status == 0) {
                             detail.setPriceVisibility(View.GONE);
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624021));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624014));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_unpaid));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_unpaid));
                         } else if (status == 3) {
                             detail.setPriceVisibility(View.VISIBLE);
                             detail.setSubCategory("去发货");
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624024));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624017));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_unshipped));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_unshipped));
                         } else if (status == 6) {
                             detail.setPriceVisibility(View.VISIBLE);
                             detail.setSubCategory("查看物流");
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624025));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624018));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_shipping));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_shipping));
                         } else if (status == 9) {
                             detail.setPriceVisibility(View.VISIBLE);
                             detail.setSubCategory("查看物流");
-                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624020));
-                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624013));
+                            detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_done));
+                            detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_done));
                         } else if (status == 12 || status == 15 || status == 16 || status == 17) {
                             detail.setPriceVisibility(View.GONE);
 
                             if (status == 12) {
-                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624019));
-                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624012));
+                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_refund));
+                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_refund));
                             } else {
-                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624022));
-                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624015));
+                                detail.setSecondaryIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_step_after_sale));
+                                detail.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.order_state_after_sale));
                             }
                         }
                     }

@@ -35,7 +35,7 @@ public abstract class PageBindingBase extends ViewDataBinding {
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All overloads pass the same id. The cast throws ClassCastException if the binding produced
     // is not a PageBindingBase.
-    return (PageBindingBase)DataBindingUtil.inflate(inflater, 2131493005, root, attachToRoot, bindingComponent);
+    return (PageBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_order, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -43,13 +43,13 @@ public abstract class PageBindingBase extends ViewDataBinding {
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (PageBindingBase) DataBindingUtil.inflate(inflater, 2131493005, null, false, bindingComponent);
+    return (PageBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_order, null, false, bindingComponent);
   }
   public static PageBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
   public static PageBindingBase bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    return (PageBindingBase)bind(bindingComponent, root, 2131493005);
+    return (PageBindingBase)bind(bindingComponent, root, R.layout.home_item_order);
   }
 
 

@@ -61,7 +61,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492970, root, attachToRoot, bindingComponent);
+        return (PagerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_detail_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,12 +70,12 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching to one.
-        return (PagerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492970, null, false, bindingComponent);
+        return (PagerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_detail_act, null, false, bindingComponent);
     }
     public static PagerLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PagerLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding)bind(bindingComponent, view, 2131492970);
+        return (PagerLayoutBinding)bind(bindingComponent, view, R.layout.goods_detail_act);
     }
 }

@@ -39,7 +39,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
 
     /**
      * Overloads without a component pass DataBindingUtil.getDefaultComponent(). Every inflate and bind path uses the same constant
-     * 2131493099, and all of them must stay identical.
+     * R.layout.viewpager_act, and all of them must stay identical.
      */
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -48,7 +48,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
 
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, 2131493099, root, attachToRoot, bindingComponent);
+        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, R.layout.viewpager_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, 2131493099, null, false, bindingComponent);
+        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, R.layout.viewpager_act, null, false, bindingComponent);
     }
 
     public static PagerLayoutBinding2 bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
     }
 
     public static PagerLayoutBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding2)bind(bindingComponent, view, 2131493099);
+        return (PagerLayoutBinding2)bind(bindingComponent, view, R.layout.viewpager_act);
     }
 
 }

@@ -66,7 +66,7 @@ public class PaymentMethodView extends ObservableViewModel {
 
         // The adapter is built on payItems itself, so the order set in addPayItems is the adapter
         // position order used by the click handler.
-        setAdapter(new BaseDataBindingAdapter<SelectableRowModel, BaseViewHolder>(2131493063, payItems) {
+        setAdapter(new BaseDataBindingAdapter<SelectableRowModel, BaseViewHolder>(R.layout.pay_dialog_item, payItems) {
             @Override
             public void convert(BaseViewHolder holder, SelectableRowModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);
@@ -118,7 +118,7 @@ public class PaymentMethodView extends ObservableViewModel {
         seedPayItem.setTitle("种子");
         seedPayItem.setCount(3);
         seedPayItem.setChecked(false);
-        seedPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624026));
+        seedPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_pay_seed));
 
         payItems.add(seedPayItem);
 
@@ -127,13 +127,13 @@ public class PaymentMethodView extends ObservableViewModel {
             wechatPayItem.setTitle("微信支付");
             wechatPayItem.setChecked(true);
             wechatPayItem.setCount(2);
-            wechatPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624027));
+            wechatPayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_pay_wechat));
 
             SelectableRowModel alipayItem = new SelectableRowModel();
             alipayItem.setTitle("支付宝支付");
             alipayItem.setChecked(true);
             alipayItem.setCount(1);
-            alipayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), 2131624028));
+            alipayItem.setIcon(ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_pay_alipay));
 
             payItems.add(wechatPayItem);
             payItems.add(alipayItem);

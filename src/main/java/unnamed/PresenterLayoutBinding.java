@@ -40,7 +40,7 @@ public abstract  class PresenterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The inflate and bind paths all use this same layout id, so keep them identical.
-        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, 2131492985, root, attachToRoot, bindingComponent);
+        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,12 +49,12 @@ public abstract  class PresenterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a parent, the root's layout parameters are not applied.
-        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, 2131492985, null, false, bindingComponent);
+        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, null, false, bindingComponent);
     }
     public static PresenterLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PresenterLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (PresenterLayoutBinding)bind(bindingComponent, view, 2131492985);
+        return (PresenterLayoutBinding)bind(bindingComponent, view, R.layout.grow_list_frag);
     }
 }

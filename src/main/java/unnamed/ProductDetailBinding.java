@@ -36,7 +36,7 @@ public class ProductDetailBinding extends DialogButtonsBinding  {
 
     static {
         // View id mapped to its index in the bindings array.
-        sViewsWithIds.put(2131296325, 8);
+        sViewsWithIds.put(R.id.btnAction, 8);
     }
 
     public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

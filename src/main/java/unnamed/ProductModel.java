@@ -21,7 +21,7 @@ public class ProductModel extends BaseObservable {
     private int priceVisibility = View.GONE;
     private int quantity = 0;
     private int actionVisibility = View.GONE;
-    private Drawable image = ContextCompat.getDrawable(HApplication.getInstance(), 2131230833);
+    private Drawable image = ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.bg_checked_frame);
     private String name;
     private String spec;
     private String brand;
@@ -38,7 +38,7 @@ public class ProductModel extends BaseObservable {
     private String model;
     private String code;
     private String remarkText;
-    private int textColor = ContextCompat.getColor(HApplication.getInstance(), 2131099835);
+    private int textColor = ContextCompat.getColor(HApplication.getInstance(), R.color.text_selected);
 
     public double getPrice() {
         return price;
@@ -249,12 +249,12 @@ public class ProductModel extends BaseObservable {
         switch (status) {
             case 6:
             case 3:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_main);
             case 0:
             case -1:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_red);
             default:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_light_gray);
         }
     }
 

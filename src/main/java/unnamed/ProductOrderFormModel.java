@@ -61,7 +61,7 @@ public class ProductOrderFormModel extends OrderFormModel{
     public int getSelectedColor(){
         // When unselected this returns 0, which as an ARGB colour int is fully transparent.
         if(selected)
-            return HApplication.getInstance().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(R.color.text_selected);
         else
             return 0;
     }
@@ -71,9 +71,9 @@ public class ProductOrderFormModel extends OrderFormModel{
         // The colour returned when unselected here is the one getSelectedColor returns when
         // selected.
         if(selected)
-            return HApplication.getInstance().getResources().getColor(2131099819);
+            return HApplication.getInstance().getResources().getColor(R.color.text_light_gray);
         else
-            return HApplication.getInstance().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(R.color.text_selected);
     }
 
     private boolean selected = false;
@@ -81,9 +81,9 @@ public class ProductOrderFormModel extends OrderFormModel{
     @Bindable
     public Drawable getBackground(){
         if(selected)
-           return HApplication.getInstance().getResources().getDrawable(2131623939);
+           return HApplication.getInstance().getResources().getDrawable(R.mipmap.bg_item_selected);
         else
-            return HApplication.getInstance().getResources().getDrawable(2131624104);
+            return HApplication.getInstance().getResources().getDrawable(R.mipmap.bg_item_normal);
     }
 
     public boolean isSelected() {

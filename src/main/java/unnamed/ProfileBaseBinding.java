@@ -47,7 +47,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, 2131493046, root, attachToRoot, bindingComponent);
+        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, R.layout.my_exper_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,12 +58,12 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, 2131493046, null, false, bindingComponent);
+        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, R.layout.my_exper_item, null, false, bindingComponent);
     }
     public static ProfileBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ProfileBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBaseBinding)bind(bindingComponent, view, 2131493046);
+        return (ProfileBaseBinding)bind(bindingComponent, view, R.layout.my_exper_item);
     }
 }

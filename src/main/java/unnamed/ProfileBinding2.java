@@ -38,7 +38,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296315, 18);
+        sViewsWithIds.put(R.id.order_detail_container, 18);
     }
     
     // Instance

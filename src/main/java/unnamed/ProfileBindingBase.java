@@ -26,7 +26,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
         return mItem;
     }
 
-    // 2131493008 is the layout resource of this binding
+    // R.layout.home_order_good_item is the layout resource of this binding
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
@@ -34,7 +34,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     }
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, 2131493008, root, attachToRoot, bindingComponent);
+        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, 2131493008, null, false, bindingComponent);
+        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, null, false, bindingComponent);
     }
     public static ProfileBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
      * Wraps a view that is already inflated from this layout.
      */
     public static ProfileBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBindingBase)bind(bindingComponent, view, 2131493008);
+        return (ProfileBindingBase)bind(bindingComponent, view, R.layout.home_order_good_item);
     }
 }

@@ -66,7 +66,7 @@ public abstract class ProfileBindingBase2 extends android.databinding.ViewDataBi
     public static ProfileBindingBase2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is not attached to any parent, so the caller adds the returned root view
         // itself.
-        return (ProfileBindingBase2) DataBindingUtil.<ProfileBindingBase2>inflate(inflater, 2131493057, null, false, bindingComponent);
+        return (ProfileBindingBase2) DataBindingUtil.<ProfileBindingBase2>inflate(inflater, R.layout.order_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ProfileBindingBase2 extends android.databinding.ViewDataBi
 
     @NonNull
     public static ProfileBindingBase2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBindingBase2) DataBindingUtil.<ProfileBindingBase2>inflate(inflater, 2131493057, root, attachToRoot, bindingComponent);
+        return (ProfileBindingBase2) DataBindingUtil.<ProfileBindingBase2>inflate(inflater, R.layout.order_item, root, attachToRoot, bindingComponent);
     }
 
     public static ProfileBindingBase2 bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ProfileBindingBase2 extends android.databinding.ViewDataBi
 
     public static ProfileBindingBase2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Uses the same layout as inflate, so both paths give the same binding type.
-        return (ProfileBindingBase2)bind(bindingComponent, view, 2131493057);
+        return (ProfileBindingBase2)bind(bindingComponent, view, R.layout.order_item);
     }
 }

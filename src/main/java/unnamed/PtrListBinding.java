@@ -33,8 +33,8 @@ public abstract class PtrListBinding extends ViewDataBinding {
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                          @Nullable DataBindingComponent bindingComponent) {
-        // 2131493073 is the layout resource id of this binding
-        return (PtrListBinding)DataBindingUtil.inflate(inflater, 2131493073, root, attachToRoot, bindingComponent);
+        // R.layout.sale_list_frag is the layout resource id of this binding
+        return (PtrListBinding)DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class PtrListBinding extends ViewDataBinding {
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false, so the view is
         // created detached.
-        return (PtrListBinding)DataBindingUtil.inflate(inflater, 2131493073, null, false, bindingComponent);
+        return (PtrListBinding)DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, null, false, bindingComponent);
     }
     public static PtrListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class PtrListBinding extends ViewDataBinding {
     public static PtrListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (PtrListBinding)bind(bindingComponent, view, 2131493073);
+        return (PtrListBinding)bind(bindingComponent, view, R.layout.sale_list_frag);
     }
 }

@@ -43,7 +43,7 @@ public abstract class RefreshListBase extends ViewDataBinding {
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshListBase)DataBindingUtil.inflate(inflater, 2131493041, root, attachToRoot, bindingComponent);
+        return (RefreshListBase)DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class RefreshListBase extends ViewDataBinding {
      */
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshListBase)DataBindingUtil.inflate(inflater, 2131493041, null, false, bindingComponent);
+        return (RefreshListBase)DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, null, false, bindingComponent);
     }
     /**
      * The forms without a component use DataBindingUtil's default component.
@@ -64,6 +64,6 @@ public abstract class RefreshListBase extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static RefreshListBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshListBase)bind(bindingComponent, view, 2131493041);
+        return (RefreshListBase)bind(bindingComponent, view, R.layout.msg_list_frag);
     }
 }

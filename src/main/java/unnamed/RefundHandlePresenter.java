@@ -89,11 +89,11 @@ public class RefundHandlePresenter {
     public void onDeleteClick(final View view) {
         DialogUtils.showDialogRes(
                 ActivityManager.getCurrentActivity(),
-                2131755174, 2131755081,
+                R.string.refund_agree_confirm, R.string.cancel,
                 dialog -> {
                     dialog.dismiss();
                 },
-                2131755085,
+                R.string.confirm,
                 dialog -> {
                     submitRefund(1, null);
                     dialog.dismiss();

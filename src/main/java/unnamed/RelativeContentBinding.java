@@ -49,7 +49,7 @@ public abstract class RelativeContentBinding extends ViewDataBinding {
     // All inflate and bind overloads share one layout id, which must match the layout this binding
     // belongs to.
     return (RelativeContentBinding)DataBindingUtil
-        .inflate(inflater, 2131493015, root, attachToRoot, bindingComponent);
+        .inflate(inflater, R.layout.invite_frag, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RelativeContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,14 +58,14 @@ public abstract class RelativeContentBinding extends ViewDataBinding {
   @NonNull
   public static RelativeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (RelativeContentBinding)DataBindingUtil.inflate(inflater, 2131493015, null, false, bindingComponent);
+    return (RelativeContentBinding)DataBindingUtil.inflate(inflater, R.layout.invite_frag, null, false, bindingComponent);
   }
   public static RelativeContentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static RelativeContentBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (RelativeContentBinding)bind(bindingComponent, view, 2131493015);
+    return (RelativeContentBinding)bind(bindingComponent, view, R.layout.invite_frag);
   }
 
 }

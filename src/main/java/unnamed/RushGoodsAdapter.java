@@ -33,7 +33,7 @@ public class RushGoodsAdapter extends ObservableViewModel {
         int vpadding = DensityUtil.dp2px(HApplication.getInstance(), 30);
         setItemDecoration(new SpacingDecoration(hpadding, vpadding));
         setPlaceholderType(0);
-        setAdapter(new BaseDataBindingAdapter(2131492996, items) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.home_free_good_item, items) {
 
             @Override
             public void convert(BaseViewHolder holder, Object item) {

@@ -59,7 +59,7 @@ public class SaleListDelegate extends RefreshBindingAdapter {
 
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<StatusItemModel, BaseViewHolder>(2131493072, sales) {
+        setAdapter(new BaseDataBindingAdapter<StatusItemModel, BaseViewHolder>(R.layout.sale_item, sales) {
             @Override
             public void convert(BaseViewHolder holder, StatusItemModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);

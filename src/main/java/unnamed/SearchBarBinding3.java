@@ -38,8 +38,8 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     @NonNull
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                             @Nullable DataBindingComponent bindingComponent) {
-        // 2131493074 is the layout resource id of this binding
-        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, 2131493074, root, attachToRoot, bindingComponent);
+        // R.layout.search_act is the layout resource id of this binding
+        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, R.layout.search_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, 2131493074, null, false, bindingComponent);
+        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, R.layout.search_act, null, false, bindingComponent);
     }
     public static SearchBarBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,6 +57,6 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public static SearchBarBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (SearchBarBinding3)bind(bindingComponent, view, 2131493074);
+        return (SearchBarBinding3)bind(bindingComponent, view, R.layout.search_act);
     }
 }

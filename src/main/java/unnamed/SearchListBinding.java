@@ -64,7 +64,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (SearchListBinding) DataBindingUtil.inflate(inflater, 2131493017, root,
+        return (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.issue_act, root,
                 attachToRoot, component);
     }
 
@@ -76,7 +76,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
-        return (SearchListBinding) DataBindingUtil.inflate(inflater, 2131493017, null,
+        return (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.issue_act, null,
                 false, component);
     }
 
@@ -88,6 +88,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
     }
 
     public static SearchListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (SearchListBinding) bind(component, view, 2131493017);
+        return (SearchListBinding) bind(component, view, R.layout.issue_act);
     }
 }

@@ -121,7 +121,7 @@ public class SearchPresenter extends ObservableViewModel {
 
     private void initView() {
         setPlaceholderType(6);
-        setAdapter(new BaseDataBindingAdapter(2131493075, historyItems){
+        setAdapter(new BaseDataBindingAdapter(R.layout.search_item, historyItems){
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper,(SearchKeywordModel)item);

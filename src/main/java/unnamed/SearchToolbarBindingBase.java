@@ -50,7 +50,7 @@ public abstract class SearchToolbarBindingBase extends ViewDataBinding {
 
     @NonNull
     public static SearchToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, 2131493038, root, attachToRoot, bindingComponent);
+        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_name_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class SearchToolbarBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static SearchToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, 2131493038, null, false, bindingComponent);
+        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_name_act, null, false, bindingComponent);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class SearchToolbarBindingBase extends ViewDataBinding {
     }
 
     public static SearchToolbarBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (SearchToolbarBindingBase) bind(bindingComponent, view, 2131493038);
+        return (SearchToolbarBindingBase) bind(bindingComponent, view, R.layout.modify_name_act);
     }
 }

@@ -40,9 +40,9 @@ public abstract class SectionBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // All factories share id 2131493001; changing it in one place alone would make inflate and
+        // All factories share id R.layout.home_item_free; changing it in one place alone would make inflate and
         // bind disagree.
-        return (SectionBinding)DataBindingUtil.inflate(inflater, 2131493001
+        return (SectionBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_free
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,14 +51,14 @@ public abstract class SectionBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionBinding)DataBindingUtil.inflate(inflater, 2131493001
+        return (SectionBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_free
             , null, false, bindingComponent);
     }
     public static SectionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static SectionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionBinding)bind(bindingComponent, view, 2131493001
+        return (SectionBinding)bind(bindingComponent, view, R.layout.home_item_free
         );
     }
 }

@@ -40,9 +40,9 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // All factories share id 2131493000; changing it in one place alone would make inflate and
+        // All factories share id R.layout.home_item_flash; changing it in one place alone would make inflate and
         // bind disagree.
-        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, 2131493000
+        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_flash
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,14 +51,14 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, 2131493000
+        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_flash
             , null, false, bindingComponent);
     }
     public static SectionHeaderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static SectionHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionHeaderBinding)bind(bindingComponent, view, 2131493000
+        return (SectionHeaderBinding)bind(bindingComponent, view, R.layout.home_item_flash
         );
     }
 }

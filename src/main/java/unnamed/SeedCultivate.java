@@ -43,7 +43,7 @@ public class SeedCultivate extends ObservableViewModel {
         int spacing = DensityUtil.dip2px(HApplication.getInstance(), 11.0F);
         setItemDecoration(new SpacingDecoration(spacing, spacing));
         setPlaceholderType(8);
-        setAdapter(new BaseDataBindingAdapter(2131493076, seedItems) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.seed_item, seedItems) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 bindItem((BaseDataBindingViewHolder) helper, (CheckableCountModel) item);

@@ -43,8 +43,8 @@ public class SeedIncomeFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(getContext()).inflate(2131492964, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(2131296640);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_income, container, false);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.income_rv);
 
 
         // The adapter starts with no data. The list fills only when requestList succeeds.

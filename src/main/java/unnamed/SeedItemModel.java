@@ -88,13 +88,13 @@ public class SeedItemModel extends BaseObservable {
     public int getStatusColor() {
         switch (status) {
             case 1:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099817);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_dark_gray);
             case 0:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_light_gray);
             case -1:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_red);
             default:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_light_gray);
         }
     }
     /**

@@ -50,20 +50,20 @@ public class SelectableItemModel extends BaseObservable {
     @Bindable
     public int getStateColor(){
         if(selected){
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_main);
         }
         else {
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_normal);
         }
     }
 
     @Bindable
     public Drawable getStateIcon(){
         if(selected){
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231012);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_state_selected);
         }
         else {
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131231014);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.ic_state_unselected);
         }
     }
     public boolean isSelected() {

@@ -16,7 +16,7 @@ public class SelectableOption extends BaseObservable {
 
     @Bindable
     public int getTextColor() {
-        return checked ? ContextCompat.getColor(HApplication.getInstance(), 2131099826) :
+        return checked ? ContextCompat.getColor(HApplication.getInstance(), R.color.text_checked) :
                 ContextCompat.getColor(HApplication.getInstance(), R.color.color_text_light);
     }
 

@@ -46,10 +46,10 @@ public class SelectableRowModel extends BaseObservable {
     @Bindable
     public Drawable getStateIcon(){
         if(selected){
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624031);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_row_selected);
         }
         else {
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624032);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_row_unselected);
         }
     }
 

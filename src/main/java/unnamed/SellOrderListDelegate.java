@@ -58,7 +58,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
 
         setPlaceholderType(0);
 
-        setAdapter(new BaseDataBindingAdapter<ProductModel, BaseViewHolder>(2131493057, orders) {
+        setAdapter(new BaseDataBindingAdapter<ProductModel, BaseViewHolder>(R.layout.order_item, orders) {
             @Override
             public void convert(BaseViewHolder holder, ProductModel item) {
                 bindItem((BaseDataBindingViewHolder) holder, item);

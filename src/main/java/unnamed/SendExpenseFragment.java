@@ -41,8 +41,8 @@ public class SendExpenseFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(getContext()).inflate(2131492965, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(2131296643);
+        rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_outcome, container, false);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.expense_rv);
 
 
         // The adapter starts empty. Rows appear only after requestList succeeds.

@@ -38,11 +38,11 @@ public class ShipperListPresenter extends ObservableViewModel {
     private void initAdapter() {
         // A 1dp divider in pixels, e.g. 3 px on a density-3 screen.
         int dividerHeight = DensityUtil.dpToPx(HApplication.getInstance(), 1f);
-        SpacingDecoration decoration = new SpacingDecoration(0, dividerHeight, HApplication.getInstance().getResources().getColor(2131099729));
+        SpacingDecoration decoration = new SpacingDecoration(0, dividerHeight, HApplication.getInstance().getResources().getColor(R.color.divider_color));
         setItemDecoration(decoration);
         setPlaceholderType(0);
 
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(2131493035, items) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.logistic_change_item, items) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (SummaryModel) item);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base type for layout 2131492995 whose only binding is a bindable HomeFragment.
+ * Base type for layout R.layout.home_frag whose only binding is a bindable HomeFragment.
  */
 public abstract class SimpleBinding extends ViewDataBinding {
     @Bindable
@@ -37,7 +37,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
     public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (SimpleBinding)DataBindingUtil.inflate(inflater, 2131492995, root, attachToRoot, bindingComponent);
+        return (SimpleBinding)DataBindingUtil.inflate(inflater, R.layout.home_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
     @NonNull
     public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (SimpleBinding)DataBindingUtil.inflate(inflater, 2131492995, null, false, bindingComponent);
+        return (SimpleBinding)DataBindingUtil.inflate(inflater, R.layout.home_frag, null, false, bindingComponent);
     }
 
     public static SimpleBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class SimpleBinding extends ViewDataBinding {
 
     public static SimpleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an already inflated view instead of inflating a new one.
-        return (SimpleBinding)bind(bindingComponent, view, 2131492995);
+        return (SimpleBinding)bind(bindingComponent, view, R.layout.home_frag);
     }
 }

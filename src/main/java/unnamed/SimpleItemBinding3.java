@@ -36,7 +36,7 @@ public abstract class SimpleItemBinding3 extends ViewDataBinding {
     }
     @NonNull
     public static SimpleItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SimpleItemBinding3)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492969, root, attachToRoot, bindingComponent);
+        return (SimpleItemBinding3)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_buy_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SimpleItemBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -45,12 +45,12 @@ public abstract class SimpleItemBinding3 extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching to one.
-        return (SimpleItemBinding3)DataBindingUtil.<ViewDataBinding>inflate(inflater, 2131492969, null, false, bindingComponent);
+        return (SimpleItemBinding3)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.goods_buy_item, null, false, bindingComponent);
     }
     public static SimpleItemBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static SimpleItemBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (SimpleItemBinding3)bind(bindingComponent, view, 2131492969);
+        return (SimpleItemBinding3)bind(bindingComponent, view, R.layout.goods_buy_item);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Base type for layout 2131492994 whose only binding is a bindable TextItemViewModel.
+ * Base type for layout R.layout.help_item whose only binding is a bindable TextItemViewModel.
  */
 public abstract class SimpleItemBinding4 extends ViewDataBinding {
     @Bindable
@@ -37,7 +37,7 @@ public abstract class SimpleItemBinding4 extends ViewDataBinding {
     public static SimpleItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, 2131492994, root, attachToRoot, bindingComponent);
+        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, R.layout.help_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class SimpleItemBinding4 extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, 2131492994, null, false, bindingComponent);
+        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, R.layout.help_item, null, false, bindingComponent);
     }
 
     public static SimpleItemBinding4 bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class SimpleItemBinding4 extends ViewDataBinding {
 
     public static SimpleItemBinding4 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an already inflated view instead of inflating a new one.
-        return (SimpleItemBinding4)bind(bindingComponent, view, 2131492994);
+        return (SimpleItemBinding4)bind(bindingComponent, view, R.layout.help_item);
     }
 }

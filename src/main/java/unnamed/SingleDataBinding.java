@@ -38,10 +38,10 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable DataBindingComponent bindingComponent) {
-        // All overloads use layout 2131493082. Keep them in step, since the cast needs that
+        // All overloads use layout R.layout.sell_order_frag. Keep them in step, since the cast needs that
         // layout's binding to extend this class.
         return (SingleDataBinding)DataBindingUtil.inflate(inflater,
-                2131493082, root, attachToRoot, bindingComponent);
+                R.layout.sell_order_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false leaves attaching the root view to the caller.
-        return (SingleDataBinding)DataBindingUtil.inflate(inflater, 2131493082, null, false,
+        return (SingleDataBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_frag, null, false,
                 bindingComponent);
     }
     public static SingleDataBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     }
     public static SingleDataBinding bind(@NonNull View view,
         @Nullable DataBindingComponent bindingComponent) {
-        return (SingleDataBinding)bind(bindingComponent, view, 2131493082);
+        return (SingleDataBinding)bind(bindingComponent, view, R.layout.sell_order_frag);
     }
 }

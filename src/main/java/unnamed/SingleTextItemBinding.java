@@ -46,7 +46,7 @@ public abstract class SingleTextItemBinding extends ViewDataBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // If attachToRoot is true, root must be non-null, because the inflated view is added to
         // it.
-        return DataBindingUtil.inflate(inflater, 2131492996, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_free_good_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class SingleTextItemBinding extends ViewDataBinding {
     public static SingleTextItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach the result anywhere.
-        return DataBindingUtil.inflate(inflater, 2131492996, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_free_good_item, null, false, bindingComponent);
     }
 
     public static SingleTextItemBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SingleTextItemBinding extends ViewDataBinding {
 
     public static SingleTextItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from this same layout.
-        return (SingleTextItemBinding) bind(bindingComponent, view, 2131492996);
+        return (SingleTextItemBinding) bind(bindingComponent, view, R.layout.home_free_good_item);
     }
 }

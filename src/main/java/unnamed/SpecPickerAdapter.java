@@ -35,7 +35,7 @@ public class SpecPickerAdapter extends ObservableViewModel {
         int vpadding = DensityUtil.dp2px(HApplication.getInstance(), 10);
         setItemDecoration(new SpacingDecoration(hpadding, vpadding));
         setPlaceholderType(7);
-        setAdapter(new BaseDataBindingAdapter(2131492972, specs) {
+        setAdapter(new BaseDataBindingAdapter(R.layout.goods_dialog_item, specs) {
 
             @Override
             public void convert(BaseViewHolder holder, Object item) {

@@ -21,11 +21,11 @@ public class StatusItemModel extends ProductModel {
     public int getStatusColor() {
         switch (status) {
             case 2:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_main);
             case 1:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099827);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_red);
             default:
-                return ContextCompat.getColor(HApplication.getInstance(), 2131099819);
+                return ContextCompat.getColor(HApplication.getInstance(), R.color.text_light_gray);
         }
     }
 

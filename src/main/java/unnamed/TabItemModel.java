@@ -100,9 +100,9 @@ public class TabItemModel extends BaseObservable {
     @Bindable
     public Drawable getTabIcon(){
         if(this.tab==3)
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623960);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_tab_special);
         else
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131623961);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_tab_normal);
     }
 
     /**
@@ -111,9 +111,9 @@ public class TabItemModel extends BaseObservable {
      */
     private int colorForTab(int tab){
         if(this.tab==tab)
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099822);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_main);
         else
-            return ContextCompat.getColor(HApplication.getInstance(), 2131099821);
+            return ContextCompat.getColor(HApplication.getInstance(), R.color.text_normal);
     }
 
 }

@@ -33,8 +33,8 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable DataBindingComponent bindingComponent) {
-        // 2131493075 is the layout resource id of this binding
-        return (TextItemBinding3)DataBindingUtil.inflate(inflater, 2131493075, root, attachToRoot, bindingComponent);
+        // R.layout.search_item is the layout resource id of this binding
+        return (TextItemBinding3)DataBindingUtil.inflate(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (TextItemBinding3)DataBindingUtil.inflate(inflater, 2131493075, null, false, bindingComponent);
+        return (TextItemBinding3)DataBindingUtil.inflate(inflater, R.layout.search_item, null, false, bindingComponent);
     }
     public static TextItemBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -52,6 +52,6 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
     public static TextItemBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated instead of creating one. The id must match the
         // inflate overloads.
-        return (TextItemBinding3)bind(bindingComponent, view, 2131493075);
+        return (TextItemBinding3)bind(bindingComponent, view, R.layout.search_item);
     }
 }

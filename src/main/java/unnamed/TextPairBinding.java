@@ -191,7 +191,7 @@ public class TextPairBinding extends TextTitleBinding  {
 
                         // Done selects one drawable resource and not done selects the other, so a
                         // null view model shows the not-done background.
-                        titleViewViewModelDoneTitleViewAndroidDrawableTitleViewPendingAndroidDrawableTitleViewSuccess = ((viewModelDone) ? (getDrawableFromResource(this.titleView, 2131230833)) : (getDrawableFromResource(this.titleView, 2131230838)));
+                        titleViewViewModelDoneTitleViewAndroidDrawableTitleViewPendingAndroidDrawableTitleViewSuccess = ((viewModelDone) ? (getDrawableFromResource(this.titleView, R.drawable.bg_checked_frame)) : (getDrawableFromResource(this.titleView, R.drawable.bg_pending_frame)));
                 }
 
                 if ((dirtyFlags & 0x31L) != 0) {

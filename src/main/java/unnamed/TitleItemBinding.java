@@ -40,7 +40,7 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (TitleItemBinding)DataBindingUtil.inflate(inflater, 2131492963, root, attachToRoot, bindingComponent);
+    return (TitleItemBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,13 +48,13 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (TitleItemBinding)DataBindingUtil.inflate(inflater, 2131492963, null, false, bindingComponent);
+    return (TitleItemBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, null, false, bindingComponent);
   }
 
   public static TitleItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static TitleItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (TitleItemBinding)bind(bindingComponent, view, 2131492963);
+    return (TitleItemBinding)bind(bindingComponent, view, R.layout.flower_frag_item);
   }
 }

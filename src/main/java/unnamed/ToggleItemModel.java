@@ -14,17 +14,17 @@ public class ToggleItemModel extends BaseObservable {
     @Bindable
     public Drawable getIcon() {
         if(this.checked)
-            return HApplication.getInstance().getResources().getDrawable(2131624059);
+            return HApplication.getInstance().getResources().getDrawable(R.mipmap.ic_toggle_item_checked);
         else
-            return HApplication.getInstance().getResources().getDrawable(2131624060);
+            return HApplication.getInstance().getResources().getDrawable(R.mipmap.ic_toggle_item_unchecked);
     }
 
     @Bindable
     public int getTextColor(){
         if(checked)
-            return HApplication.getInstance().getResources().getColor(2131099835);
+            return HApplication.getInstance().getResources().getColor(R.color.text_selected);
         else
-            return HApplication.getInstance().getResources().getColor(2131099821);
+            return HApplication.getInstance().getResources().getColor(R.color.text_normal);
     }
 
     private boolean checked = false;

@@ -32,7 +32,7 @@ public class ToggleState extends BaseObservable {
         // Checked takes priority over enabled. Enabled only chooses between the two unchecked
         // icons.
         if (checked) {
-            return ContextCompat.getDrawable(HApplication.getInstance(), 2131624057);
+            return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_toggle_checked);
         } else if (enabled) {
             return ContextCompat.getDrawable(HApplication.getInstance(), R.drawable.icon_gou_click);
         } else {

@@ -45,7 +45,7 @@ public abstract  class ToolBarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id is used by every inflate and bind path, so change them together.
-        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, 2131492986, root, attachToRoot, bindingComponent);
+        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, R.layout.grow_log_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater) {
@@ -54,12 +54,12 @@ public abstract  class ToolBarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's layout parameters are ignored.
-        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, 2131492986, null, false, bindingComponent);
+        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, R.layout.grow_log_act, null, false, bindingComponent);
     }
     public static ToolBarBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ToolBarBinding4 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarBinding4)bind(bindingComponent, view, 2131492986);
+        return (ToolBarBinding4)bind(bindingComponent, view, R.layout.grow_log_act);
     }
 }

@@ -51,7 +51,7 @@ public abstract class ToolBarDetailBinding extends android.databinding.ViewDataB
 
     @NonNull
     public static ToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, 2131493094, root, attachToRoot, bindingComponent);
+        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.system_doc_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ToolBarDetailBinding extends android.databinding.ViewDataB
      */
     @NonNull
     public static ToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, 2131493094, null, false, bindingComponent);
+        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.system_doc_act, null, false, bindingComponent);
     }
 
     public static ToolBarDetailBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ToolBarDetailBinding extends android.databinding.ViewDataB
     }
 
     public static ToolBarDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarDetailBinding) bind(bindingComponent, view, 2131493094);
+        return (ToolBarDetailBinding) bind(bindingComponent, view, R.layout.system_doc_act);
     }
 }

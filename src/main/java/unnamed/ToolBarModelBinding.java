@@ -52,7 +52,7 @@ public abstract class ToolBarModelBinding extends android.databinding.ViewDataBi
 
     @NonNull
     public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, 2131493090, root, attachToRoot, bindingComponent);
+        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, R.layout.star_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ToolBarModelBinding extends android.databinding.ViewDataBi
      */
     @NonNull
     public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, 2131493090, null, false, bindingComponent);
+        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, R.layout.star_act, null, false, bindingComponent);
     }
 
     public static ToolBarModelBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ToolBarModelBinding extends android.databinding.ViewDataBi
     }
 
     public static ToolBarModelBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarModelBinding) bind(bindingComponent, view, 2131493090);
+        return (ToolBarModelBinding) bind(bindingComponent, view, R.layout.star_act);
     }
 }

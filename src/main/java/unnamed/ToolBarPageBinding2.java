@@ -46,7 +46,7 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     public static ToolBarPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads share this layout id. Keep them equal, as each result is
         // cast to this type.
-        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, 2131492932, viewGroup, attachToParent, bindingComponent);
+        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, R.layout.check_phone_act, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     public static ToolBarPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached; the caller adds the root to a parent.
         // The result is never attached, because the parent is null and attachToParent is false.
-        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, 2131492932, null, false, bindingComponent);
+        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, R.layout.check_phone_act, null, false, bindingComponent);
     }
 
     public static ToolBarPageBinding2 bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
      */
     public static ToolBarPageBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must have been inflated from the same layout.
-        return (ToolBarPageBinding2)bind(bindingComponent, view, 2131492932);
+        return (ToolBarPageBinding2)bind(bindingComponent, view, R.layout.check_phone_act);
     }
 }

@@ -39,7 +39,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public static ToolbarBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload uses the same id, so they must stay in step.
         return (ToolbarBaseBinding)DataBindingUtil
-            .<ToolbarBaseBinding>inflate(inflater, 2131492920, root, attachToRoot, bindingComponent);
+            .<ToolbarBaseBinding>inflate(inflater, R.layout.bank_list_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBaseBinding)DataBindingUtil.<ToolbarBaseBinding>inflate(inflater, 2131492920, null, false, bindingComponent);
+        return (ToolbarBaseBinding)DataBindingUtil.<ToolbarBaseBinding>inflate(inflater, R.layout.bank_list_act, null, false, bindingComponent);
     }
     /**
      * For a view already inflated from this layout.
@@ -56,6 +56,6 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ToolbarBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBaseBinding)bind(bindingComponent, view, 2131492920);
+        return (ToolbarBaseBinding)bind(bindingComponent, view, R.layout.bank_list_act);
     }
 }

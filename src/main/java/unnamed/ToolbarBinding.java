@@ -50,7 +50,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding)DataBindingUtil.inflate(inflater, 2131492962, root, attachToRoot, bindingComponent);
+    return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,13 +58,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding)DataBindingUtil.inflate(inflater, 2131492962, null, false, bindingComponent);
+    return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag, null, false, bindingComponent);
   }
 
   public static ToolbarBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ToolbarBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding)bind(bindingComponent, view, 2131492962);
+    return (ToolbarBinding)bind(bindingComponent, view, R.layout.flower_frag);
   }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 
 /**
- * Abstract base that exposes toolbar directly. Every inflate and bind call uses 2131492973, which
+ * Abstract base that exposes toolbar directly. Every inflate and bind call uses R.layout.goods_flash_list_act, which
  * must stay identical across them.
  */
 public abstract class ToolbarBinding2 extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131492973, root, attachToRoot, bindingComponent);
+        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131492973, null, false, bindingComponent);
+        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, null, false, bindingComponent);
     }
 
     public static ToolbarBinding2 bind(@NonNull View view) {
@@ -61,7 +61,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     }
 
     public static ToolbarBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding2) bind(bindingComponent, view, 2131492973);
+        return (ToolbarBinding2) bind(bindingComponent, view, R.layout.goods_flash_list_act);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 
 /**
- * Base type for layout 2131492992 with one ToolBar and a bindable HelpListViewModel. Subclasses
+ * Base type for layout R.layout.help_act with one ToolBar and a bindable HelpListViewModel. Subclasses
  * decide how the view model is observed.
  */
 public abstract class ToolbarBinding3 extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, 2131492992, root, attachToRoot, bindingComponent);
+        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, R.layout.help_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached, and its own layout
         // params are not applied.
-        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, 2131492992, null, false, bindingComponent);
+        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, R.layout.help_act, null, false, bindingComponent);
     }
 
     public static ToolbarBinding3 bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     public static ToolbarBinding3 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an already inflated view instead of inflating a new one.
-        return (ToolbarBinding3)bind(bindingComponent, view, 2131492992);
+        return (ToolbarBinding3)bind(bindingComponent, view, R.layout.help_act);
     }
 }

@@ -53,7 +53,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     // All inflate and bind overloads share one layout id, which must match the layout this binding
     // belongs to. Otherwise the cast throws ClassCastException.
     return (ToolbarBinding4)DataBindingUtil
-        .inflate(inflater, 2131493016, root, attachToRoot, bindingComponent);
+        .inflate(inflater, R.layout.invite_set_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater) {
@@ -62,14 +62,14 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding4)DataBindingUtil.inflate(inflater, 2131493016, null, false, bindingComponent);
+    return (ToolbarBinding4)DataBindingUtil.inflate(inflater, R.layout.invite_set_act, null, false, bindingComponent);
   }
   public static ToolbarBinding4 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ToolbarBinding4 bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding4)bind(bindingComponent, view, 2131493016);
+    return (ToolbarBinding4)bind(bindingComponent, view, R.layout.invite_set_act);
   }
 
 }

@@ -50,7 +50,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, 2131493039, root, attachToRoot, bindingComponent);
+        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, 2131493039, null, false, bindingComponent);
+        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, null, false, bindingComponent);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     }
 
     public static ToolbarBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBindingBase) bind(bindingComponent, view, 2131493039);
+        return (ToolbarBindingBase) bind(bindingComponent, view, R.layout.modify_shop_act);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public static ToolbarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload uses the same id, so they must stay in step.
         return (ToolbarContentBinding)DataBindingUtil
-            .<ToolbarContentBinding>inflate(inflater, 2131492922, root, attachToRoot, bindingComponent);
+            .<ToolbarContentBinding>inflate(inflater, R.layout.bind_phone_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarContentBinding)DataBindingUtil.<ToolbarContentBinding>inflate(inflater, 2131492922, null, false, bindingComponent);
+        return (ToolbarContentBinding)DataBindingUtil.<ToolbarContentBinding>inflate(inflater, R.layout.bind_phone_act, null, false, bindingComponent);
     }
     /**
      * For a view already inflated from this layout.
@@ -62,6 +62,6 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ToolbarContentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarContentBinding)bind(bindingComponent, view, 2131492922);
+        return (ToolbarContentBinding)bind(bindingComponent, view, R.layout.bind_phone_act);
     }
 }

@@ -58,7 +58,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // This layout id must be the same one passed to bind below, or the casts fail.
-        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, 2131492928, root, attachToRoot, bindingComponent);
+        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.cart_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
     public static ToolbarContentBinding2 inflate(
             @NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the view is returned unattached.
-        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, 2131492928, null, false, bindingComponent);
+        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.cart_act, null, false, bindingComponent);
     }
 
     // bind
@@ -80,7 +80,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
 
     public static ToolbarContentBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from this layout.
-        return (ToolbarContentBinding2) bind(bindingComponent, view, 2131492928);
+        return (ToolbarContentBinding2) bind(bindingComponent, view, R.layout.cart_act);
     }
 
     // presenter

@@ -53,9 +53,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // Every overload uses layout 2131493081. The cast holds only while that layout's binding
+        // Every overload uses layout R.layout.sell_order_detail_act. The cast holds only while that layout's binding
         // extends this class.
-        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131493081, root, attachToRoot, bindingComponent);
+        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,13 +64,13 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view.
-        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131493081, null, false, bindingComponent);
+        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, null, false, bindingComponent);
     }
     public static ToolbarLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ToolbarLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of that layout, already inflated.
-        return (ToolbarLayoutBinding)bind(bindingComponent, view, 2131493081);
+        return (ToolbarLayoutBinding)bind(bindingComponent, view, R.layout.sell_order_detail_act);
     }
 }

@@ -53,7 +53,7 @@ public abstract class ToolbarRecyclerBinding extends android.databinding.ViewDat
   @NonNull
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All inflate and bind overloads pass the same id, so keep them equal.
-    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, 2131492926, root, attachToRoot, bindingComponent);
+    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,13 +63,13 @@ public abstract class ToolbarRecyclerBinding extends android.databinding.ViewDat
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // This passes a null parent and attachToRoot false, so the returned root is not attached to
     // any parent.
-    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, 2131492926, null, false, bindingComponent);
+    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, null, false, bindingComponent);
   }
   public static ToolbarRecyclerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   public static ToolbarRecyclerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Binds an already inflated view instead of inflating a new one.
-    return (ToolbarRecyclerBinding)bind(bindingComponent, view, 2131492926);
+    return (ToolbarRecyclerBinding)bind(bindingComponent, view, R.layout.buy_detail_act);
   }
 }

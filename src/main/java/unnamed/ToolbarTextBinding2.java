@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.teltevex.yanxiang.baseviews.appbar.ToolBar;
 
 /**
- * Base type for layout 2131492993 with a ToolBar, an action TextView and a bindable
+ * Base type for layout R.layout.help_info_act with a ToolBar, an action TextView and a bindable
  * HelpInfoPresenter.
  */
 public abstract class ToolbarTextBinding2 extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class ToolbarTextBinding2 extends ViewDataBinding {
     public static ToolbarTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, 2131492993, root, attachToRoot, bindingComponent);
+        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, R.layout.help_info_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolbarTextBinding2 extends ViewDataBinding {
     @NonNull
     public static ToolbarTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, 2131492993, null, false, bindingComponent);
+        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, R.layout.help_info_act, null, false, bindingComponent);
     }
 
     public static ToolbarTextBinding2 bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ToolbarTextBinding2 extends ViewDataBinding {
 
     public static ToolbarTextBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an already inflated view instead of inflating a new one.
-        return (ToolbarTextBinding2)bind(bindingComponent, view, 2131492993);
+        return (ToolbarTextBinding2)bind(bindingComponent, view, R.layout.help_info_act);
     }
 }

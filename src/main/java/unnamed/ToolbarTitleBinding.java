@@ -29,7 +29,7 @@ public class ToolbarTitleBinding extends ToolbarTextBinding2 {
 
     static {
         // view with an id but no binding expression, mapped to bindings[3]
-        sViewsWithIds.put(2131296361, 3);
+        sViewsWithIds.put(R.id.toolbar_action_view, 3);
     }
 
     public ToolbarTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

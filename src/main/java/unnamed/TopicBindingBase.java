@@ -26,7 +26,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
         return mItem;
     }
 
-    // 2131493007 is the layout resource of this binding
+    // R.layout.home_item_sort is the layout resource of this binding
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a bindingComponent pass the one returned by DataBindingUtil.getDefaultComponent().
@@ -34,7 +34,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     }
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TopicBindingBase)DataBindingUtil.inflate(inflater, 2131493007, root, attachToRoot, bindingComponent);
+        return (TopicBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_sort, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (TopicBindingBase)DataBindingUtil.inflate(inflater, 2131493007, null, false, bindingComponent);
+        return (TopicBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_sort, null, false, bindingComponent);
     }
     public static TopicBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
      * Wraps a view that is already inflated from this layout instead of inflating a new one.
      */
     public static TopicBindingBase bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (TopicBindingBase)bind(bindingComponent, view, 2131493007);
+        return (TopicBindingBase)bind(bindingComponent, view, R.layout.home_item_sort);
     }
 }

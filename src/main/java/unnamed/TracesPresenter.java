@@ -56,7 +56,7 @@ public class TracesPresenter extends ObservableViewModel {
 
     private void initAdapter() {
         setPlaceholderType(0);
-        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(2131493036, traceItems) {
+        BaseDataBindingAdapter adapter = new BaseDataBindingAdapter(R.layout.logistic_item, traceItems) {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 bindItem((BaseDataBindingViewHolder) holder, (SelectableItemModel) item);

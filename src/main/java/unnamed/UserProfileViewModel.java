@@ -97,15 +97,15 @@ public class UserProfileViewModel extends BaseObservable {
         if(level) {
             switch (level2) {
                 case 1:
-                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624052);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_vip_level_1);
                 case 2:
-                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624053);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_vip_level_2);
                 case 3:
-                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624054);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_vip_level_3);
                 case 4:
-                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624055);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_vip_level_4);
                 default:
-                    return ContextCompat.getDrawable(HApplication.getInstance(), 2131624051);
+                    return ContextCompat.getDrawable(HApplication.getInstance(), R.mipmap.ic_vip_level_default);
             }
         } else {
             return null;

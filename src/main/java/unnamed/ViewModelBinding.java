@@ -43,7 +43,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @NonNull
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ViewModelBinding) DataBindingUtil.inflate(inflater, 2131493019, root,
+        return (ViewModelBinding) DataBindingUtil.inflate(inflater, R.layout.issue_type_item, root,
                 attachToRoot, component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflates detached, so the root gets no parent layout params.
-        return (ViewModelBinding) DataBindingUtil.inflate(inflater, 2131493019, null,
+        return (ViewModelBinding) DataBindingUtil.inflate(inflater, R.layout.issue_type_item, null,
                 false, component);
     }
 
@@ -68,6 +68,6 @@ public abstract class ViewModelBinding extends ViewDataBinding {
      * Uses the same layout id as inflate. The cast assumes the view comes from that layout.
      */
     public static ViewModelBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ViewModelBinding) bind(component, view, 2131493019);
+        return (ViewModelBinding) bind(component, view, R.layout.issue_type_item);
     }
 }

@@ -41,7 +41,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, 2131493035, root, attachToRoot, bindingComponent);
+        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, 2131493035, null, false, bindingComponent);
+        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, null, false, bindingComponent);
     }
 
     /**
@@ -67,6 +67,6 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
     }
 
     public static ViewModelBinding2 bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewModelBinding2) bind(bindingComponent, view, 2131493035);
+        return (ViewModelBinding2) bind(bindingComponent, view, R.layout.logistic_change_item);
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.NewsLoader;
@@ -24,7 +25,7 @@ public class SystemDocAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ToolBarDetailBinding binding = DataBindingUtil.setContentView(this, 2131493094);
+        final ToolBarDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.system_doc_act);
         // name and type are read here, so they must already hold the intent values; name is null
         // when its extra is absent.
         binding.toolBar.setTitle(name);

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.WebViewBase;
@@ -25,7 +26,7 @@ public class WebViewAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492939);
+        binding = DataBindingUtil.setContentView(this, R.layout.common_web_view_act);
         // url, postData and title are read here, so they must already hold the intent extras; each
         // is null when its extra is missing.
         binding.webView.setup(this,new WebViewHelper(binding.webView, title,url,postData));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.basic.BaseMultiItemDataBindingAdapter;
 
@@ -24,8 +25,8 @@ public class AreaMultiltemAdapter extends BaseMultiItemDataBindingAdapter{
         super(data);
         // The layout for each item type must match the binding class that bindItem casts to for
         // that type.
-        addItemType(0, 2131492916);
-        addItemType(1, 2131492915);
+        addItemType(0, R.layout.area_list_top);
+        addItemType(1, R.layout.area_item);
         this.clickListener = page;
     }
 
@@ -53,7 +54,7 @@ public class AreaMultiltemAdapter extends BaseMultiItemDataBindingAdapter{
             binding.executePendingBindings();
             // Clicks on this child view go to the adapter's child click listener, not the row
             // click listener.
-            baseViewHolder.addOnClickListener(2131296297);
+            baseViewHolder.addOnClickListener(R.id.area_top_action);
         } else {
             ItemTextBinding binding = (ItemTextBinding) baseViewHolder.getBinding();
             binding.textView.setText(item.getText());

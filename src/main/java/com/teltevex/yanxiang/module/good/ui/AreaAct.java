@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.module.comm.dataModel.AreaMo;
 import com.teltevex.yanxiang.module.comm.dataModel.sub.ProvinceList;
@@ -54,7 +55,7 @@ public class AreaAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492913);
+        setContentView(R.layout.area_act);
         // data must exist before initAdapter, because the adapter, item decoration and index bar
         // are all handed this list instance, so later updates clear and refill it in place.
         data = new ArrayList<>();
@@ -137,7 +138,7 @@ public class AreaAct extends BaseActivity {
             }
         });
 
-        mRv = (RecyclerView) findViewById(2131296607);
+        mRv = (RecyclerView) findViewById(R.id.area_rv);
         mRv.setAdapter(mAdapter = new AreaMultiltemAdapter(data, filter));
         mRv.addItemDecoration(new SuspensionDecoration(HApplication.getInstance(), data));
         mRv.addOnItemTouchListener(new OnItemClickListener() {
@@ -162,8 +163,8 @@ public class AreaAct extends BaseActivity {
         mManager = new LinearLayoutManager(HApplication.getInstance());
         mRv.setLayoutManager(mManager);
 
-        mTvSideBarHint = (TextView) findViewById(2131296716);
-        mIndexBar = (IndexBar) findViewById(2131296435);
+        mTvSideBarHint = (TextView) findViewById(R.id.side_bar_hint_tv);
+        mIndexBar = (IndexBar) findViewById(R.id.index_bar);
         // The index bar gets the hint view, layout manager and the same data list the adapter
         // uses.
         mIndexBar
@@ -173,7 +174,7 @@ public class AreaAct extends BaseActivity {
                 .setmSourceDatas(data);//设置数据
 
 
-        ImageView back = (ImageView) findViewById(2131296303);
+        ImageView back = (ImageView) findViewById(R.id.back_iv);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,7 +182,7 @@ public class AreaAct extends BaseActivity {
             }
         });
 
-        EditText search = (EditText) findViewById(2131296625);
+        EditText search = (EditText) findViewById(R.id.search_et);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

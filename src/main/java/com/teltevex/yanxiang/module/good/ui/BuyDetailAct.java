@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class BuyDetailAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolbarRecyclerBinding binding = DataBindingUtil.setContentView(this, 2131492926);
+		ToolbarRecyclerBinding binding = DataBindingUtil.setContentView(this, R.layout.buy_detail_act);
 
         if (goodsType == 5) {
             binding.toolbar.setTitle("申请复活");

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AddressPage;
@@ -24,7 +25,7 @@ public class ChangeConsigneeAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolBarBinding3 binding = DataBindingUtil.setContentView(this, 2131492930);
+		ToolBarBinding3 binding = DataBindingUtil.setContentView(this, R.layout.change_address_act);
         ctrl = new AddressPage(isChange);
         binding.setViewModel(ctrl);
 	}

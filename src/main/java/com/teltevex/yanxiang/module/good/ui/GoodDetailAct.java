@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -21,7 +22,7 @@ public class GoodDetailAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		PagerLayoutBinding binding = DataBindingUtil.setContentView(this, 2131492970);
+		PagerLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.goods_detail_act);
 		// id comes from the route extra id and is 0 when absent.
 		binding.setViewModel(ctrl = new GoodsDetailController(binding, id));
 	}

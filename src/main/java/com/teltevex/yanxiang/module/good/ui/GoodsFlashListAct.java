@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -22,10 +23,10 @@ public class GoodsFlashListAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarBinding2 binding = DataBindingUtil.setContentView(this, 2131492973);
+        ToolbarBinding2 binding = DataBindingUtil.setContentView(this, R.layout.goods_flash_list_act);
         // This toolbar action opens the cart for a logged-in user and opens the login screen
         // otherwise.
-        TitleBar.ImageAction searchAction = new TitleBar.ImageAction(2131624047) {
+        TitleBar.ImageAction searchAction = new TitleBar.ImageAction(R.mipmap.ic_search_light) {
             @Override
             public void performAction(View view) {
                 if (LoginChecker.isLoggedIn()) {

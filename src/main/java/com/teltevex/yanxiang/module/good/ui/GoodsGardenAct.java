@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -19,7 +20,7 @@ public class GoodsGardenAct extends BaseActivity {
 
 	@Override public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ModelEditBindingBase binding = DataBindingUtil.setContentView(this, 2131492975);
+		ModelEditBindingBase binding = DataBindingUtil.setContentView(this, R.layout.goods_garden_list_act);
 
 		// name comes from the route extra name, is null when absent, and is passed to the fragment
 		// unchanged.

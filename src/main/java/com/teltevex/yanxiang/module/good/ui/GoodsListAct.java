@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -37,13 +38,13 @@ public class GoodsListAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarTextBinding binding = DataBindingUtil.setContentView(this, 2131492976);
+        ToolbarTextBinding binding = DataBindingUtil.setContentView(this, R.layout.goods_list_act);
         // The title is the name extra as given, so a missing extra leaves it null.
         binding.toolbar.setTitle(name);
 
         // Only non-search lists get the toolbar action that opens the search screen.
         if (!isSearch) {
-            TitleBar.ImageAction searchAction = new TitleBar.ImageAction(2131623967) {
+            TitleBar.ImageAction searchAction = new TitleBar.ImageAction(R.mipmap.ic_search_dark) {
                 @Override
                 public void performAction(View view) {
                     ARouter.getInstance().build("/hubert/Search").navigation();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -16,7 +17,7 @@ public class GoodsOrderAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolbarRecyclerBinding2 binding = DataBindingUtil.setContentView(this, 2131492978);
+		ToolbarRecyclerBinding2 binding = DataBindingUtil.setContentView(this, R.layout.goods_order_list_act);
 
 		// The fragment is bound as the layout's data; the activity holds no reference to it.
 		HotGoodsFragment frag = new HotGoodsFragment();

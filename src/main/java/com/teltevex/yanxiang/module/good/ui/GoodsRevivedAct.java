@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -20,7 +21,7 @@ public class GoodsRevivedAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarPageBinding binding = DataBindingUtil.setContentView(this, 2131492979);
+        ToolbarPageBinding binding = DataBindingUtil.setContentView(this, R.layout.goods_revived_list_act);
         // This text action opens the system document screen with type 3, reusing its own label as
         // the name extra.
         TitleBar.TextAction action = new TitleBar.TextAction("复活说明") {

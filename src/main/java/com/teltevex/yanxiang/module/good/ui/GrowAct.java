@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -49,7 +50,7 @@ public class GrowAct extends BaseActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, 2131493013);
+    binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
     binding.toolbar.setTitle("培育中心");
     // Opens the log screen with type 1, which GrowLogAct maps to the first of its two toolbar
     // titles.
@@ -67,7 +68,7 @@ public class GrowAct extends BaseActivity {
   private void initView() {
     // The array needs at least two entries. Indices 0 and 1 are read below, and a shorter array
     // throws ArrayIndexOutOfBoundsException.
-    mDataList = HApplication.getInstance().getResources().getStringArray(2130903044);
+    mDataList = HApplication.getInstance().getResources().getStringArray(R.array.grow_title);
     mDataView = new ArrayList<>();
     mDataView.add(GrowFirstFragment.newInstance(mDataList[0]));
     mDataView.add(GrowSecondFragment.newInstance(mDataList[1]));
@@ -99,10 +100,10 @@ public class GrowAct extends BaseActivity {
         SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context, 16);
         simplePagerTitleView.setMinWidth(DensityUtil.dp2px(context, 200.0F));
         simplePagerTitleView.setText(mDataList[index]);
-        simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(2131099821));
-        simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(2131099822));
+        simplePagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.text_normal));
+        simplePagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.text_main));
         simplePagerTitleView.setTextSize(DensityUtil.px2sp(HApplication.getInstance(),
-            HApplication.getInstance().getResources().getDimension(2131165678)));
+            HApplication.getInstance().getResources().getDimension(R.dimen.tab_title_text_size)));
         simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -123,7 +124,7 @@ public class GrowAct extends BaseActivity {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // The line uses the same color resource as the selected title text.
-        indicator.setColors(HApplication.getInstance().getResources().getColor(2131099822));
+        indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.text_main));
         return indicator;
       }
     });

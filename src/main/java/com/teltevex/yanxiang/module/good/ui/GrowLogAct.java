@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -20,7 +21,7 @@ public class GrowLogAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ToolBarBinding4 binding =
-        (ToolBarBinding4) DataBindingUtil.setContentView(this, 2131492986);
+        (ToolBarBinding4) DataBindingUtil.setContentView(this, R.layout.grow_log_act);
     // Only 1 and 2 get a title. Any other type leaves the toolbar title unset but is still passed
     // to the view model. That includes 0, the value when no extra was sent.
     if (type == 1) {

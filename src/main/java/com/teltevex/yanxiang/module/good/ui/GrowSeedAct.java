@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -23,7 +24,7 @@ public class GrowSeedAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ToolBarContentBinding binding =
-        (ToolBarContentBinding) DataBindingUtil.setContentView(this, 2131492988);
+        (ToolBarContentBinding) DataBindingUtil.setContentView(this, R.layout.grow_seed_act);
     binding.toolbar.setTitle("培育中心");
     binding.toolbar.setRightAction(new TitleBar.TextAction("规则说明") {
       @Override

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -41,7 +42,7 @@ public class IssueAct extends BaseActivity {
     // Pans instead of resizing, so the focused field stays visible when the keyboard opens.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     SearchListBinding binding =
-        (SearchListBinding) DataBindingUtil.setContentView(this, 2131493017);
+        (SearchListBinding) DataBindingUtil.setContentView(this, R.layout.issue_act);
     // setFilters replaces every filter already on the field, including any length limit declared
     // in the layout.
     binding.searchEdit.setFilters(new InputFilter[] {new DecimalDigitsInputFilter(1, 5)});

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -23,7 +24,7 @@ public class SearchAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     SearchBarBinding3 binding =
-        (SearchBarBinding3) DataBindingUtil.setContentView(this, 2131493074);
+        (SearchBarBinding3) DataBindingUtil.setContentView(this, R.layout.search_act);
 
     binding.setViewModel(new SearchPresenter(binding, isGarden));
   }

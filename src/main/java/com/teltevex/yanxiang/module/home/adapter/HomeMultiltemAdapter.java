@@ -4,6 +4,7 @@ import unnamed.BR;
 import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseDataBindingViewHolder;
 import com.teltevex.basic.BaseMultiItemDataBindingAdapter;
 
@@ -41,16 +42,16 @@ public class HomeMultiltemAdapter extends BaseMultiItemDataBindingAdapter {
      */
     public HomeMultiltemAdapter(List data) {
         super(data);
-        addItemType(0, 2131492998);
-        addItemType(1, 2131493004);
-        addItemType(2, 2131493007);
-        addItemType(3, 2131492999);
-        addItemType(4, 2131493003);
-        addItemType(5, 2131493000);
-        addItemType(6, 2131493001);
-        addItemType(7, 2131493005);
-        addItemType(8, 2131493006);
-        addItemType(9, 2131493002);
+        addItemType(0, R.layout.home_item_banner);
+        addItemType(1, R.layout.home_item_news);
+        addItemType(2, R.layout.home_item_sort);
+        addItemType(3, R.layout.home_item_feature);
+        addItemType(4, R.layout.home_item_hot);
+        addItemType(5, R.layout.home_item_flash);
+        addItemType(6, R.layout.home_item_free);
+        addItemType(7, R.layout.home_item_order);
+        addItemType(8, R.layout.home_item_revived);
+        addItemType(9, R.layout.home_item_garden);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -31,7 +32,7 @@ public class AdAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Pan the window instead of resizing it when the soft keyboard opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        ToolBarRecyclerBinding binding = DataBindingUtil.setContentView(this, 2131492906);
+        ToolBarRecyclerBinding binding = DataBindingUtil.setContentView(this, R.layout.ad_act);
         binding.toolBar.addAction(new TitleBar.TextAction("\u63d0\u4ea4\u8bb0\u5f55") {
             @Override
             public void performAction(View v) {

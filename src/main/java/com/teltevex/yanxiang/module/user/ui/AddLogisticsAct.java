@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -30,7 +31,7 @@ public class AddLogisticsAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolBarPageBinding binding = DataBindingUtil.setContentView(this, 2131492910);
+        ToolBarPageBinding binding = DataBindingUtil.setContentView(this, R.layout.add_logistics_act);
         // Request code 5 is passed to the presenter along with the order number.
         presenter = new LogisticsPresenter(orderNu, ADD_LOGISTICS_REQUSET);
         binding.setViewModel(presenter);

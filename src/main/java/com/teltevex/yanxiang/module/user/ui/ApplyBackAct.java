@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class ApplyBackAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarListBinding binding = DataBindingUtil.setContentView(this, 2131492911);
+        ToolbarListBinding binding = DataBindingUtil.setContentView(this, R.layout.apply_back_act);
         presenter = new RentCancelPresenter(this, orderNu);
         binding.setModel(presenter);
     }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class ApplySaleAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarDetailBinding binding = DataBindingUtil.setContentView(this, 2131492912);
+        ToolbarDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.apply_sale_act);
         presenter = new AfterSalePresenter(this, orderNu);
         binding.setModel(presenter);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -36,7 +37,7 @@ public class AuthAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolBarBinding2 binding = DataBindingUtil.setContentView(this, 2131492917);
+        ToolBarBinding2 binding = DataBindingUtil.setContentView(this, R.layout.auth_act);
         presenter = new RealNameAuthPresenter(binding);
         binding.setItem(presenter);
 

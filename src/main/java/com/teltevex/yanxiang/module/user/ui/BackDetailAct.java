@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AccessDetailBindingBase;
@@ -22,7 +23,7 @@ public class BackDetailAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AccessDetailBindingBase binding = DataBindingUtil.setContentView(this, 2131492918);
+        AccessDetailBindingBase binding = DataBindingUtil.setContentView(this, R.layout.back_detail_act);
         binding.setViewModel(new RefundHandlePresenter(orderId));
     }
 }

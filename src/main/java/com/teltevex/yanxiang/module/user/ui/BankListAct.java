@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.BankListFragment;
@@ -20,7 +21,7 @@ public class BankListAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarBaseBinding binding = DataBindingUtil.setContentView(this, 2131492920);
+        ToolbarBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.bank_list_act);
         binding.setViewModel(new BankListFragment());
     }
 }

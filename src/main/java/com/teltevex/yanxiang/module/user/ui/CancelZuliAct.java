@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class CancelZuliAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PageBindingImpl binding = DataBindingUtil.setContentView(this, 2131492927);
+        PageBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.cancel_zuli_act);
         presenter = new RentRemarkPresenter(this, orderNu);
         binding.setViewModel(presenter);
     }

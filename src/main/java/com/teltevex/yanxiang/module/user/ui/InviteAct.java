@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -22,13 +23,13 @@ public class InviteAct extends BaseActivity{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameContentBinding binding = DataBindingUtil.setContentView(this, 2131493014);
+        FrameContentBinding binding = DataBindingUtil.setContentView(this, R.layout.invite_act);
         // The presenter is handed the whole binding, not just data.
         binding.setViewModel(new InviteSharePresenter(binding));
         FragmentManager fm = getSupportFragmentManager();
         // put the invitee list into the fragment container
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(2131296441, TypedListFragment.newInstance(1));
+        transaction.replace(R.id.fragment_container, TypedListFragment.newInstance(1));
         transaction.commit();
 
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -18,7 +19,7 @@ public class InviteSetAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarBinding4 binding = DataBindingUtil.setContentView(this, 2131493016);
+        ToolbarBinding4 binding = DataBindingUtil.setContentView(this, R.layout.invite_set_act);
         binding.setViewModel(new InviteCodePresenter());
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AbstractToolBarPageBinding;
@@ -23,7 +24,7 @@ public class LogisticAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AbstractToolBarPageBinding binding = DataBindingUtil.setContentView(this, 2131493033);
+        AbstractToolBarPageBinding binding = DataBindingUtil.setContentView(this, R.layout.logistic_act);
         binding.setViewModel(new TracesPresenter(binding, orderNu));
     }
 }

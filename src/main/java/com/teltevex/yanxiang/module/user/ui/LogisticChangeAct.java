@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import unnamed.AbstractToolBarDetailBinding;
@@ -22,7 +23,7 @@ public class LogisticChangeAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131493034);
+        binding = DataBindingUtil.setContentView(this, R.layout.logistic_change_act);
         binding.setViewModel(new ShipperListPresenter());
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -26,7 +27,7 @@ public class ModifyNameAct extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SearchToolbarBindingBase b = DataBindingUtil.setContentView(this, 2131493038);
+		SearchToolbarBindingBase b = DataBindingUtil.setContentView(this, R.layout.modify_name_act);
 		TitleBar.TextAction action = new TitleBar.TextAction("完成") {
 			@Override
 			public void onClick(View v) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
 
@@ -27,7 +28,7 @@ public class ModifyShopAct extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolbarBindingBase b = DataBindingUtil.setContentView(this, 2131493039);
+		ToolbarBindingBase b = DataBindingUtil.setContentView(this, R.layout.modify_shop_act);
 		TitleBar.TextAction action = new TitleBar.TextAction("完成") {
 			@Override
 			public void onClick(View v) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.baseviews.RoundImageView;
@@ -62,14 +63,14 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492894);
+		setContentView(R.layout.activity_my_connection);
 		initView();
 		// Loaded once per creation. Returning to this screen does not refresh the figures.
 		requestData();
 	}
 	
 	private void initView() {
-		mToolBar = findViewById(2131296295);
+		mToolBar = findViewById(R.id.title_bar);
 		// SystemDoc serves both rule pages. It is opened with type 12 here and type 11 in
 		// MySeedAct.
 		TitleBar.TextAction action = new TitleBar.TextAction("规则说明") {
@@ -83,21 +84,21 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 		};
 		mToolBar.setRightAction(action);
 		
-		mMyHeadIV = findViewById(2131296504);
-		mCurrentLevelTV = findViewById(2131296364);
-		mReCommandHeadIV = findViewById(2131296592);
-		mReCommandIdTV = findViewById(2131296593);
-		mInviteCodeTV = findViewById(2131296440);
-		mReCommandNameTV = findViewById(2131296594);
-		mMyCopartnerNumTV = findViewById(2131296502);
-		mTeamNumTV = findViewById(2131296680);
-		mTotalNumTV = findViewById(2131296706);
-		mTodayNumTV = findViewById(2131296701);
-		mYestodayNumTV = findViewById(2131296759);
-		mEarningsTV = findViewById(2131296503);
-		mRewardLayoutLL = findViewById(2131296599);
+		mMyHeadIV = findViewById(R.id.my_head_iv);
+		mCurrentLevelTV = findViewById(R.id.current_level_tv);
+		mReCommandHeadIV = findViewById(R.id.recommend_head_iv);
+		mReCommandIdTV = findViewById(R.id.recommend_id_tv);
+		mInviteCodeTV = findViewById(R.id.invite_code_tv);
+		mReCommandNameTV = findViewById(R.id.recommend_name_tv);
+		mMyCopartnerNumTV = findViewById(R.id.my_copartner_num_tv);
+		mTeamNumTV = findViewById(R.id.team_num_tv);
+		mTotalNumTV = findViewById(R.id.total_num_tv);
+		mTodayNumTV = findViewById(R.id.today_num_tv);
+		mYestodayNumTV = findViewById(R.id.yesterday_num_tv);
+		mEarningsTV = findViewById(R.id.my_earnings_tv);
+		mRewardLayoutLL = findViewById(R.id.reward_layout_ll);
 		
-		findViewById(2131296501).setOnClickListener(this);
+		findViewById(R.id.my_copartner_ll).setOnClickListener(this);
 	}
 	
 	/**
@@ -120,12 +121,12 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 						if(result!=null){
 							Glide.with(MyConnectionAct.this)
 									.load(result.getAvatar())
-									.placeholder(2131624111)
+									.placeholder(R.mipmap.ic_default_avatar)
 									.into(mMyHeadIV);
 							mCurrentLevelTV.setText("当前级别：" + result.getLevel_cn());
 							Glide.with(MyConnectionAct.this)
 									.load(result.getFrom_user_avatar())
-									.placeholder(2131624111)
+									.placeholder(R.mipmap.ic_default_avatar)
 									.into(mReCommandHeadIV);
 							mReCommandIdTV.setText(result.getPid());
 							mReCommandNameTV.setText(result.getFrom_user_name());
@@ -152,15 +153,15 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 		if (rewards != null && rewards.size() != 0) {
 			mRewardLayoutLL.removeAllViews();
 			for (final MyConnectionResultBean.RewardBean reward: rewards) {
-				View itemView = LayoutInflater.from(this).inflate(2131493021, null);
-				Button bt = itemView.findViewById(2131296597);
-				TextView title = itemView.findViewById(2131296600);
-				TextView content = itemView.findViewById(2131296598);
+				View itemView = LayoutInflater.from(this).inflate(R.layout.item_reward, null);
+				Button bt = itemView.findViewById(R.id.reward_bt);
+				TextView title = itemView.findViewById(R.id.reward_title_tv);
+				TextView content = itemView.findViewById(R.id.reward_content_tv);
 				// Only status 1 gets a click listener. Status 2 shows as claimed, and any other
 				// value shows as not yet reached.
 				if(reward.getStatus() == 1) {
 					bt.setText("立即签到");
-					bt.setBackgroundResource(2131230835);
+					bt.setBackgroundResource(R.drawable.btn_green_bg);
 					bt.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -171,10 +172,10 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 					});
 				} else if (reward.getStatus() == 2) {
 					bt.setText("已领取");
-					bt.setBackgroundResource(2131230832);
+					bt.setBackgroundResource(R.drawable.btn_gray_bg);
 				} else {
 					bt.setText("暂未达成");
-					bt.setBackgroundResource(2131230832);
+					bt.setBackgroundResource(R.drawable.btn_gray_bg);
 				}
 				title.setText(reward.getTxt());
 				content.setText(reward.getTxt2());
@@ -186,7 +187,7 @@ public class MyConnectionAct extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		// Only this one view is registered with this listener in initView.
-		if (v.getId() == 2131296501) {
+		if (v.getId() == R.id.my_copartner_ll) {
 			Intent intent = new Intent(this, MyCopartnerActivity.class);
 			this.startActivity(intent);
 		}

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.network.entity.ListData;
@@ -33,13 +34,13 @@ public class MyCopartnerActivity extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492895);
+		setContentView(R.layout.activity_my_copartner);
 		initView();
 		requestData();
 	}
 	
 	private void initView() {
-		recyclerView = findViewById(2131296363);
+		recyclerView = findViewById(R.id.copartner_rv);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// Starts with no data. The list stays empty until the request below succeeds.
 		adapter = new MyCopartnerAdapter(null);

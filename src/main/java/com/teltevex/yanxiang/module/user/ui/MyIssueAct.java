@@ -10,6 +10,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class MyIssueAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, 2131493013);
+		binding = DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
 		binding.toolbar.setTitle("我发布的");
 		initView();
 	}
@@ -52,7 +53,7 @@ public class MyIssueAct extends BaseActivity {
 	private void initView() {
 		// The array needs at least four entries, because indexes 0 to 3 are read below. Title i
 		// labels fragment i.
-		mDataList = HApplication.getInstance().getResources().getStringArray(2130903045);
+		mDataList = HApplication.getInstance().getResources().getStringArray(R.array.my_issue_title);
 		mDataView = new ArrayList<>();
 		// Each tab filters by a status string: "-2", "-1", "0" and "1", in the same order as the
 		// titles.
@@ -86,11 +87,11 @@ public class MyIssueAct extends BaseActivity {
 				SimplePagerTitleView colorTransitionPagerTitleView = new ColorFlipPagerTitleView(context, 16);
 				colorTransitionPagerTitleView.setMinWidth(DensityUtil.dpToPx(context, 100.0f));
 				colorTransitionPagerTitleView.setText(mDataList[index]);
-				colorTransitionPagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(2131099821));
-				colorTransitionPagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(2131099822));
+				colorTransitionPagerTitleView.setNormalColor(HApplication.getInstance().getResources().getColor(R.color.text_normal));
+				colorTransitionPagerTitleView.setSelectedColor(HApplication.getInstance().getResources().getColor(R.color.text_main));
 				// getDimension returns pixels, while setTextSize(float) takes sp, so the size is
 				// converted first to match the dimension resource.
-				colorTransitionPagerTitleView.setTextSize(DensityUtil.pxToSp(HApplication.getInstance(), HApplication.getInstance().getResources().getDimension(2131165678)));
+				colorTransitionPagerTitleView.setTextSize(DensityUtil.pxToSp(HApplication.getInstance(), HApplication.getInstance().getResources().getDimension(R.dimen.tab_title_text_size)));
 				colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -112,7 +113,7 @@ public class MyIssueAct extends BaseActivity {
 				indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
 				indicator.setStartInterpolator(new AccelerateInterpolator());
 				indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-				indicator.setColors(HApplication.getInstance().getResources().getColor(2131099822));
+				indicator.setColors(HApplication.getInstance().getResources().getColor(R.color.text_main));
 				return indicator;
 			}
 		});

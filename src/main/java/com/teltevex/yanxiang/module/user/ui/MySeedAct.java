@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 import com.teltevex.network.entity.HttpResult;
 import com.teltevex.yanxiang.baseviews.appbar.TitleBar;
@@ -40,13 +41,13 @@ public class MySeedAct extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492897);
+		setContentView(R.layout.activity_my_seed);
 		// Data is not requested here. onResume loads it on every visit.
 		initView();
 	}
 	
 	private void initView() {
-		mToolBar = findViewById(2131296295);
+		mToolBar = findViewById(R.id.title_bar);
 		TitleBar.TextAction action = new TitleBar.TextAction("种子规则") {
 			@Override
 			public void onClick(View v) {
@@ -58,28 +59,28 @@ public class MySeedAct extends BaseActivity implements View.OnClickListener {
 		};
 		mToolBar.setRightAction(action);
 		
-		mSeedNumTV = findViewById(2131296642);
-		mTodayInComeTV = findViewById(2131296700);
-		mTotalInComeTV = findViewById(2131296704);
+		mSeedNumTV = findViewById(R.id.seed_num_tv);
+		mTodayInComeTV = findViewById(R.id.today_income_tv);
+		mTotalInComeTV = findViewById(R.id.total_income_tv);
 		
-		findViewById(2131296559).setOnClickListener(this);
-		findViewById(2131296639).setOnClickListener(this);
-		findViewById(2131296560).setOnClickListener(this);
+		findViewById(R.id.seed_send_ll).setOnClickListener(this);
+		findViewById(R.id.seed_detail_ll).setOnClickListener(this);
+		findViewById(R.id.send_detail_ll).setOnClickListener(this);
 	}
 	
 	@Override
 	public void onClick(View v) {
 		// All three ids are registered in initView. Any other id does nothing.
 		switch (v.getId()) {
-			case 2131296559:
+			case R.id.seed_send_ll:
 				Intent intent1 = new Intent(this, SeedSendTradeActivity.class);
 				this.startActivity(intent1);
 				break;
-			case 2131296639:
+			case R.id.seed_detail_ll:
 				Intent intent2 = new Intent(this, SeedDetailAct.class);
 				this.startActivity(intent2);
 				break;
-			case 2131296560:
+			case R.id.send_detail_ll:
 				Intent intent3 = new Intent(this, SendSeedDetailAct.class);
 				this.startActivity(intent3);
 				break;

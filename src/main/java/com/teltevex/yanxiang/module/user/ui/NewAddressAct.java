@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.teltevex.yanxiang.R;
 import com.teltevex.basic.BaseActivity;
 
 import android.databinding.DataBindingUtil;
@@ -20,7 +21,7 @@ public class NewAddressAct extends BaseActivity {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ToolBarBinding5 binding = DataBindingUtil.setContentView(this, 2131493049);
+		ToolBarBinding5 binding = DataBindingUtil.setContentView(this, R.layout.new_address_act);
 		// An id of 0, which is also the value when no "id" extra is given, opens the form as a new
 		// address. Any other id shows the plain address title.
 		if (id == 0) {

@@ -71,7 +71,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
         findViewById(R.id.rl_handling_fee).setOnClickListener(this);
         findViewById(R.id.tv_submit).setOnClickListener(this);
         findViewById(R.id.rl_recharge).setOnClickListener(this);
-        findViewById(2131296731).setOnClickListener(this);
+        findViewById(R.id.vip_upgrade_tv).setOnClickListener(this);
 
         seedInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -173,7 +173,7 @@ public class SeedSendTradeActivity extends BaseActivity implements View.OnClickL
 
                 showPayPasswordDialog();
             }break;
-            case 2131296731:{
+            case R.id.vip_upgrade_tv:{
                 ARouter
                         .getInstance()
                         .build("/hubert/MyVipChargeHome")
