@@ -60,7 +60,7 @@ public class AccountEventsTest extends ScreenDriver {
         }
     }
 
-    /** C6: a WeChat code for an identity no account holds logs a new user in, without a phone: bind one. */
+    /** A WeChat code for an identity no account holds logs a new user in, without a phone: bind one. */
     @Test
     public void wechatCodeLogsNewUserInAndAsksForPhone() {
         LoginAct login = open("/hubert/Login", LoginAct.class);
@@ -73,7 +73,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertTrue(login.isFinishing());
     }
 
-    /** C6 rule: with the register screen open over the login screen, the code is sent once. */
+    /** With the register screen open over the login screen, the code is sent once. */
     @Test
     public void wechatCodeOverRegisterScreenIsSentOnce() {
         LoginAct login = open("/hubert/Login", LoginAct.class);
@@ -87,7 +87,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertFalse(login.isFinishing());
     }
 
-    /** U7: WeChat's code for the logged-in account binds it; settings shows it bound. */
+    /** WeChat's code for the logged-in account binds it; settings shows it bound. */
     @Test
     public void wechatBindFromSettingsShowsBound() throws Exception {
         logIn("13800138000");
@@ -98,7 +98,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** B7: the same account logs in on another phone; this phone's next request shows MainAct's notice. */
+    /** The same account logs in on another phone; this phone's next request shows MainAct's notice. */
     @Test
     public void loginElsewhereEndsThisSession() throws Exception {
         logIn("13800138000");
@@ -111,7 +111,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertFalse(LoginChecker.isLoggedIn());
     }
 
-    /** B8 + C19: a raised minimum version offers the upgrade, downloads the package and asks to install it. */
+    /** A raised minimum version offers the upgrade, downloads the package and asks to install it. */
     @Test
     public void versionBelowMinimumDownloadsAndInstallsTheUpgrade() throws Exception {
         server.minVersion = 2;
@@ -129,7 +129,7 @@ public class AccountEventsTest extends ScreenDriver {
         assertNull(shown("版本过低，需要升级到最新版本")); // offered once
     }
 
-    /** B5: a closed pay screen no longer answers; one WeChat pay result posts one event. */
+    /** A closed pay screen no longer answers; one WeChat pay result posts one event. */
     @Test
     public void oneWechatPayResultPostsOneEvent() {
         payScreen().pause().stop().destroy();

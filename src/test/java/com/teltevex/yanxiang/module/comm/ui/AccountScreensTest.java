@@ -33,7 +33,7 @@ import unnamed.LoginChecker;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ScreenDriver {
 
-    /** C5 + C4 + C9 + U9 + C3: register by SMS code, set the password, back on MainAct, log out, log in with it. */
+    /** Register by SMS code, set the password, back on MainAct, log out, log in with it. */
     @Test
     public void registerBySmsSetPasswordLogOutThenLogInWithIt() throws Exception {
         String phone = "13700137000";
@@ -86,7 +86,7 @@ public class AccountScreensTest extends ScreenDriver {
         assertTrue(again.isFinishing());
     }
 
-    /** C5: a wrong SMS code shows the server's message and logs nobody in. */
+    /** A wrong SMS code shows the server's message and logs nobody in. */
     @Test
     public void wrongSmsCodeShowsServerMessageAndLeavesUserLoggedOut() {
         String phone = "13700137001";
@@ -103,7 +103,7 @@ public class AccountScreensTest extends ScreenDriver {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** C3: a wrong password for a seeded account shows the server's message and logs nobody in. */
+    /** A wrong password for a seeded account shows the server's message and logs nobody in. */
     @Test
     public void wrongPasswordShowsServerMessageAndLeavesUserLoggedOut() {
         LoginAct screen = open("/hubert/Login", LoginAct.class);

@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.CommMsgApi;
 
-/** The about, help, document, web page and image viewer jobs (C13-C18) against the stand-in server. */
+/** The about, help, document, web page and image viewer jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest extends ScreenDriver {
 
-    /** C12: a complaint with a picture from the gallery reaches the server with the uploaded picture's address. */
+    /** A complaint with a picture from the gallery reaches the server with the uploaded picture's address. */
     @Test
     public void feedbackWithPictureReachesServer() throws Exception {
         logIn("13800138000");
@@ -66,7 +66,7 @@ public class InfoJobsTest extends ScreenDriver {
         assertEquals(4, server.commMsg.uploads.get(sent.images.get(0)).length);
     }
 
-    /** C13 + C16: about shows the site, phone and the newer version; 用户协议 opens that document. */
+    /** About shows the site, phone and the newer version; 用户协议 opens that document. */
     @Test
     public void aboutOffersUpdateAndOpensAgreement() {
         AboutAct about = open("/hubert/About", AboutAct.class);
@@ -81,7 +81,7 @@ public class InfoJobsTest extends ScreenDriver {
         assertNotNull(text(root(doc), "用户协议"));
     }
 
-    /** C13: when the app is as new as the server's version, there is no update to offer. */
+    /** When the app is as new as the server's version, there is no update to offer. */
     @Test
     public void aboutOffersNoUpdateWhenCurrent() {
         server.commMsg.setAndroidVersion("1.0", 1);
@@ -91,7 +91,7 @@ public class InfoJobsTest extends ScreenDriver {
         assertNull(text(root(about), "点击更新到1.0"));
     }
 
-    /** C14 + C15: the help list opens the tapped question's answer. */
+    /** The help list opens the tapped question's answer. */
     @Test
     public void helpListOpensAnswer() {
         HelpAct help = open("/hubert/Help", HelpAct.class);
@@ -102,7 +102,7 @@ public class InfoJobsTest extends ScreenDriver {
         waitShown(root(info), "种子可在栽培中心种植，也可转赠好友。");
     }
 
-    /** C17: the page loads the given address; listed ad/tracker hosts are blocked; tel: links leave for the dialer. */
+    /** The page loads the given address; listed ad/tracker hosts are blocked; tel: links leave for the dialer. */
     @Test
     public void webPageLoadsAddressBlocksListedHostsAndHandsOnPhoneLinks() {
         String url = System.getProperty("api.base.url").replace("api/", "privacy.html");
@@ -119,7 +119,7 @@ public class InfoJobsTest extends ScreenDriver {
         assertEquals("tel:4008001234", dial.getDataString());
     }
 
-    /** C18: the viewer pages through the goods' pictures, starting at the tapped one. */
+    /** The viewer pages through the goods' pictures, starting at the tapped one. */
     @Test
     public void imageViewerShowsGoodsPicturesFromTappedOne() {
         ARouter.getInstance().build("/app/ViewPager").withInt("id", 1).withInt("type", 1).withInt("content", 1).navigation();

@@ -27,11 +27,11 @@ import unnamed.SmsLoginPresenter;
 import unnamed.UserApi;
 import unnamed.UserApi2;
 
-/** The phone and pay-password jobs (C7, C8, C10): each starts by an SMS check of the bound phone. */
+/** The phone and pay-password jobs: each starts by an SMS check of the bound phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest extends ScreenDriver {
 
-    /** C8 + C7: after the SMS check of the bound phone, a new phone is bound; server and login then hold it. */
+    /** After the SMS check of the bound phone, a new phone is bound; server and login then hold it. */
     @Test
     public void changeBoundPhoneAfterSmsCheck() throws Exception {
         logIn("13800138000");
@@ -48,7 +48,7 @@ public class PhoneJobsTest extends ScreenDriver {
         assertEquals("账号或密码错误", assertThrows(ApiException.class, () -> logInCode("13800138000")).getMessage());
     }
 
-    /** C8 + C10: the pay password is set after the SMS check, only once the confirmation matches. */
+    /** The pay password is set after the SMS check, only once the confirmation matches. */
     @Test
     public void setPayPasswordAfterSmsCheck() throws Exception {
         logIn("13900139000");

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G27: the area picker over assets/citys.json with the server's hot cities, against the stand-in server. */
+/** The area picker over assets/citys.json with the server's hot cities, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class AreaJobsTest extends ScreenDriver {
 
-    /** G27: a filtered area row answers its id and name; a hot city answers with its position as content. */
+    /** A filtered area row answers its id and name; a hot city answers with its position as content. */
     @Test
     public void pickingAnAreaOrAHotCityReturnsIt() {
         Activity area = open("/hubert/Area", AreaAct.class);

@@ -31,12 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SpUtil;
 
-/** G14-G20: quick add to cart, search with its history and hot keywords, and the goods lists opened from home, against the stand-in server. */
+/** Quick add to cart, search with its history and hot keywords, and the goods lists opened from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class GoodsListsJobsTest extends ScreenDriver {
 
-    /** G14: the buy button of a list row asks for spec and count in the goods' limits, then puts them in the cart. */
+    /** The buy button of a list row asks for spec and count in the goods' limits, then puts them in the cart. */
     @Test
     public void quickAddToCartFromTheList() throws Exception {
         logIn("13800138000");
@@ -64,7 +64,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
     }
 
-    /** G15: hot keywords fill the input, a search opens the goods list and lands in the history; clear empties it. */
+    /** Hot keywords fill the input, a search opens the goods list and lands in the history; clear empties it. */
     @Test
     public void searchKeepsItsHistoryAndOffersHotKeywords() {
         ViewGroup page = content(open("/hubert/Search", SearchAct.class));
@@ -100,7 +100,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
     }
 
-    /** G15 (garden) + G16: the garden search offers garden keywords and shows the on-shelf garden goods matching the title. */
+    /** The garden search offers garden keywords and shows the on-shelf garden goods matching the title. */
     @Test
     public void gardenSearchShowsMatchingGardenGoods() {
         ARouter.getInstance().build("/hubert/Search").withBoolean("type", true).navigation();
@@ -123,7 +123,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals(Arrays.asList("闲置兰花盆转让"), names(list));
     }
 
-    /** G17: the slots carry their state, the running slot's goods show, another slot's goods follow a tap. */
+    /** The slots carry their state, the running slot's goods show, another slot's goods follow a tap. */
     @Test
     public void flashSaleListsTheGoodsOfTheChosenSlot() {
         int before = rushSlot();
@@ -154,7 +154,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         screen.finish();
     }
 
-    /** G18: the delivery-time goods with their days; a row opens its detail. */
+    /** The delivery-time goods with their days; a row opens its detail. */
     @Test
     public void deliveryTimeListOpensTheGoodsDetail() {
         RecyclerView list = find(content(open("/hubert/GoodsOrderList", GoodsOrderAct.class)), RecyclerView.class);
@@ -165,7 +165,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals(13, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
     }
 
-    /** G19: the revived goods with their origin; the toolbar opens the revival rules, a row its detail. */
+    /** The revived goods with their origin; the toolbar opens the revival rules, a row its detail. */
     @Test
     public void revivedListShowsOriginsAndTheRules() {
         ViewGroup page = content(open("/hubert/GoodsRevivedList", GoodsRevivedAct.class));
@@ -179,7 +179,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals(3, doc.getIntExtra("type", 0));
     }
 
-    /** G20: the experience goods; a row opens its detail. */
+    /** The experience goods; a row opens its detail. */
     @Test
     public void experienceGoodsListOpensTheGoodsDetail() {
         RecyclerView list = find(content(open("/hubert/Exper", ExperAct.class)), RecyclerView.class);
@@ -189,7 +189,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
         assertEquals(19, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
     }
 
-    /** H14 + G13: category 1 of the category browser opens its own goods list. */
+    /** Category 1 of the category browser opens its own goods list. */
     @Test
     public void categoryOneOpensItsGoodsList() {
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();

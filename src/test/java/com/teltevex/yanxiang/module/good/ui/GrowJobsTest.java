@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** G22-G26: the cultivation centre, drawing and planting seeds, experience goods and the records, against the stand-in server. */
+/** The cultivation centre, drawing and planting seeds, experience goods and the records, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class GrowJobsTest extends ScreenDriver {
@@ -37,7 +37,7 @@ public class GrowJobsTest extends ScreenDriver {
         logIn("13800138000");
     }
 
-    /** G22 + G23 + G25: the breed bases tab draws today's seeds once; the experience tab lists the user's experience goods. */
+    /** The breed bases tab draws today's seeds once; the experience tab lists the user's experience goods. */
     @Test
     public void cultivationCentreDrawsSeedsOnceADayAndListsExperienceGoods() {
         Activity grow = open("/hubert/Grow", GrowAct.class);
@@ -71,7 +71,7 @@ public class GrowJobsTest extends ScreenDriver {
         assertEquals(1, assertStarted(GrowLogAct.class).getIntExtra("type", 0));
     }
 
-    /** G24 + G26: planting asks for a count, takes the seeds and starts a new base; the records list it first. */
+    /** Planting asks for a count, takes the seeds and starts a new base; the records list it first. */
     @Test
     public void plantingSeedsStartsABaseAndIsRecorded() {
         ARouter.getInstance().build("/hubert/GrowSeed").withInt("id", 1).navigation();
@@ -102,7 +102,7 @@ public class GrowJobsTest extends ScreenDriver {
         assertTrue(texts(bases.getChildAt(2)).contains("预计可收获55.0种子"));
     }
 
-    /** G26: the ad log runs over two pages; the second page adds to the first. */
+    /** The ad log runs over two pages; the second page adds to the first. */
     @Test
     public void adLogKeepsTheFirstPageWhenTheSecondLoads() {
         for (int i = 1; i <= 11; i++) {

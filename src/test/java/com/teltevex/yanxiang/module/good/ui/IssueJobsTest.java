@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.HomeApi;
 
-/** G21: publishing and editing garden goods, images through the picker's result, against the stand-in server. */
+/** Publishing and editing garden goods, images through the picker's result, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class IssueJobsTest extends ScreenDriver {
@@ -43,7 +43,7 @@ public class IssueJobsTest extends ScreenDriver {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** G21: a new goods needs an image; the picked one is uploaded and the goods go on shelf with it. */
+    /** A new goods needs an image; the picked one is uploaded and the goods go on shelf with it. */
     @Test
     public void publishUploadsThePickedImageAndPutsTheGoodsOnShelf() throws Exception {
         ARouter.getInstance().build("/hubert/Issue").navigation();
@@ -68,7 +68,7 @@ public class IssueJobsTest extends ScreenDriver {
         assertEquals(server.commMsg.uploads.keySet().iterator().next(), goods.icon_image);
     }
 
-    /** G21 (edit): the form starts from the goods' detail and saves the changes to the same goods. */
+    /** The edit form starts from the goods' detail and saves the changes to the same goods. */
     @Test
     public void editStartsFromTheDetailAndSavesTheSameGoods() throws Exception {
         ARouter.getInstance().build("/hubert/Issue").withInt("id", 16).navigation();
@@ -89,7 +89,7 @@ public class IssueJobsTest extends ScreenDriver {
         assertEquals("月季扦插苗（已生根）", server.shop.goods(16).title);
     }
 
-    /** G21: picking over a shown picture replaces it in its place, so the first picture stays the goods' cover. */
+    /** Picking over a shown picture replaces it in its place, so the first picture stays the goods' cover. */
     @Test
     public void replacingAPictureKeepsItsPlace() throws Exception {
         ARouter.getInstance().build("/hubert/Issue").navigation();

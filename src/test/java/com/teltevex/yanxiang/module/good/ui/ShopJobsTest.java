@@ -43,12 +43,12 @@ import unnamed.DetailBinding;
 import unnamed.PageBinding;
 import unnamed.ToolbarRecyclerBinding;
 
-/** The goods detail, cart and checkout jobs (G1-G13) driven as a user would, against the stand-in server. */
+/** The goods detail, cart and checkout jobs driven as a user would, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: every row of the checkout page's lists is laid out
 public class ShopJobsTest extends ScreenDriver {
 
-    /** G1 + G2: the detail shows the goods; collecting asks a guest to log in, then collects and uncollects. */
+    /** The detail shows the goods; collecting asks a guest to log in, then collects and uncollects. */
     @Test
     public void detailShowsGoodsAndCollectingNeedsLogin() throws Exception {
         GoodDetailAct detail = openDetail(1);
@@ -66,7 +66,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertFalse(server.sellerSeed.favourites.get(2).contains(1));
     }
 
-    /** G3: add to cart first opens the spec picker; the picked spec and count reach the cart; the limit holds. */
+    /** Add to cart first opens the spec picker; the picked spec and count reach the cart; the limit holds. */
     @Test
     public void addToCartPicksSpecThenKeepsThePurchaseLimit() throws Exception {
         logIn("13800138000");
@@ -88,7 +88,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertEquals(2, row.goods_num);
     }
 
-    /** G4: the pre-order (rent) button prices the picked goods on the server and opens the confirm page as action 2. */
+    /** The pre-order (rent) button prices the picked goods on the server and opens the confirm page as action 2. */
     @Test
     public void preOrderOpensConfirmPageWithServerPrices() throws Exception {
         logIn("13800138000");
@@ -108,7 +108,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertTrue(shows(confirm, "198.0/20.0种子"));
     }
 
-    /** G5: sharing offers chat or moments; picking one closes the dialog and hands the share on without a crash. */
+    /** Sharing offers chat or moments; picking one closes the dialog and hands the share on without a crash. */
     @Test
     public void shareOffersChatOrMoments() {
         GoodDetailAct detail = openDetail(1);
@@ -119,7 +119,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertFalse(choice.isShowing());
     }
 
-    /** G6: calling first asks for the phone permission, then dials the seller's number. */
+    /** Calling first asks for the phone permission, then dials the seller's number. */
     @Test
     public void callAsksPermissionThenDialsSeller() {
         GoodDetailAct detail = openDetail(16);
@@ -132,7 +132,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertEquals("tel:13800138000", call.getDataString());
     }
 
-    /** G7 + G8 + G9: the cart lists the rows, deletes the picked one after confirming, checks out the rest. */
+    /** The cart lists the rows, deletes the picked one after confirming, checks out the rest. */
     @Test
     public void cartListsDeletesAndChecksOut() throws Exception {
         logIn("13800138000");
@@ -160,7 +160,7 @@ public class ShopJobsTest extends ScreenDriver {
     }
 
     /**
-     * G10 + G12 + C11: buying now, the user picks another address in the list and Alipay; the order is created for that
+     * Buying now, the user picks another address in the list and Alipay; the order is created for that
      * address and, as the Alipay stand-in answers unpaid, stays unpaid.
      */
     @Test
@@ -199,7 +199,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertFalse(confirm.isFinishing());
     }
 
-    /** G10: an account not real-name verified is stopped at the check when it submits the order. */
+    /** An account not real-name verified is stopped at the check when it submits the order. */
     @Test
     public void orderStopsAtRealNameCheck() throws Exception {
         logIn("13800138000");
@@ -211,7 +211,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertEquals(orders, server.shop.ordersOf(1).size());
     }
 
-    /** G10: paying with seeds asks for the pay password; a wrong one creates nothing, the right one pays at once. */
+    /** Paying with seeds asks for the pay password; a wrong one creates nothing, the right one pays at once. */
     @Test
     public void seedPaymentNeedsTheRightPayPassword() throws Exception {
         logIn("13800138000");
@@ -236,7 +236,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertEquals(316.0, seedOf(), 0.001);
     }
 
-    /** G11: a revival needs proof pictures; the picked one is uploaded and the application waits for review. */
+    /** A revival needs proof pictures; the picked one is uploaded and the application waits for review. */
     @Test
     public void revivalUploadsPicturesAndWaitsForReview() throws Exception {
         logIn("13800138000");
@@ -267,7 +267,7 @@ public class ShopJobsTest extends ScreenDriver {
         assertTrue(order.res_images.get(0).startsWith("http"));
     }
 
-    /** G13: a category list shows its goods, sorts them by price on the tab and opens the tapped one. */
+    /** A category list shows its goods, sorts them by price on the tab and opens the tapped one. */
     @Test
     public void categoryListSortsByPriceAndOpensDetail() {
         GoodsListAct list = open(ARouter.getInstance().build("/hubert/GoodsList").withInt("id", 11)

@@ -27,11 +27,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The message, headline and course jobs (M1-M7) against the stand-in server. */
+/** The message, headline and course jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgJobsTest extends ScreenDriver {
 
-    /** M1 + M3: the first tab lists the user's type-1 messages; a tap opens the message, which the server marks read. */
+    /** The first tab lists the user's type-1 messages; a tap opens the message, which the server marks read. */
     @Test
     public void messageCentreOpensMessageAndReadingMarksIt() throws Exception {
         logIn("13800138000");
@@ -44,7 +44,7 @@ public class MsgJobsTest extends ScreenDriver {
         assertEquals(1, server.commMsg.messageStatus(1));
     }
 
-    /** M2: 全部已读 marks all of the user's messages read, no one else's. */
+    /** 全部已读 marks all of the user's messages read, no one else's. */
     @Test
     public void markAllReadMarksOnlyTheUsersMessages() throws Exception {
         logIn("13800138000");
@@ -58,7 +58,7 @@ public class MsgJobsTest extends ScreenDriver {
         assertEquals(0, server.commMsg.messageStatus(4)); // another user's
     }
 
-    /** M4 + M3: the headline list shows the news newest first; a tap opens the article. */
+    /** The headline list shows the news newest first; a tap opens the article. */
     @Test
     public void headlineListOpensArticle() {
         HeadlineAct headlines = open("/mall/Headline", HeadlineAct.class);
@@ -70,7 +70,7 @@ public class MsgJobsTest extends ScreenDriver {
         waitShown(root(detail), "栽培中心开放。");
     }
 
-    /** M5 + M6: the course list opens a course: its description, and under 课程 its videos. */
+    /** The course list opens a course: its description, and under 课程 its videos. */
     @Test
     public void courseListOpensCourseWithItsVideos() {
         ClassListAct courses = open("/mall/ClassList", ClassListAct.class);
@@ -87,7 +87,7 @@ public class MsgJobsTest extends ScreenDriver {
         assertEquals(System.getProperty("api.base.url").replace("api/", "videos/21.mp4"), play.getDataString());
     }
 
-    /** M7: the player (opened by its route; nothing navigates to it) plays the given address; back closes it. */
+    /** The player (opened by its route; nothing navigates to it) plays the given address; back closes it. */
     @Test
     public void videoPlayerPlaysGivenAddress() {
         String url = System.getProperty("api.base.url").replace("api/", "videos/11.mp4");

@@ -51,7 +51,7 @@ public class OrderJobsTest extends ScreenDriver {
         ScreenDriver.logIn("13800138000");
     }
 
-    /** U11: each order list shows the user's platform orders of its kind, newest first; a status tab filters. */
+    /** Each order list shows the user's platform orders of its kind, newest first; a status tab filters. */
     @Test
     public void orderListsShowOwnOrdersOfTheirKindAndStatus() {
         OrderListAct bought = openList(1);
@@ -72,7 +72,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertEquals("PT2026031010001", assertStarted(OrderDetailAct.class).getStringExtra("id"));
     }
 
-    /** U12: 立即支付 opens the fee dialog; Alipay goes to the pay screen, which answers unpaid: the order stays unpaid. */
+    /** 立即支付 opens the fee dialog; Alipay goes to the pay screen, which answers unpaid: the order stays unpaid. */
     @Test
     public void payingByAlipayLeavesTheOrderUnpaid() {
         RecyclerView all = list(openList(1), 0);
@@ -91,7 +91,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertEquals(0, server.sellerSeed.order("PT2026031010001").status);
     }
 
-    /** U12 rule: paying by seeds needs the right pay password, then takes the seeds and marks the order paid. */
+    /** Paying by seeds needs the right pay password, then takes the seeds and marks the order paid. */
     @Test
     public void payingBySeedsChecksPayPasswordThenPays() {
         OrderListAct screen = openList(1);
@@ -110,7 +110,7 @@ public class OrderJobsTest extends ScreenDriver {
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** U13: 取消订单 on an unpaid order, confirmed, closes it on the server and in the list. */
+    /** 取消订单 on an unpaid order, confirmed, closes it on the server and in the list. */
     @Test
     public void cancellingUnpaidOrderClosesIt() {
         RecyclerView all = list(openList(1), 0);
@@ -123,7 +123,7 @@ public class OrderJobsTest extends ScreenDriver {
                 texts(all.getChildAt(0)));
     }
 
-    /** U15 + U14: the detail shows the server's order; 确认收货, confirmed, completes it. */
+    /** The detail shows the server's order; 确认收货, confirmed, completes it. */
     @Test
     public void detailShowsOrderAndConfirmsReceipt() {
         OrderDetailAct detail = openDetail("PT2026030910002", "2026-03-09 14:00:00");
@@ -137,7 +137,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
     }
 
-    /** U19: logistics from the detail shows the carrier, tracking number and the trace made from the order. */
+    /** Logistics from the detail shows the carrier, tracking number and the trace made from the order. */
     @Test
     public void logisticsShowTheOrdersTrace() {
         binding(openDetail("PT2026030810003", "2026-03-08 10:15:00")).thirdButton.performClick();
@@ -149,7 +149,7 @@ public class OrderJobsTest extends ScreenDriver {
                 texts(logistic.getWindow().getDecorView()));
     }
 
-    /** U20 + U21: the after-sale list splits handled and open requests; a row opens the request's detail. */
+    /** The after-sale list splits handled and open requests; a row opens the request's detail. */
     @Test
     public void afterSaleListAndDetail() {
         ARouter.getInstance().build("/hubert/Sale").withInt("type", 1).navigation();
@@ -167,7 +167,7 @@ public class OrderJobsTest extends ScreenDriver {
                 "45.0/4.0种子"), texts(detail.getWindow().getDecorView()));
     }
 
-    /** U16: 售后 on a finished order: reason, description and a photo go to the server, which opens the request. */
+    /** 售后 on a finished order: reason, description and a photo go to the server, which opens the request. */
     @Test
     public void afterSaleRequestWithPhotoReachesServer() throws Exception {
         binding(openDetail("PT2026030810003", "2026-03-08 10:15:00")).firstButton.performClick();
@@ -203,7 +203,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertTrue(apply.isFinishing());
     }
 
-    /** U17: 取消订单 on an unpaid rented order opens ApplyBack; remark and photo ask the server to end the rental. */
+    /** 取消订单 on an unpaid rented order opens ApplyBack; remark and photo ask the server to end the rental. */
     @Test
     public void cancellingRentalWithRemarkAndPhotoReachesServer() throws IOException {
         RecyclerView rented = list(openList(2), 0);
@@ -216,7 +216,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertTrue(back.isFinishing());
     }
 
-    /** U17: when the server refuses the cancellation, its message shows and the loading dialog goes away. */
+    /** When the server refuses the cancellation, its message shows and the loading dialog goes away. */
     @Test
     public void refusedRentalCancellationClosesTheLoadingDialog() throws IOException {
         RecyclerView rented = list(openList(2), 0);
@@ -229,7 +229,7 @@ public class OrderJobsTest extends ScreenDriver {
         assertTrue(!back.isFinishing());
     }
 
-    /** U18: 取消租赁 on a leased order opens CancelZuli; without a photo it refuses, with one the server takes it. */
+    /** 取消租赁 on a leased order opens CancelZuli; without a photo it refuses, with one the server takes it. */
     @Test
     public void cancellingLeaseNeedsAPhotoThenReachesServer() throws IOException {
         RecyclerView rented = list(openList(2), 0);
@@ -314,7 +314,7 @@ public class OrderJobsTest extends ScreenDriver {
         }
         return rows;
     }
-    /** U18: a leased rental's detail opens the cancel-lease form for its order. */
+    /** A leased rental's detail opens the cancel-lease form for its order. */
     @Test
     public void leasedRentalDetailOpensCancelLease() throws Exception {
         ARouter.getInstance().build("/hubert/OrderDetail").withString("id", "PT2026030710004").navigation();

@@ -61,7 +61,7 @@ public class ProfileJobsTest extends ScreenDriver {
         logIn("13800138000");
     }
 
-    /** U1: the user tab shows the profile and the open-order counters from the server; its tabs open the lists. */
+    /** The user tab shows the profile and the open-order counters from the server; its tabs open the lists. */
     @Test
     public void userTabShowsProfileAndOrderCountersAndOpensOrderLists() {
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
@@ -79,7 +79,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals(2, assertStarted(OrderListAct.class).getIntExtra("type", 0));
     }
 
-    /** U2 + U4: settings show the server's profile; a new nickname from ModifyName goes to the server. */
+    /** Settings show the server's profile; a new nickname from ModifyName goes to the server. */
     @Test
     public void settingsShowProfileAndNicknameChangeReachesServer() {
         SettringAct settings = openSettings();
@@ -96,7 +96,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals("兰花小李", detail().getName());
     }
 
-    /** U5: a shop description from ModifyShop (started for result 12 as SettringAct expects) goes to the server. */
+    /** A shop description from ModifyShop (started for result 12 as SettringAct expects) goes to the server. */
     @Test
     public void shopDescriptionChangeReachesServer() {
         SettringAct settings = openSettings();
@@ -111,7 +111,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals("花农小李", detail().getName());
     }
 
-    /** U5: '&' and '+' in a typed text reach the server as typed. */
+    /** '&' and '+' in a typed text reach the server as typed. */
     @Test
     public void shopDescriptionWithAmpersandAndPlusReachesServerIntact() {
         SettringAct settings = openSettings();
@@ -123,7 +123,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals("花&草+树 50%", detail().getShop_des());
     }
 
-    /** U3: the avatar row opens the gallery; the picked file is uploaded and becomes the avatar. */
+    /** The avatar row opens the gallery; the picked file is uploaded and becomes the avatar. */
     @Test
     public void pickedAvatarIsUploadedAndSet() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -142,7 +142,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertFalse(texts(root(openSettings())).contains(avatar)); // in no row, e.g. not under 修改登录密码
     }
 
-    /** U8: clearing the cache empties the cache folder and shows the new size. */
+    /** Clearing the cache empties the cache folder and shows the new size. */
     @Test
     public void clearCacheEmptiesCacheFolder() throws IOException {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
@@ -154,7 +154,7 @@ public class ProfileJobsTest extends ScreenDriver {
         assertEquals("0.00MB", size.getText().toString());
     }
 
-    /** U10: ID photos, name, number and SMS code make an application; its fee by Alipay comes back unpaid. */
+    /** ID photos, name, number and SMS code make an application; its fee by Alipay comes back unpaid. */
     @Test
     public void realNameApplicationFeeByAlipayStaysUnpaid() throws Exception {
         logIn("13900139000");
@@ -255,7 +255,7 @@ public class ProfileJobsTest extends ScreenDriver {
         ShadowActivity shadow = shadowOf(screen);
         shadowOf(host).receiveResult(screen.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     }
-    /** U6: the settings screen's gender row opens the picker; the chosen gender reaches the server and shows. */
+    /** The settings screen's gender row opens the picker; the chosen gender reaches the server and shows. */
     @Test
     public void genderFromSettingsReachesServerAndShows() throws Exception {
         SettringAct settings = openSettings();

@@ -25,11 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U35–U42: seeds, gifts, connections, co-partners and VIP, through the user-centre screens. */
+/** Seeds, gifts, connections, co-partners and VIP, through the user-centre screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SeedJobsTest extends ScreenDriver {
 
-    /** U35 + U36 + U38: the summary shows the account's seeds; income records open their detail. */
+    /** The summary shows the account's seeds; income records open their detail. */
     @Test
     public void seedSummaryThenIncomeRecordThenItsDetail() throws Exception {
         logIn("13800138000");
@@ -45,7 +45,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertEquals(View.GONE, detail.findViewById(R.id.rl_fee).getVisibility());
     }
 
-    /** U37 + U38: the gift records list what was given; its detail names the receiver and the fee. */
+    /** The gift records list what was given; its detail names the receiver and the fee. */
     @Test
     public void giftRecordsShowGivenSeedsWithReceiverAndFee() throws Exception {
         logIn("13800138000");
@@ -60,7 +60,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertEquals("0.10", ((TextView) detail.findViewById(R.id.tv_fee)).getText().toString());
     }
 
-    /** U39: an account not real-name verified is stopped at the check, before the pay password. */
+    /** An account not real-name verified is stopped at the check, before the pay password. */
     @Test
     public void giftStopsAtRealNameCheck() throws Exception {
         logIn("13800138000");
@@ -70,7 +70,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertEquals(320, server.sellerSeed.seedsOf(1), 0.001);
     }
 
-    /** U39: once its real-name fee is paid, a gift behind the pay password moves the seeds and the fee. */
+    /** Once its real-name fee is paid, a gift behind the pay password moves the seeds and the fee. */
     @Test
     public void giftSeedsWithPayPassword() throws Exception {
         logIn("13800138000");
@@ -83,7 +83,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertEquals(309.9, server.sellerSeed.seedsOf(1), 0.001);
     }
 
-    /** U39: a wrong pay password shows the server's message and moves nothing. */
+    /** A wrong pay password shows the server's message and moves nothing. */
     @Test
     public void giftWithWrongPayPasswordMovesNothing() throws Exception {
         logIn("13800138000");
@@ -96,7 +96,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertFalse(trade.isFinishing());
     }
 
-    /** U39: a seed count too large for a number is refused with a toast, not a crash. */
+    /** A seed count too large for a number is refused with a toast, not a crash. */
     @Test
     public void giftOfTooManySeedsIsRefused() throws Exception {
         logIn("13800138000");
@@ -120,7 +120,7 @@ public class SeedJobsTest extends ScreenDriver {
         return trade;
     }
 
-    /** U40 + U41: a reached level's reward is claimed once; the co-partner list shows the direct invitee. */
+    /** A reached level's reward is claimed once; the co-partner list shows the direct invitee. */
     @Test
     public void claimConnectionRewardThenSeeCopartners() throws Exception {
         logIn("13800138000");
@@ -137,7 +137,7 @@ public class SeedJobsTest extends ScreenDriver {
         assertNotNull(text(root(copartners), "139****9000"));
     }
 
-    /** U42: picking a membership opens an unpaid order for the pay screen; once paid, the screen shows the membership. */
+    /** Picking a membership opens an unpaid order for the pay screen; once paid, the screen shows the membership. */
     @Test
     public void buyVipOpensUnpaidOrderAndGoesToPay() throws Exception {
         logIn("13800138000");

@@ -29,13 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SellerSeedApi.Order;
 
-/** U22–U26: the seller's refunds, published goods, sold orders, their detail and shipping. */
+/** The seller's refunds, published goods, sold orders, their detail and shipping. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerJobsTest extends ScreenDriver {
 
     private static final String TO_SHIP = "YX2026030510001";
 
-    /** U22: the buyer's refund request shows; accepting it refunds the order. */
+    /** The buyer's refund request shows; accepting it refunds the order. */
     @Test
     public void acceptRefundRequest() throws Exception {
         logIn("13800138000");
@@ -51,7 +51,7 @@ public class SellerJobsTest extends ScreenDriver {
         assertTrue(screen.isFinishing());
     }
 
-    /** U22: rejecting needs a reason, which the buyer then sees; the order goes back to be shipped. */
+    /** Rejecting needs a reason, which the buyer then sees; the order goes back to be shipped. */
     @Test
     public void rejectRefundWithReason() throws Exception {
         logIn("13800138000");
@@ -67,7 +67,7 @@ public class SellerJobsTest extends ScreenDriver {
         assertEquals(3, order.status);
     }
 
-    /** U22: with three photos from the buyer, the third shows too, in the third place. */
+    /** With three photos from the buyer, the third shows too, in the third place. */
     @Test
     public void refundRequestShowsTheThirdPhoto() throws Exception {
         logIn("13800138000");
@@ -82,7 +82,7 @@ public class SellerJobsTest extends ScreenDriver {
         return next(BackDetailAct.class);
     }
 
-    /** U23: the seller withdraws goods still under review; they leave the list and the server. */
+    /** The seller withdraws goods still under review; they leave the list and the server. */
     @Test
     public void withdrawGoodsUnderReview() throws Exception {
         logIn("13800138000");
@@ -100,7 +100,7 @@ public class SellerJobsTest extends ScreenDriver {
         waitFor(() -> count(list) == 2 && text(list, "待审核的栀子花苗") == null); // reloaded from the server
     }
 
-    /** U23: goods off the shelf offer 上架, which puts them on sale. */
+    /** Goods off the shelf offer 上架, which puts them on sale. */
     @Test
     public void goodsOffTheShelfArePutOnByTheirButton() throws Exception {
         logIn("13800138000");
@@ -114,7 +114,7 @@ public class SellerJobsTest extends ScreenDriver {
         waitFor(() -> server.shop.goods(18).status == 1);
     }
 
-    /** U24: sold orders list the seller's orders; one waiting to be shipped opens the shipping screen. */
+    /** Sold orders list the seller's orders; one waiting to be shipped opens the shipping screen. */
     @Test
     public void soldOrdersThenShipOne() throws Exception {
         logIn("13800138000");
@@ -126,7 +126,7 @@ public class SellerJobsTest extends ScreenDriver {
         assertEquals(TO_SHIP, ship.getStringExtra("id"));
     }
 
-    /** U25: the detail of an order to ship shows its buyer and leads to shipping. */
+    /** The detail of an order to ship shows its buyer and leads to shipping. */
     @Test
     public void soldOrderDetailLeadsToShipping() throws Exception {
         logIn("13800138000");
@@ -140,7 +140,7 @@ public class SellerJobsTest extends ScreenDriver {
         assertEquals(TO_SHIP, ship.getStringExtra("id"));
     }
 
-    /** U26: picking a shipper and typing the waybill ships the order. */
+    /** Picking a shipper and typing the waybill ships the order. */
     @Test
     public void shipOrderWithPickedShipper() throws Exception {
         logIn("13800138000");
@@ -177,7 +177,7 @@ public class SellerJobsTest extends ScreenDriver {
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
-    /** U24: a shipped sold order shows 查看物流, which opens its tracking. */
+    /** A shipped sold order shows 查看物流, which opens its tracking. */
     @Test
     public void soldOrderTrackingOpensByItsWord() throws Exception {
         logIn("13800138000");

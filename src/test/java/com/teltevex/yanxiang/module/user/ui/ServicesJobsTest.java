@@ -45,11 +45,11 @@ import unnamed.OrderSelectEvent;
 import unnamed.UserApi;
 import unnamed.UserApi2;
 
-/** U27–U34: addresses, favourites, invites, poster, inviter's code, ads, daily sign-in and the bank picker. */
+/** Addresses, favourites, invites, poster, inviter's code, ads, daily sign-in and the bank picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest extends ScreenDriver {
 
-    /** U27: a new address with an area from the picker is saved with the area's ids. */
+    /** A new address with an area from the picker is saved with the area's ids. */
     @Test
     public void addAddressWithPickedArea() throws Exception {
         logIn("13800138000");
@@ -75,7 +75,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertTrue(screen.isFinishing());
     }
 
-    /** U27: an address opened by id shows what the server holds and can be deleted. */
+    /** An address opened by id shows what the server holds and can be deleted. */
     @Test
     public void openAddressThenDeleteIt() throws Exception {
         logIn("13800138000");
@@ -89,7 +89,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertTrue(server.sellerSeed.consignees.stream().noneMatch(c -> c.id == 1));
     }
 
-    /** U28: favourites list the goods; removing one takes it off the server's list and the screen. */
+    /** Favourites list the goods; removing one takes it off the server's list and the screen. */
     @Test
     public void removeFavourite() throws Exception {
         logIn("13800138000");
@@ -102,7 +102,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast()); // shown before the list reloads
     }
 
-    /** U29: the invite screen shows the user's code and copies code and link. */
+    /** The invite screen shows the user's code and copies code and link. */
     @Test
     public void inviteCopiesCodeAndLink() throws Exception {
         logIn("13800138000");
@@ -118,7 +118,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite_code=YX0001"));
     }
 
-    /** U30: saving the poster writes a picture file and tells the gallery. */
+    /** Saving the poster writes a picture file and tells the gallery. */
     @Test
     public void savePosterToGallery() throws Exception {
         logIn("13800138000");
@@ -133,7 +133,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertTrue(screen.isFinishing());
     }
 
-    /** U31: a new user binds the inviter by code; the account then shows it. */
+    /** A new user binds the inviter by code; the account then shows it. */
     @Test
     public void enterInvitersCode() throws Exception {
         registerNewUser("13700137000");
@@ -145,7 +145,7 @@ public class ServicesJobsTest extends ScreenDriver {
                 .getFrom_invite_code());
     }
 
-    /** U31: one's own invitee's code is refused with the server's reason. */
+    /** One's own invitee's code is refused with the server's reason. */
     @Test
     public void ownInviteesCodeIsRefused() throws Exception {
         logIn("13800138000");
@@ -156,7 +156,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertTrue(!screen.isFinishing());
     }
 
-    /** U32: an ad with its text and a picked picture is submitted for review. */
+    /** An ad with its text and a picked picture is submitted for review. */
     @Test
     public void submitAdWithPicture() throws Exception {
         logIn("13800138000");
@@ -173,7 +173,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertEquals("审核中", server.sellerSeed.ads.get(0).get("status_cn"));
     }
 
-    /** U33: signing in once a day adds to the count and the seeds. */
+    /** Signing in once a day adds to the count and the seeds. */
     @Test
     public void dailySignIn() throws Exception {
         logIn("13800138000");
@@ -185,7 +185,7 @@ public class ServicesJobsTest extends ScreenDriver {
         assertEquals(321, server.sellerSeed.seedsOf(1), 0.001);
     }
 
-    /** U34: picking a bank hands its name and code on and closes the picker. */
+    /** Picking a bank hands its name and code on and closes the picker. */
     @Test
     public void pickBank() throws Exception {
         logIn("13800138000");
