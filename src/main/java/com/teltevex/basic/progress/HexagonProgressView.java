@@ -2,6 +2,7 @@ package com.teltevex.basic.progress;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
@@ -15,7 +16,7 @@ public class HexagonProgressView extends View implements Animatable {
 
     private HexagonLoadingDrawable progressDrawable;
 
-    private int progressColor = -7829368;
+    private int progressColor = Color.GRAY;
 
     public HexagonProgressView(Context context) {
         super(context);
