@@ -41,7 +41,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, R.layout.login_new_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.login_new_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractFormBinding) DataBindingUtil.inflate(inflater, R.layout.login_new_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.login_new_act, null, false, bindingComponent);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
                                               @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload must use this same layout id. If that layout yields a
         // binding of another class, the cast throws ClassCastException.
-        return (AbstractListBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup_item
+        return DataBindingUtil.inflate(inflater, R.layout.single_popup_item
                 , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
                                               @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, so the caller adds the root view where
         // it is needed.
-        return (AbstractListBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup_item
+        return DataBindingUtil.inflate(inflater, R.layout.single_popup_item
                 , null, false, bindingComponent);
     }
     public static AbstractListBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
                                               boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads must pass this same layout id. If the layout yields a
         // binding of another class, the cast throws ClassCastException.
-        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.single_popup, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
     public static AbstractPageBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching; the caller adds the root view itself.
-        return (AbstractPageBinding) DataBindingUtil.inflate(inflater, R.layout.single_popup, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.single_popup, null, false, bindingComponent);
     }
 
     public static AbstractPageBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class AbstractToolBarDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class AbstractToolBarDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_change_act, null, false, bindingComponent);
     }
 
     /**

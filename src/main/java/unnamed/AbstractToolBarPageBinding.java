@@ -50,7 +50,7 @@ public abstract class AbstractToolBarPageBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_act, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class AbstractToolBarPageBinding extends ViewDataBinding {
 
     @NonNull
     public static AbstractToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AbstractToolBarPageBinding) DataBindingUtil.inflate(inflater, R.layout.logistic_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_act, null, false, bindingComponent);
     }
 
     /**

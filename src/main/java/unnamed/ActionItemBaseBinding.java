@@ -37,7 +37,7 @@ public abstract class ActionItemBaseBinding extends ViewDataBinding {
     public static ActionItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All overloads share one layout id. The cast throws ClassCastException if the layout
         // produces a binding of another type.
-        return (ActionItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_sart_pop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_sart_pop, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActionItemBaseBinding extends ViewDataBinding {
     @NonNull
     public static ActionItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and unattached, so the caller attaches the root.
-        return (ActionItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_sart_pop, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_sart_pop, null, false, bindingComponent);
     }
 
     public static ActionItemBaseBinding bind(@NonNull View view) {

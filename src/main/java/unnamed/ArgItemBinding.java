@@ -39,7 +39,7 @@ public abstract class ArgItemBinding extends ViewDataBinding {
     public static ArgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes arg_item maps to an ArgItemBinding; inflating any other layout id here
         // would fail at the cast.
-        return (ArgItemBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.arg_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.arg_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ArgItemBinding extends ViewDataBinding {
     public static ArgItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the root view gets no layout params
         // from a container.
-        return (ArgItemBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.arg_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.arg_item, null, false, bindingComponent);
     }
 
     public static ArgItemBinding bindView(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class AutoScrollBindingBase extends ViewDataBinding {
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All inflate and bind overloads pass the same id. The cast throws ClassCastException if the
     // resulting binding is of another type.
-    return (AutoScrollBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_news, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_news, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class AutoScrollBindingBase extends ViewDataBinding {
   }
   @NonNull
   public static AutoScrollBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (AutoScrollBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_news, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_news, null, false, bindingComponent);
   }
   public static AutoScrollBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

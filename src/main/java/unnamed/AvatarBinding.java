@@ -54,7 +54,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     @NonNull
     public static AvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.issue_image_item, root,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_image_item, root,
                 attachToRoot, component);
     }
 
@@ -67,7 +67,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public static AvatarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflates detached, so the root gets no parent layout params.
-        return (AvatarBinding) DataBindingUtil.inflate(inflater, R.layout.issue_image_item, null,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_image_item, null,
                 false, component);
     }
 

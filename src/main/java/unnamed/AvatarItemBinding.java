@@ -36,7 +36,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AvatarItemBinding)DataBindingUtil.inflate(inflater, R.layout.avatar_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.avatar_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false. The cast throws if the returned binding is of
         // another type.
-        return (AvatarItemBinding)DataBindingUtil.inflate(inflater, R.layout.avatar_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.avatar_item, null, false, bindingComponent);
     }
     public static AvatarItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

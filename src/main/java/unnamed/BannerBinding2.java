@@ -34,7 +34,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerBinding2)DataBindingUtil.inflate(inflater, R.layout.home_sort_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_sort_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class BannerBinding2 extends android.databinding.ViewDataBinding
     public static BannerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (BannerBinding2)DataBindingUtil.inflate(inflater, R.layout.home_sort_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_sort_item, null, false, bindingComponent);
     }
     public static BannerBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

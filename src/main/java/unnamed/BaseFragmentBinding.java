@@ -37,7 +37,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BaseFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the returned view is detached.
-        return (BaseFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, null, false, bindingComponent);
     }
 
     public static BaseFragmentBinding bind(@NonNull View view) {

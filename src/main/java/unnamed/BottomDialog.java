@@ -47,7 +47,7 @@ public class BottomDialog extends Dialog{
     }
 
     protected void initContent(String withdraw, boolean isDeposit,PaymentMethodView.OnPayListener lsn) {
-        DetailFragmentBinding binding = (DetailFragmentBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pay_dialog, null, false);
+        DetailFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pay_dialog, null, false);
         binding.setData(helper = new PaymentMethodView(this, withdraw, isDeposit, lsn));
         setContentView(binding.getRoot());
     }

@@ -34,7 +34,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     }
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CardBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class CardBindingBase extends android.databinding.ViewDataBindin
     public static CardBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (CardBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_revived_good_item, null, false, bindingComponent);
     }
     public static CardBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -41,7 +41,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public static CardItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.logistic_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static CardItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (CardItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.logistic_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_item, null, false, bindingComponent);
     }
 
     /**

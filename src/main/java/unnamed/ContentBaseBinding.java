@@ -43,7 +43,7 @@ public abstract class ContentBaseBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static ContentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.test_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.test_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ContentBaseBinding extends android.databinding.ViewDataBin
      */
     @NonNull
     public static ContentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.test_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.test_frag, null, false, bindingComponent);
     }
 
     public static ContentBaseBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes two_content maps to a ContentBinding2; inflating any other layout id
         // here would fail at the cast.
-        return (ContentBinding2)DataBindingUtil.inflate(inflater, unnamed.R.layout.two_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.two_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     @NonNull
     public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so no container supplies layout params.
-        return (ContentBinding2)DataBindingUtil.inflate(inflater, unnamed.R.layout.two_content, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.two_content, null, false, bindingComponent);
     }
 
     public static ContentBinding2 bindView(@NonNull View view) {

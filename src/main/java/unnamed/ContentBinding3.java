@@ -42,7 +42,7 @@ public abstract class ContentBinding3 extends ViewDataBinding
     public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All factories share id R.layout.home_item_garden; changing it in one place alone would make inflate and
         // bind disagree.
-        return (ContentBinding3)DataBindingUtil.inflate(inflater, R.layout.home_item_garden
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_garden
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ContentBinding3 extends ViewDataBinding
     }
     @NonNull
     public static ContentBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ContentBinding3)DataBindingUtil.inflate(inflater, R.layout.home_item_garden
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_garden
             , null, false, bindingComponent);
     }
     public static ContentBinding3 bind(@NonNull View view) {

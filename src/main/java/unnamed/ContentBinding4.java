@@ -35,7 +35,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable DataBindingComponent bindingComponent) {
         // R.layout.seed_item is the layout resource id of this binding
-        return (ContentBinding4)DataBindingUtil.inflate(inflater, R.layout.seed_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.seed_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     public static ContentBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (ContentBinding4)DataBindingUtil.inflate(inflater, R.layout.seed_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.seed_item, null, false, bindingComponent);
     }
     public static ContentBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

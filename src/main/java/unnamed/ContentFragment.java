@@ -31,7 +31,7 @@ public class ContentFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (BaseDetailBinding) DataBindingUtil.inflate(inflater, R.layout.user_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.user_frag, container, false);
         adapter = new MyCenterPage();
         binding.setItem(adapter);
 

@@ -40,7 +40,7 @@ public abstract class DetailBase extends ViewDataBinding {
     }
     @NonNull
     public static DetailBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DetailBase)DataBindingUtil.inflate(inflater, R.layout.activity_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DetailBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class DetailBase extends ViewDataBinding {
     public static DetailBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params of the layout's root element are not
         // applied.
-        return (DetailBase)DataBindingUtil.inflate(inflater, R.layout.activity_detail, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_detail, null, false, bindingComponent);
     }
     public static DetailBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

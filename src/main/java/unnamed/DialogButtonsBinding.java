@@ -61,7 +61,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.myissue_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.myissue_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the returned view is detached.
-        return (DialogButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.myissue_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.myissue_item, null, false, bindingComponent);
     }
 
     public static DialogButtonsBinding bind(@NonNull View view) {

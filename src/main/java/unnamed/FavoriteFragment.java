@@ -25,7 +25,7 @@ public class FavoriteFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ToolbarBinding binding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.flower_frag, container, false);
+        ToolbarBinding binding = DataBindingUtil.inflate(inflater, R.layout.flower_frag, container, false);
         binding.setItem(new CategoryPage());
         return binding.getRoot();
     }

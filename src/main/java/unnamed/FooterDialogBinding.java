@@ -56,7 +56,7 @@ public abstract  class FooterDialogBinding extends ViewDataBinding {
     public static FooterDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind path uses this same layout id, so a change must be made in all of
         // them.
-        return (FooterDialogBinding)DataBindingUtil.inflate(inflater, R.layout.grow_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FooterDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract  class FooterDialogBinding extends ViewDataBinding {
     @NonNull
     public static FooterDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's own layout parameters are not applied.
-        return (FooterDialogBinding)DataBindingUtil.inflate(inflater, R.layout.grow_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_item, null, false, bindingComponent);
     }
     public static FooterDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -59,7 +59,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
   @NonNull
   public static FrameContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding)DataBindingUtil.inflate(inflater, R.layout.invite_act, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.invite_act, null, false, bindingComponent);
   }
   public static FrameContentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public abstract class FrameContentBinding2 extends ViewDataBinding {
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FrameContentBinding2)DataBindingUtil.inflate(inflater, R.layout.frame_content, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.frame_content, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class FrameContentBinding2 extends ViewDataBinding {
   @NonNull
   public static FrameContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // A null parent with false means the view is built detached, and the caller must attach it.
-    return (FrameContentBinding2)DataBindingUtil.inflate(inflater, R.layout.frame_content, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.frame_content, null, false, bindingComponent);
   }
   public static FrameContentBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -91,7 +91,7 @@ public class GoodsImageBanner {
 			// 视频
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view = inflater.inflate(R.layout.fragment_video, null, false);
-			VideoView videoView = (VideoView) view.findViewById(R.id.video_view);
+			VideoView videoView = view.findViewById(R.id.video_view);
 			videoView.setVideoURI(Uri.parse(model.getUrl()));
 			videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override

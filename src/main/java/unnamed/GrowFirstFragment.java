@@ -28,7 +28,7 @@ public class GrowFirstFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        PresenterLayoutBinding binding = (PresenterLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, container, false);
+        PresenterLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, container, false);
         viewModel = new GrowSeedList();
         binding.setViewModel(viewModel);
         return binding.getRoot();

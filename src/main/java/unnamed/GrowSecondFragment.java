@@ -28,7 +28,7 @@ public class GrowSecondFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ContentBaseBinding binding = (ContentBaseBinding) DataBindingUtil.inflate(inflater, R.layout.test_frag, container, false);
+        ContentBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.test_frag, container, false);
         viewModel = new ExperListViewModel();
         binding.setItem(viewModel);
         return binding.getRoot();

@@ -35,7 +35,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_dialog_item, null, false, bindingComponent);
     }
 
     public static HeaderBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract  class HotGoodsBinding extends ViewDataBinding {
     public static HotGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Every overload passes the same layout id. Keep them identical, or inflate and bind will
         // wrap different layouts.
-        return (HotGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.exper_goods_list_act, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.exper_goods_list_act, root, attachToRoot, component);
     }
     @NonNull
     public static HotGoodsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract  class HotGoodsBinding extends ViewDataBinding {
     @NonNull
     public static HotGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent and unattached, so the caller must add the root view itself.
-        return (HotGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.exper_goods_list_act, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.exper_goods_list_act, null, false, component);
     }
 
     public static HotGoodsBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class IconItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (IconItemBinding)DataBindingUtil.inflate(inflater, R.layout.garden_frag, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.garden_frag, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class IconItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (IconItemBinding)DataBindingUtil.inflate(inflater, R.layout.garden_frag, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.garden_frag, null, false, bindingComponent);
   }
 
   public static IconItemBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ImageHeaderBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.star_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.star_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ImageHeaderBinding extends android.databinding.ViewDataBin
      */
     @NonNull
     public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.star_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.star_item, null, false, bindingComponent);
     }
 
     public static ImageHeaderBinding bind(@NonNull View view) {

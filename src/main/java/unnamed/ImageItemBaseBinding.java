@@ -39,7 +39,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
             attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload must pass the same layout id. A layout of another
         // binding type makes the cast throw ClassCastException.
-        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -52,7 +52,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public static ImageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent
             bindingComponent) {
         // Inflates with no parent and unattached, so the caller attaches the root.
-        return (ImageItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, null, false,
+        return DataBindingUtil.inflate(inflater, R.layout.goods_tag_item, null, false,
                 bindingComponent);
     }
 

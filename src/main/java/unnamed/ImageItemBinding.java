@@ -44,7 +44,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads pass the same layout id and must stay in step, since each
         // result is cast to this type.
-        return (ImageItemBinding)DataBindingUtil.inflate(inflater, R.layout.change_address_item, viewGroup, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.change_address_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     @NonNull
     public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent: the root is left detached for the caller to add.
-        return (ImageItemBinding)DataBindingUtil.inflate(inflater, R.layout.change_address_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.change_address_item, null, false, bindingComponent);
     }
 
     public static ImageItemBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (ImageItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, viewGroup, attachToParent, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     @NonNull
     public static ImageItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with a null parent and attachToParent false.
-        return (ImageItemBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, (ViewGroup)null, false, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_image_item, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static ImageItemBinding2 bind(@NonNull View view) {

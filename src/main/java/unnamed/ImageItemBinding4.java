@@ -49,7 +49,7 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every factory here uses id R.layout.home_item_feature; changing it in one place alone would make inflate
         // and bind disagree.
-        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, R.layout.home_item_feature
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_feature
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
     }
     @NonNull
     public static ImageItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ImageItemBinding4)DataBindingUtil.inflate(inflater, R.layout.home_item_feature
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_feature
             , null, false, bindingComponent);
     }
     public static ImageItemBinding4 bind(@NonNull View view) {

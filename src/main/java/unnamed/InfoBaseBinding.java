@@ -36,7 +36,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, R.layout.msg_list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
     }
     @NonNull
     public static InfoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (InfoBaseBinding)DataBindingUtil.inflate(inflater, R.layout.msg_list_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_list_item, null, false, bindingComponent);
     }
     public static InfoBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

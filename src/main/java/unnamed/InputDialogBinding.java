@@ -67,7 +67,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // This layout id must match the one passed to bind, or the casts fail.
-        return (InputDialogBinding) DataBindingUtil.inflate(inflater, R.layout.cart_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cart_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
     public static InputDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the view is returned unattached.
-        return (InputDialogBinding) DataBindingUtil.inflate(inflater, R.layout.cart_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cart_item, null, false, bindingComponent);
     }
 
     // bind

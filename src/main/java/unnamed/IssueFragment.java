@@ -25,7 +25,7 @@ public class IssueFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        IconItemBinding binding = (IconItemBinding) DataBindingUtil.inflate(inflater, R.layout.garden_frag, container, false);
+        IconItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.garden_frag, container, false);
         binding.setItem(new HomePage());
         return binding.getRoot();
     }

@@ -40,7 +40,7 @@ public abstract class ItemBaseBinding extends android.databinding.ViewDataBindin
 
     @NonNull
     public static ItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemBaseBinding extends android.databinding.ViewDataBindin
      */
     @NonNull
     public static ItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sort_tag_item, null, false, bindingComponent);
     }
 
     public static ItemBaseBinding bind(@NonNull View view) {

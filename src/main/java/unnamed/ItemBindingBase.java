@@ -39,7 +39,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_base, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_base, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_base, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_base, null, false, bindingComponent);
     }
 
     public static ItemBindingBase bind(@NonNull View view) {

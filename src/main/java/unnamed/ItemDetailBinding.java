@@ -33,7 +33,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The result is cast without a check, so this layout must produce an ItemDetailBinding
     // subclass or a ClassCastException is thrown.
-    return (ItemDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.item_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the view is built detached and the caller must
     // add it to a container.
-    return (ItemDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_detail, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.item_detail, null, false, bindingComponent);
   }
   public static ItemDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

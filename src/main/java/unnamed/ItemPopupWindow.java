@@ -34,7 +34,7 @@ public class ItemPopupWindow extends PopupWindow {
         // A background drawable plus outside-touchable and focusable lets a tap outside close the
         // popup; color 0 is fully transparent.
         setBackgroundDrawable(new ColorDrawable(0));
-        AbstractPageBinding binding = (AbstractPageBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_popup, null, false);
+        AbstractPageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_popup, null, false);
         itemAdapter = new ItemListViewModel(items, selectedIndex);
         binding.setViewModel(itemAdapter);
         setContentView(binding.getRoot());

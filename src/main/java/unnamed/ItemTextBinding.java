@@ -31,7 +31,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
      public static ItemTextBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot,  @Nullable DataBindingComponent bindingComponent) {
-return (ItemTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_text, root, attachToRoot, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.item_text, root, attachToRoot, bindingComponent);
 }
      public static ItemTextBinding inflate( @NonNull LayoutInflater inflater) {
  return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -40,7 +40,7 @@ return (ItemTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_text, ro
       * Inflates with no parent and without attaching, so the caller places the returned root view.
       */
      public static ItemTextBinding inflate( @NonNull LayoutInflater inflater,  @Nullable DataBindingComponent bindingComponent) {
-return (ItemTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_text, null, false, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.item_text, null, false, bindingComponent);
 }
      public static ItemTextBinding bind( @NonNull View view) {
  return bind(view, DataBindingUtil.getDefaultComponent());

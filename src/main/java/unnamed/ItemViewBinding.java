@@ -41,7 +41,7 @@ public abstract class ItemViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemViewBinding)DataBindingUtil.inflate(inflater, R.layout.flash_top_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flash_top_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ItemViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemViewBinding)DataBindingUtil.inflate(inflater, R.layout.flash_top_item, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flash_top_item, null, false, bindingComponent);
   }
 
   public static ItemViewBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class ListHeaderBindingBase extends ViewDataBinding {
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Every overload passes the same id. The cast throws ClassCastException if the binding
     // produced is not a ListHeaderBindingBase.
-    return (ListHeaderBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_revived, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_revived, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class ListHeaderBindingBase extends ViewDataBinding {
   @NonNull
   public static ListHeaderBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With no parent given, the view is inflated unattached.
-    return (ListHeaderBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_revived, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_revived, null, false, bindingComponent);
   }
   public static ListHeaderBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

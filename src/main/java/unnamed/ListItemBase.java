@@ -40,7 +40,7 @@ public abstract class ListItemBase extends ViewDataBinding {
     }
     @NonNull
     public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ListItemBase extends ViewDataBinding {
     public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params of the layout's root element are not
         // applied.
-        return (ListItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
     }
     public static ListItemBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -35,7 +35,7 @@ public abstract  class ListItemBinding2 extends ViewDataBinding {
     @NonNull
     public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Every overload uses the same layout id, so change all of them or none.
-        return (ListItemBinding2) DataBindingUtil.inflate(inflater, R.layout.flash_time_item, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.flash_time_item, root, attachToRoot, component);
     }
     @NonNull
     public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract  class ListItemBinding2 extends ViewDataBinding {
     @NonNull
     public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Not attached to any parent, so the caller adds the root view.
-        return (ListItemBinding2) DataBindingUtil.inflate(inflater, R.layout.flash_time_item, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.flash_time_item, null, false, component);
     }
 
     public static ListItemBinding2 bind(@NonNull View view) {

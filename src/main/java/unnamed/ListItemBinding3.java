@@ -33,7 +33,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast is unchecked, so a binding of another type for this layout throws
     // ClassCastException.
-    return (ListItemBinding3)DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.list_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
   }
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ListItemBinding3)DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.list_item, null, false, bindingComponent);
   }
   public static ListItemBinding3 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
             attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All overloads share one layout id. The cast throws ClassCastException if the layout
         // produces a binding of another type.
-        return (ListPageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_top_area_item, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.goods_top_area_item, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -62,7 +62,7 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
     public static ListPageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent
             bindingComponent) {
         // Inflates with no parent and unattached, so the caller attaches the root.
-        return (ListPageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_top_area_item, null, false,
+        return DataBindingUtil.inflate(inflater, R.layout.goods_top_area_item, null, false,
                 bindingComponent);
     }
 

@@ -70,7 +70,7 @@ public abstract class MagicPagerBinding extends ViewDataBinding {
   @NonNull
   public static MagicPagerBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable DataBindingComponent bindingComponent) {
-    return (MagicPagerBinding)DataBindingUtil.inflate(inflater, R.layout.indicator_viewpage_act
+    return DataBindingUtil.inflate(inflater, R.layout.indicator_viewpage_act
                   , null, false, bindingComponent);
   }
   public static MagicPagerBinding bind(@NonNull View view) {

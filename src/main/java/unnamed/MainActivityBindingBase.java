@@ -64,7 +64,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
 
     @NonNull
     public static MainActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static MainActivityBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (MainActivityBindingBase) DataBindingUtil.inflate(inflater, R.layout.main_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_act, null, false, bindingComponent);
     }
 
     /**

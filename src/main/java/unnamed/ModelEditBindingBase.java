@@ -43,7 +43,7 @@ public abstract class ModelEditBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ModelEditBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ModelEditBindingBase) DataBindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ModelEditBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static ModelEditBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ModelEditBindingBase) DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, bindingComponent);
     }
 
     public static ModelEditBindingBase bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class PageBindingBase extends ViewDataBinding {
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All overloads pass the same id. The cast throws ClassCastException if the binding produced
     // is not a PageBindingBase.
-    return (PageBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_order, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class PageBindingBase extends ViewDataBinding {
   }
   @NonNull
   public static PageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (PageBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_order, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_order, null, false, bindingComponent);
   }
   public static PageBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public abstract class PageBindingImpl extends ViewDataBinding {
 	@NonNull
 	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // All inflate and bind overloads share this number and must change together.
-        return (PageBindingImpl)DataBindingUtil.inflate(inflater, R.layout.cancel_zuli_act, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.cancel_zuli_act, root, attachToRoot, component);
     }
 	@NonNull
 	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class PageBindingImpl extends ViewDataBinding {
 	@NonNull
 	public static PageBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // No parent and no attach.
-        return (PageBindingImpl)DataBindingUtil.inflate(inflater, R.layout.cancel_zuli_act, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.cancel_zuli_act, null, false, component);
     }
 	public static PageBindingImpl bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

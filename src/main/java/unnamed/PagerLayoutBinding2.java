@@ -48,7 +48,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
 
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, R.layout.viewpager_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.viewpager_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public  abstract class PagerLayoutBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static PagerLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (PagerLayoutBinding2) DataBindingUtil.inflate(inflater, R.layout.viewpager_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.viewpager_act, null, false, bindingComponent);
     }
 
     public static PagerLayoutBinding2 bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract  class PresenterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The inflate and bind paths all use this same layout id, so keep them identical.
-        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract  class PresenterLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PresenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a parent, the root's layout parameters are not applied.
-        return (PresenterLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_list_frag, null, false, bindingComponent);
     }
     public static PresenterLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -27,7 +27,7 @@ public class ProductFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        SimpleBinding simpleBinding = (SimpleBinding) DataBindingUtil.inflate(inflater, R.layout.home_frag, container, false);
+        SimpleBinding simpleBinding = DataBindingUtil.inflate(inflater, R.layout.home_frag, container, false);
         // viewModel is created only here; the methods below dereference it, so they rely on this
         // having run first.
         if (viewModel != null) {

@@ -47,7 +47,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, R.layout.my_exper_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.my_exper_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProfileBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBaseBinding)DataBindingUtil.inflate(inflater, R.layout.my_exper_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.my_exper_item, null, false, bindingComponent);
     }
     public static ProfileBaseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

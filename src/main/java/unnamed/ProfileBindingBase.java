@@ -34,7 +34,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     }
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class ProfileBindingBase extends android.databinding.ViewDataBin
     public static ProfileBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (ProfileBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_order_good_item, null, false, bindingComponent);
     }
     public static ProfileBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

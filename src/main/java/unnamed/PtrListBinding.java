@@ -34,7 +34,7 @@ public abstract class PtrListBinding extends ViewDataBinding {
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                          @Nullable DataBindingComponent bindingComponent) {
         // R.layout.sale_list_frag is the layout resource id of this binding
-        return (PtrListBinding)DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PtrListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class PtrListBinding extends ViewDataBinding {
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false, so the view is
         // created detached.
-        return (PtrListBinding)DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, null, false, bindingComponent);
     }
     public static PtrListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

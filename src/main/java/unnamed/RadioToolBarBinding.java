@@ -61,7 +61,7 @@ public abstract  class RadioToolBarBinding extends ViewDataBinding {
     public static RadioToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // All overloads name the same layout id. Changing one alone makes inflate and bind wrap
         // different layouts.
-        return (RadioToolBarBinding) DataBindingUtil.inflate(inflater, R.layout.feedback_act, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.feedback_act, root, attachToRoot, component);
     }
     @NonNull
     public static RadioToolBarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract  class RadioToolBarBinding extends ViewDataBinding {
     @NonNull
     public static RadioToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Not attached to any parent, so the caller adds the root view.
-        return (RadioToolBarBinding) DataBindingUtil.inflate(inflater, R.layout.feedback_act, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.feedback_act, null, false, component);
     }
 
     public static RadioToolBarBinding bind(@NonNull View view) {

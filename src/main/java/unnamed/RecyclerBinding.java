@@ -37,14 +37,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
      public static RecyclerBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot,  @Nullable DataBindingComponent bindingComponent) {
-return (RecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.recycler_layout, root, attachToRoot, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.recycler_layout, root, attachToRoot, bindingComponent);
 }
      public static RecyclerBinding inflate( @NonNull LayoutInflater inflater) {
  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
      public static RecyclerBinding inflate( @NonNull LayoutInflater inflater,  @Nullable DataBindingComponent bindingComponent) {
 // Inflates with no parent and without attaching, so the caller places the returned root view.
-return (RecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.recycler_layout, null, false, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.recycler_layout, null, false, bindingComponent);
 }
      public static RecyclerBinding bind( @NonNull View view) {
  return bind(view, DataBindingUtil.getDefaultComponent());

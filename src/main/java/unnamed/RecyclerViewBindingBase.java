@@ -35,7 +35,7 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Every overload in this class passes the same id. The cast throws ClassCastException if the
     // binding produced is not a RecyclerViewBindingBase.
-    return (RecyclerViewBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_hot, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_hot, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
   @NonNull
   public static RecyclerViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With no parent given, the view is inflated unattached.
-    return (RecyclerViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.home_item_hot, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.home_item_hot, null, false, bindingComponent);
   }
   public static RecyclerViewBindingBase bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class RefreshListBase extends ViewDataBinding {
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshListBase)DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class RefreshListBase extends ViewDataBinding {
      */
     @NonNull
     public static RefreshListBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshListBase)DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_list_frag, null, false, bindingComponent);
     }
     /**
      * The forms without a component use DataBindingUtil's default component.

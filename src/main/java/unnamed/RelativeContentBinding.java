@@ -58,7 +58,7 @@ public abstract class RelativeContentBinding extends ViewDataBinding {
   @NonNull
   public static RelativeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (RelativeContentBinding)DataBindingUtil.inflate(inflater, R.layout.invite_frag, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.invite_frag, null, false, bindingComponent);
   }
   public static RelativeContentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

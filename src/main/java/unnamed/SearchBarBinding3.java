@@ -39,7 +39,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                             @Nullable DataBindingComponent bindingComponent) {
         // R.layout.search_act is the layout resource id of this binding
-        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, R.layout.search_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.search_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
     public static SearchBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (SearchBarBinding3)DataBindingUtil.inflate(inflater, R.layout.search_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.search_act, null, false, bindingComponent);
     }
     public static SearchBarBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -64,7 +64,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.issue_act, root,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_act, root,
                 attachToRoot, component);
     }
 
@@ -76,7 +76,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
-        return (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.issue_act, null,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_act, null,
                 false, component);
     }
 

@@ -50,7 +50,7 @@ public abstract class SearchToolbarBindingBase extends ViewDataBinding {
 
     @NonNull
     public static SearchToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_name_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.modify_name_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class SearchToolbarBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static SearchToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SearchToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_name_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.modify_name_act, null, false, bindingComponent);
     }
 
     /**

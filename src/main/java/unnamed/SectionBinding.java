@@ -42,7 +42,7 @@ public abstract class SectionBinding extends ViewDataBinding
     public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All factories share id R.layout.home_item_free; changing it in one place alone would make inflate and
         // bind disagree.
-        return (SectionBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_free
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_free
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class SectionBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_free
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_free
             , null, false, bindingComponent);
     }
     public static SectionBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All factories share id R.layout.home_item_flash; changing it in one place alone would make inflate and
         // bind disagree.
-        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_flash
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_flash
             , root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class SectionHeaderBinding extends ViewDataBinding
     }
     @NonNull
     public static SectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SectionHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.home_item_flash
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_flash
             , null, false, bindingComponent);
     }
     public static SectionHeaderBinding bind(@NonNull View view) {

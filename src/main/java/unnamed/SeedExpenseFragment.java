@@ -42,7 +42,7 @@ public class SeedExpenseFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_outcome, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.expense_rv);
+        recyclerView = rootView.findViewById(R.id.expense_rv);
 
 
         // The adapter starts empty. Rows appear only after requestList succeeds.

@@ -44,7 +44,7 @@ public class SendIncomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_income, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.income_rv);
+        recyclerView = rootView.findViewById(R.id.income_rv);
 
 
         // The adapter starts empty. Rows appear only once requestList succeeds.

@@ -37,7 +37,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
     public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (SimpleBinding)DataBindingUtil.inflate(inflater, R.layout.home_frag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_frag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
     @NonNull
     public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (SimpleBinding)DataBindingUtil.inflate(inflater, R.layout.home_frag, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_frag, null, false, bindingComponent);
     }
 
     public static SimpleBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (SimpleItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, viewGroup, attachToParent, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with a null parent and attachToParent false.
-        return (SimpleItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, (ViewGroup)null, false, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_simple_item, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static SimpleItemBinding bind(@NonNull View view) {

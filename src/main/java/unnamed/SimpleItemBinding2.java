@@ -36,7 +36,7 @@ public abstract  class SimpleItemBinding2 extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Every overload uses the same layout id, so change all of them or none.
-        return (SimpleItemBinding2) DataBindingUtil.inflate(inflater, R.layout.flash_goods_item, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.flash_goods_item, root, attachToRoot, component);
     }
     @NonNull
     public static SimpleItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract  class SimpleItemBinding2 extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflated with no parent and not attached, so the caller adds the root view.
-        return (SimpleItemBinding2) DataBindingUtil.inflate(inflater, R.layout.flash_goods_item, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.flash_goods_item, null, false, component);
     }
 
     public static SimpleItemBinding2 bind(@NonNull View view) {

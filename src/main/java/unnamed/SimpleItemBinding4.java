@@ -37,7 +37,7 @@ public abstract class SimpleItemBinding4 extends ViewDataBinding {
     public static SimpleItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, R.layout.help_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class SimpleItemBinding4 extends ViewDataBinding {
     @NonNull
     public static SimpleItemBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (SimpleItemBinding4)DataBindingUtil.inflate(inflater, R.layout.help_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_item, null, false, bindingComponent);
     }
 
     public static SimpleItemBinding4 bind(@NonNull View view) {

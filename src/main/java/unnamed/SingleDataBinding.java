@@ -40,7 +40,7 @@ public abstract class SingleDataBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // All overloads use layout R.layout.sell_order_frag. Keep them in step, since the cast needs that
         // layout's binding to extend this class.
-        return (SingleDataBinding)DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.sell_order_frag, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     public static SingleDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false leaves attaching the root view to the caller.
-        return (SingleDataBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_frag, null, false,
+        return DataBindingUtil.inflate(inflater, R.layout.sell_order_frag, null, false,
                 bindingComponent);
     }
     public static SingleDataBinding bind(@NonNull View view) {

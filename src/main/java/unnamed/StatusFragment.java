@@ -36,7 +36,7 @@ public class StatusFragment extends BaseFragment {
 
         String status = getArguments().getString("status");
 
-        binding = (SingleDataBinding) DataBindingUtil.inflate(inflater, R.layout.sell_order_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.sell_order_frag, container, false);
         // A new delegate is built on every view creation, replacing the previous one.
         adapter = new SellOrderListDelegate(binding.getRoot().getContext(), status);
         binding.setData(adapter);

@@ -36,7 +36,7 @@ public class StatusListFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         String sts = getArguments().getString("status");
-        binding = (BaseFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.my_issue_list_frag, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
         adapter = new GoodsListPresenter(binding.getRoot().getContext(), sts);

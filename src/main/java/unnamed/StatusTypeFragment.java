@@ -40,7 +40,7 @@ public class StatusTypeFragment extends BaseFragment {
         int s = getArguments().getInt("status");
         int t = getArguments().getInt("type");
 
-        binding = (PtrListBinding) DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.sale_list_frag, container, false);
 
         // A new delegate is built on every view creation, replacing the previous one.
         adapter = new SaleListDelegate(binding.getRoot().getContext(),t,s);

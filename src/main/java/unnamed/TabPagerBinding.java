@@ -58,7 +58,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponentx) {
-        return (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, viewGroup, attachToParent, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, viewGroup, attachToParent, bindingComponentx);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent bindingComponentx) {
         // Inflates detached, with no parent and attachToParent false, so the root is not added to
         // any group here.
-        return (TabPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, (ViewGroup)null, false, bindingComponentx);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.page_tab, (ViewGroup)null, false, bindingComponentx);
     }
 
     public static TabPagerBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class TextItemBase extends ViewDataBinding {
     }
     @NonNull
     public static TextItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TextItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextItemBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class TextItemBase extends ViewDataBinding {
     public static TextItemBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params of the layout's root element are not
         // applied.
-        return (TextItemBase)DataBindingUtil.inflate(inflater, R.layout.list_item_video, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_video, null, false, bindingComponent);
     }
     public static TextItemBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
     public static TextItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload must pass the same layout id. If the layout yields a
         // binding of another type, the cast throws ClassCastException.
-        return (TextItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_sart_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_sart_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
     @NonNull
     public static TextItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and unattached, so the caller attaches the root itself.
-        return (TextItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.goods_sart_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_sart_item, null, false, bindingComponent);
     }
 
     public static TextItemBaseBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable DataBindingComponent bindingComponent) {
         // R.layout.search_item is the layout resource id of this binding
-        return (TextItemBinding3)DataBindingUtil.inflate(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
     public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable
             DataBindingComponent bindingComponent) {
         // Same as the four-argument form with a null root and attachToRoot false.
-        return (TextItemBinding3)DataBindingUtil.inflate(inflater, R.layout.search_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.search_item, null, false, bindingComponent);
     }
     public static TextItemBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

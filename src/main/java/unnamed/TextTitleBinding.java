@@ -47,7 +47,7 @@ public abstract class TextTitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast is valid only while this layout id maps to a subclass of TextTitleBinding.
-    return (TextTitleBinding)DataBindingUtil.inflate(inflater, R.layout.welfare_task_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.welfare_task_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TextTitleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class TextTitleBinding extends ViewDataBinding {
   @NonNull
   public static TextTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (TextTitleBinding)DataBindingUtil.inflate(inflater, R.layout.welfare_task_item, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.welfare_task_item, null, false, bindingComponent);
   }
   public static TextTitleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

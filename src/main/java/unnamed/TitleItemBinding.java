@@ -40,7 +40,7 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (TitleItemBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class TitleItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (TitleItemBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flower_frag_item, null, false, bindingComponent);
   }
 
   public static TitleItemBinding bind(@NonNull View view) {

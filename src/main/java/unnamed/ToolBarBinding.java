@@ -45,7 +45,7 @@ public abstract class ToolBarBinding extends ViewDataBinding {
   public static ToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds because the layout inflated here is always base_tool_bar.
-    return (ToolBarBinding)DataBindingUtil.inflate(inflater, R.layout.base_tool_bar, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.base_tool_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ToolBarBinding extends ViewDataBinding {
   public static ToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return (ToolBarBinding)DataBindingUtil.inflate(inflater, R.layout.base_tool_bar, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.base_tool_bar, null, false, component);
   }
 
   public static ToolBarBinding bind(@NonNull View view) {

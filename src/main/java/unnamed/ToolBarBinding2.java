@@ -39,14 +39,14 @@ public abstract class ToolBarBinding2 extends ViewDataBinding {
  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
      public static ToolBarBinding2 inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot,  @Nullable DataBindingComponent bindingComponent) {
-return (ToolBarBinding2)DataBindingUtil.inflate(inflater, R.layout.tb_layout, root, attachToRoot, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.tb_layout, root, attachToRoot, bindingComponent);
 }
      public static ToolBarBinding2 inflate( @NonNull LayoutInflater inflater) {
  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
      public static ToolBarBinding2 inflate( @NonNull LayoutInflater inflater,  @Nullable DataBindingComponent bindingComponent) {
 // Inflates with no parent and without attaching, so the caller places the returned root view.
-return (ToolBarBinding2)DataBindingUtil.inflate(inflater, R.layout.tb_layout, null, false, bindingComponent);
+return DataBindingUtil.inflate(inflater, R.layout.tb_layout, null, false, bindingComponent);
 }
      public static ToolBarBinding2 bind( @NonNull View view) {
  return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ToolBarBinding3 extends ViewDataBinding {
     public static ToolBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
         // Every inflate and bind overload here passes the same layout id. Keep them equal, since
         // each result is cast to this type.
-        return (ToolBarBinding3)DataBindingUtil.inflate(inflater, R.layout.change_address_act, viewGroup, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.change_address_act, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ToolBarBinding3 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent; the caller attaches the root view.
-        return (ToolBarBinding3)DataBindingUtil.inflate(inflater, R.layout.change_address_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.change_address_act, null, false, bindingComponent);
     }
 
     public static ToolBarBinding3 bind(@NonNull View view) {

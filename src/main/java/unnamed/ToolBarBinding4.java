@@ -45,7 +45,7 @@ public abstract  class ToolBarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id is used by every inflate and bind path, so change them together.
-        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, R.layout.grow_log_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_log_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract  class ToolBarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's layout parameters are ignored.
-        return (ToolBarBinding4)DataBindingUtil.inflate(inflater, R.layout.grow_log_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.grow_log_act, null, false, bindingComponent);
     }
     public static ToolBarBinding4 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ToolBarBinding5 extends ViewDataBinding {
 
     @NonNull
     public static ToolBarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarBinding5) DataBindingUtil.inflate(inflater, R.layout.new_address_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.new_address_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ToolBarBinding5 extends ViewDataBinding {
     @NonNull
     public static ToolBarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the returned view is detached.
-        return (ToolBarBinding5) DataBindingUtil.inflate(inflater, R.layout.new_address_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.new_address_act, null, false, bindingComponent);
     }
 
     public static ToolBarBinding5 bind(@NonNull View view) {

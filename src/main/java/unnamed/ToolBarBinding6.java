@@ -48,7 +48,7 @@ public abstract class ToolBarBinding6 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if the binding registered for this layout id is a subclass of this type.
-    return (ToolBarBinding6)DataBindingUtil.inflate(inflater, R.layout.welfare_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.welfare_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolBarBinding6 inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ToolBarBinding6 extends ViewDataBinding {
   @NonNull
   public static ToolBarBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ToolBarBinding6)DataBindingUtil.inflate(inflater, R.layout.welfare_act, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.welfare_act, null, false, bindingComponent);
   }
   public static ToolBarBinding6 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -48,7 +48,7 @@ public abstract class ToolBarContentBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes toolbar_content maps to a ToolBarContentBinding.
-        return (ToolBarContentBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.toolbar_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.toolbar_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolBarContentBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so no container supplies layout params.
-        return (ToolBarContentBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.toolbar_content, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.toolbar_content, null, false, bindingComponent);
     }
 
     public static ToolBarContentBinding bindView(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ToolBarContentBinding2 extends ViewDataBinding  {
     @NonNull
     public static ToolBarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The casts to ToolBarContentBinding2 depend on the layout being inflated here.
-        return (ToolBarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.tool_bar_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tool_bar_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ToolBarContentBinding2 extends ViewDataBinding  {
     @NonNull
     public static ToolBarContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and no attach, so the root view is returned detached.
-        return (ToolBarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.tool_bar_content, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tool_bar_content, null, false, bindingComponent);
     }
 
     public static ToolBarContentBinding2 bind(@NonNull View view) {

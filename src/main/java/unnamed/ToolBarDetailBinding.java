@@ -51,7 +51,7 @@ public abstract class ToolBarDetailBinding extends android.databinding.ViewDataB
 
     @NonNull
     public static ToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.system_doc_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.system_doc_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ToolBarDetailBinding extends android.databinding.ViewDataB
      */
     @NonNull
     public static ToolBarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.system_doc_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.system_doc_act, null, false, bindingComponent);
     }
 
     public static ToolBarDetailBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ToolBarEditTextBinding2 extends ViewDataBinding {
     @NonNull
     public static ToolBarEditTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                   @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarEditTextBinding2) DataBindingUtil.inflate(inflater, R.layout.pay_password,
+        return DataBindingUtil.inflate(inflater, R.layout.pay_password,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -63,7 +63,7 @@ public abstract class ToolBarEditTextBinding2 extends ViewDataBinding {
     public static ToolBarEditTextBinding2 inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (ToolBarEditTextBinding2) DataBindingUtil.inflate(inflater, R.layout.pay_password, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.pay_password, null, false, bindingComponent);
     }
 
     public static ToolBarEditTextBinding2 bind(@NonNull View view) {

@@ -53,7 +53,7 @@ public abstract class ToolBarLinearBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarLinearBinding) DataBindingUtil.inflate(inflater, R.layout.password_form,
+        return DataBindingUtil.inflate(inflater, R.layout.password_form,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -66,7 +66,7 @@ public abstract class ToolBarLinearBinding extends ViewDataBinding {
     public static ToolBarLinearBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (ToolBarLinearBinding) DataBindingUtil.inflate(inflater, R.layout.password_form, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.password_form, null, false, bindingComponent);
     }
 
     public static ToolBarLinearBinding bind(@NonNull View view) {

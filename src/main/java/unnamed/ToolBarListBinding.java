@@ -48,7 +48,7 @@ public abstract class ToolBarListBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes toobar_list maps to a ToolBarListBinding.
-        return (ToolBarListBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.toobar_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.toobar_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolBarListBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so no container supplies layout params.
-        return (ToolBarListBinding)DataBindingUtil.inflate(inflater, unnamed.R.layout.toobar_list, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.toobar_list, null, false, bindingComponent);
     }
 
     public static ToolBarListBinding bindView(@NonNull View view) {

@@ -52,7 +52,7 @@ public abstract class ToolBarModelBinding extends android.databinding.ViewDataBi
 
     @NonNull
     public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, R.layout.star_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.star_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ToolBarModelBinding extends android.databinding.ViewDataBi
      */
     @NonNull
     public static ToolBarModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarModelBinding) DataBindingUtil.inflate(inflater, R.layout.star_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.star_act, null, false, bindingComponent);
     }
 
     public static ToolBarModelBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class ToolBarOnlyBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                              @Nullable DataBindingComponent bindingComponent) {
-        return (ToolBarOnlyBinding) DataBindingUtil.inflate(inflater, R.layout.tool_bar_only,
+        return DataBindingUtil.inflate(inflater, R.layout.tool_bar_only,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -59,7 +59,7 @@ public abstract class ToolBarOnlyBinding extends ViewDataBinding {
     public static ToolBarOnlyBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (ToolBarOnlyBinding) DataBindingUtil.inflate(inflater, R.layout.tool_bar_only, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.tool_bar_only, null, false, bindingComponent);
     }
 
     public static ToolBarOnlyBinding bind(@NonNull View view) {

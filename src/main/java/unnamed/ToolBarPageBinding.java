@@ -42,7 +42,7 @@ public abstract class ToolBarPageBinding extends ViewDataBinding {
     public static ToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes logistics_change_act is bound to this type. Otherwise it throws
         // ClassCastException.
-        return (ToolBarPageBinding) DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.logistics_change_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.logistics_change_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolBarPageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ToolBarPageBinding extends ViewDataBinding {
     @NonNull
     public static ToolBarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so it is never attached.
-        return (ToolBarPageBinding) DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.logistics_change_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.logistics_change_act, null, false, bindingComponent);
     }
     public static ToolBarPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,7 +46,7 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     public static ToolBarPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads share this layout id. Keep them equal, as each result is
         // cast to this type.
-        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, R.layout.check_phone_act, viewGroup, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.check_phone_act, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolBarPageBinding2 extends ViewDataBinding {
     public static ToolBarPageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached; the caller adds the root to a parent.
         // The result is never attached, because the parent is null and attachToParent is false.
-        return (ToolBarPageBinding2)DataBindingUtil.inflate(inflater, R.layout.check_phone_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.check_phone_act, null, false, bindingComponent);
     }
 
     public static ToolBarPageBinding2 bind(@NonNull View view) {

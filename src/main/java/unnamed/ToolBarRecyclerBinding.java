@@ -50,7 +50,7 @@ public abstract class ToolBarRecyclerBinding extends ViewDataBinding {
     public static ToolBarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast assumes publish_release_info is bound to this type. Any other binding class
         // would throw ClassCastException here.
-        return (ToolBarRecyclerBinding) DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.publish_release_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.publish_release_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolBarRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ToolBarRecyclerBinding extends ViewDataBinding {
     public static ToolBarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so it is never attached and no parent layout
         // params are applied.
-        return (ToolBarRecyclerBinding) DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.publish_release_info, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.teltevex.yanxiang.R.layout.publish_release_info, null, false, bindingComponent);
     }
     public static ToolBarRecyclerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -50,7 +50,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flower_frag, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
   @NonNull
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding)DataBindingUtil.inflate(inflater, R.layout.flower_frag, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.flower_frag, null, false, bindingComponent);
   }
 
   public static ToolbarBinding bind(@NonNull View view) {

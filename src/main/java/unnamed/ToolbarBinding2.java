@@ -43,7 +43,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.goods_flash_list_act, null, false, bindingComponent);
     }
 
     public static ToolbarBinding2 bind(@NonNull View view) {

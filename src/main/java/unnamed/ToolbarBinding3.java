@@ -43,7 +43,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, R.layout.help_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached, and its own layout
         // params are not applied.
-        return (ToolbarBinding3)DataBindingUtil.inflate(inflater, R.layout.help_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_act, null, false, bindingComponent);
     }
 
     public static ToolbarBinding3 bind(@NonNull View view) {

@@ -62,7 +62,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ToolbarBinding4)DataBindingUtil.inflate(inflater, R.layout.invite_set_act, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.invite_set_act, null, false, bindingComponent);
   }
   public static ToolbarBinding4 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -53,7 +53,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
     @NonNull
     public static ToolbarBinding5 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding5)DataBindingUtil.inflate(inflater, R.layout.msg_detail_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_detail_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarBinding5 inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
      */
     @NonNull
     public static ToolbarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBinding5)DataBindingUtil.inflate(inflater, R.layout.msg_detail_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.msg_detail_act, null, false, bindingComponent);
     }
     public static ToolbarBinding5 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,7 +46,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     public static ToolbarBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // All inflate and bind overloads use the same layout id, and they must stay equal. The
         // cast fails if the layout maps to another binding class.
-        return (ToolbarBinding6) DataBindingUtil.inflate(inflater, R.layout.sale_detail_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sale_detail_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     public static ToolbarBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the root is inflated detached, and its layout
         // params are not resolved against any container.
-        return (ToolbarBinding6) DataBindingUtil.inflate(inflater, R.layout.sale_detail_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sale_detail_act, null, false, bindingComponent);
     }
 
     public static ToolbarBinding6 bind(@NonNull View view) {

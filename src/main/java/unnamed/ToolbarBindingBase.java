@@ -50,7 +50,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
      */
     @NonNull
     public static ToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.modify_shop_act, null, false, bindingComponent);
     }
 
     /**

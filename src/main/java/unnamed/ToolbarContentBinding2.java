@@ -58,7 +58,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // This layout id must be the same one passed to bind below, or the casts fail.
-        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.cart_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cart_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ToolbarContentBinding2 extends ViewDataBinding {
     public static ToolbarContentBinding2 inflate(
             @NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent the view is returned unattached.
-        return (ToolbarContentBinding2) DataBindingUtil.inflate(inflater, R.layout.cart_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cart_act, null, false, bindingComponent);
     }
 
     // bind

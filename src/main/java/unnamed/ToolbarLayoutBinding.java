@@ -55,7 +55,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Every overload uses layout R.layout.sell_order_detail_act. The cast holds only while that layout's binding
         // extends this class.
-        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view.
-        return (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.sell_order_detail_act, null, false, bindingComponent);
     }
     public static ToolbarLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ToolbarListBase extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarListBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarListBase)DataBindingUtil.inflate(inflater, R.layout.activity_class_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_class_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarListBase inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ToolbarListBase extends ViewDataBinding {
     public static ToolbarListBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params of the layout's root element are not
         // applied.
-        return (ToolbarListBase)DataBindingUtil.inflate(inflater, R.layout.activity_class_list, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_class_list, null, false, bindingComponent);
     }
     public static ToolbarListBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarPageBinding)DataBindingUtil.inflate(inflater, R.layout.toolbar_page, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_page, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarPageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
     public static ToolbarPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false. The cast throws if the returned binding is of
         // another type.
-        return (ToolbarPageBinding)DataBindingUtil.inflate(inflater, R.layout.toolbar_page, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_page, null, false, bindingComponent);
     }
     public static ToolbarPageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -53,7 +53,7 @@ public abstract class ToolbarRecyclerBinding extends android.databinding.ViewDat
   @NonNull
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // All inflate and bind overloads pass the same id, so keep them equal.
-    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ToolbarRecyclerBinding extends android.databinding.ViewDat
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // This passes a null parent and attachToRoot false, so the returned root is not attached to
     // any parent.
-    return (ToolbarRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.buy_detail_act, null, false, bindingComponent);
   }
   public static ToolbarRecyclerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

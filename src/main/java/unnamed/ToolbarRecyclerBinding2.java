@@ -45,7 +45,7 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static ToolbarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarRecyclerBinding2)DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToolbarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
     public static ToolbarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false. The cast throws if the returned binding is of
         // another type.
-        return (ToolbarRecyclerBinding2)DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler, null, false, bindingComponent);
     }
     public static ToolbarRecyclerBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

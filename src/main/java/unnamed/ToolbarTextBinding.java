@@ -63,7 +63,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ToolbarTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarTextBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
      */
     @NonNull
     public static ToolbarTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ToolbarTextBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_text, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.toolbar_text, null, false, bindingComponent);
     }
 
     public static ToolbarTextBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ToolbarTextBinding2 extends ViewDataBinding {
     public static ToolbarTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The same layout id must appear in every inflate and bind overload, or the cast to this
         // type can fail.
-        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, R.layout.help_info_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_info_act, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ToolbarTextBinding2 extends ViewDataBinding {
     @NonNull
     public static ToolbarTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view is inflated detached.
-        return (ToolbarTextBinding2)DataBindingUtil.inflate(inflater, R.layout.help_info_act, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.help_info_act, null, false, bindingComponent);
     }
 
     public static ToolbarTextBinding2 bind(@NonNull View view) {

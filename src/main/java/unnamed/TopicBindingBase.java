@@ -34,7 +34,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     }
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TopicBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_sort, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_sort, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class TopicBindingBase extends android.databinding.ViewDataBindi
     public static TopicBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Without a root, the view is inflated unattached: the parent is null and attachToRoot is
         // false.
-        return (TopicBindingBase)DataBindingUtil.inflate(inflater, R.layout.home_item_sort, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.home_item_sort, null, false, bindingComponent);
     }
     public static TopicBindingBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public class TypedListFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // "type" is read back from the Bundle built in newInstance.
         int type = getArguments().getInt("type");
-        binding = (RelativeContentBinding) DataBindingUtil.inflate(inflater, R.layout.invite_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.invite_frag, container, false);
         binding.setViewModel(new InviteSharePresenter(binding,type));
         return binding.getRoot();
     }

@@ -39,7 +39,7 @@ public class TypedStatusFragment extends BaseFragment {
         String status = getArguments().getString("status");
         int type = getArguments().getInt("type");
 
-        binding = (ListFragmentBinding2) DataBindingUtil.inflate(inflater, R.layout.order_list_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_list_frag, container, false);
 
         // A new presenter is built on every view creation, replacing the previous one.
         adapter = new OrderListPresenter(binding.getRoot().getContext(),type,status);

@@ -43,7 +43,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @NonNull
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ViewModelBinding) DataBindingUtil.inflate(inflater, R.layout.issue_type_item, root,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_type_item, root,
                 attachToRoot, component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflates detached, so the root gets no parent layout params.
-        return (ViewModelBinding) DataBindingUtil.inflate(inflater, R.layout.issue_type_item, null,
+        return DataBindingUtil.inflate(inflater, R.layout.issue_type_item, null,
                 false, component);
     }
 

@@ -41,7 +41,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static ViewModelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewModelBinding2) DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.logistic_change_item, null, false, bindingComponent);
     }
 
     /**

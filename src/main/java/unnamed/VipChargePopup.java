@@ -78,7 +78,7 @@ public class VipChargePopup {
         popup.setOutsideTouchable(false);
         popup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
-        RecyclerView rv = (RecyclerView) contentView.findViewById(R.id.rv);
+        RecyclerView rv = contentView.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         final VipChargeSelectAdapter selectAdapter = new VipChargeSelectAdapter(list);
         rv.setAdapter(selectAdapter);

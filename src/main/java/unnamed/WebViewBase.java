@@ -40,7 +40,7 @@ public abstract class WebViewBase extends ViewDataBinding {
     }
     @NonNull
     public static WebViewBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (WebViewBase)DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WebViewBase inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class WebViewBase extends ViewDataBinding {
     public static WebViewBase inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params of the layout's root element are not
         // applied.
-        return (WebViewBase)DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, null, false, bindingComponent);
     }
     public static WebViewBase bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -77,9 +77,9 @@ public class BottomNavigationBar extends FrameLayout {
         // With attachToRoot true, the inflated views become children of this bar, and the lookups
         // below search them.
         View root = inflater.inflate(layout.bottom_navigation_bar_container, this,true);
-        overlay = (FrameLayout) root.findViewById(id.bottom_navigation_bar_overLay);
-        container = (FrameLayout) root.findViewById(id.bottom_navigation_bar_container);
-        itemContainer = (LinearLayout)root.findViewById(id.bottom_navigation_bar_item_container);
+        overlay = root.findViewById(id.bottom_navigation_bar_overLay);
+        container = root.findViewById(id.bottom_navigation_bar_container);
+        itemContainer = root.findViewById(id.bottom_navigation_bar_item_container);
     }
 
     /**

@@ -66,10 +66,10 @@ public class BottomNavigationTab extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View root = inflater.inflate(layout.bottom_navigation_item, this, true);
         container = root.findViewById(id.bottom_navigation_container);
-        title = (TextView) root.findViewById(id.bottom_navigation_title);
-        icon = (ImageView) root.findViewById(id.bottom_navigation_icon);
-        redBadge = (TextView) root.findViewById(id.bottom_navigation_red);
-        iconContainer = (FrameLayout) root.findViewById(id.bottom_navigation_icon_container);
+        title = root.findViewById(id.bottom_navigation_title);
+        icon = root.findViewById(id.bottom_navigation_icon);
+        redBadge = root.findViewById(id.bottom_navigation_red);
+        iconContainer = root.findViewById(id.bottom_navigation_icon_container);
     }
 
     public void setWidth(int width) {

@@ -136,7 +136,7 @@ public class MainAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.log(TAG, "MainAct is onCreate");
-        binding = (MainActivityBindingBase) DataBindingUtil.setContentView(this, R.layout.main_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.main_act);
         binding.setViewModel(new ModelHolder());
 
         binding.bottomNavigationBar

@@ -24,7 +24,7 @@ public class RegisterAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListItemBinding3) DataBindingUtil.setContentView(this, R.layout.register_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.register_act);
         ctrl = new SmsLoginPresenter(binding);
         binding.setItem(ctrl);
         EventBus.getDefault().register(this);

@@ -21,7 +21,7 @@ public class SetPayPwdAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolBarEditTextBinding2) DataBindingUtil.setContentView(this, R.layout.set_pay_pwd_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.set_pay_pwd_act);
         ctrl = new PayPasswordPresenter(binding);
         binding.setModel(ctrl);
     }

@@ -24,7 +24,7 @@ public class SetPwdAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolBarLinearBinding) DataBindingUtil.setContentView(this, R.layout.set_pwd_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.set_pwd_act);
         ctrl = new SetPasswordPresenter();
         binding.setModel(ctrl);
         if (type == 1) {

@@ -138,7 +138,7 @@ public class AreaAct extends BaseActivity {
             }
         });
 
-        mRv = (RecyclerView) findViewById(R.id.area_rv);
+        mRv = findViewById(R.id.area_rv);
         mRv.setAdapter(mAdapter = new AreaMultiltemAdapter(data, filter));
         mRv.addItemDecoration(new SuspensionDecoration(HApplication.getInstance(), data));
         mRv.addOnItemTouchListener(new OnItemClickListener() {
@@ -163,8 +163,8 @@ public class AreaAct extends BaseActivity {
         mManager = new LinearLayoutManager(HApplication.getInstance());
         mRv.setLayoutManager(mManager);
 
-        mTvSideBarHint = (TextView) findViewById(R.id.side_bar_hint_tv);
-        mIndexBar = (IndexBar) findViewById(R.id.index_bar);
+        mTvSideBarHint = findViewById(R.id.side_bar_hint_tv);
+        mIndexBar = findViewById(R.id.index_bar);
         // The index bar gets the hint view, layout manager and the same data list the adapter
         // uses.
         mIndexBar
@@ -174,7 +174,7 @@ public class AreaAct extends BaseActivity {
                 .setmSourceDatas(data);//设置数据
 
 
-        ImageView back = (ImageView) findViewById(R.id.back_iv);
+        ImageView back = findViewById(R.id.back_iv);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,7 +182,7 @@ public class AreaAct extends BaseActivity {
             }
         });
 
-        EditText search = (EditText) findViewById(R.id.search_et);
+        EditText search = findViewById(R.id.search_et);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -50,7 +50,7 @@ public class GrowAct extends BaseActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
+    binding = DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
     binding.toolbar.setTitle("培育中心");
     // Opens the log screen with type 1, which GrowLogAct maps to the first of its two toolbar
     // titles.

@@ -21,7 +21,7 @@ public class GrowLogAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ToolBarBinding4 binding =
-        (ToolBarBinding4) DataBindingUtil.setContentView(this, R.layout.grow_log_act);
+        DataBindingUtil.setContentView(this, R.layout.grow_log_act);
     // Only 1 and 2 get a title. Any other type leaves the toolbar title unset but is still passed
     // to the view model. That includes 0, the value when no extra was sent.
     if (type == 1) {

@@ -24,7 +24,7 @@ public class GrowSeedAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ToolBarContentBinding binding =
-        (ToolBarContentBinding) DataBindingUtil.setContentView(this, R.layout.grow_seed_act);
+        DataBindingUtil.setContentView(this, R.layout.grow_seed_act);
     binding.toolbar.setTitle("培育中心");
     binding.toolbar.setRightAction(new TitleBar.TextAction("规则说明") {
       @Override

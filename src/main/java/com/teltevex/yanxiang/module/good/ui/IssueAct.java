@@ -42,7 +42,7 @@ public class IssueAct extends BaseActivity {
     // Pans instead of resizing, so the focused field stays visible when the keyboard opens.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     SearchListBinding binding =
-        (SearchListBinding) DataBindingUtil.setContentView(this, R.layout.issue_act);
+        DataBindingUtil.setContentView(this, R.layout.issue_act);
     // setFilters replaces every filter already on the field, including any length limit declared
     // in the layout.
     binding.searchEdit.setFilters(new InputFilter[] {new DecimalDigitsInputFilter(1, 5)});

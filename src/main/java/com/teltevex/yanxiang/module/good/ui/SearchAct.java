@@ -24,7 +24,7 @@ public class SearchAct extends BaseActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     SearchBarBinding3 binding =
-        (SearchBarBinding3) DataBindingUtil.setContentView(this, R.layout.search_act);
+        DataBindingUtil.setContentView(this, R.layout.search_act);
 
     binding.setViewModel(new SearchPresenter(binding, isGarden));
   }

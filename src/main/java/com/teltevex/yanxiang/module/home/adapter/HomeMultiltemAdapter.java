@@ -65,22 +65,22 @@ public class HomeMultiltemAdapter extends BaseMultiItemDataBindingAdapter {
         switch (data.getItemType()) {
             case 0:
                 if (((BannerBaseBinding) binding).getItem() == null) {
-                    ((BannerBaseBinding) binding).setVariable(BR.viewCtrl, data.getHeader());
+                    binding.setVariable(BR.viewCtrl, data.getHeader());
                 }
                 break;
             case 1:
                 if (((AutoScrollBindingBase) binding).getViewModel() == null) {
-                    ((AutoScrollBindingBase) binding).setVariable(BR.viewCtrl, data.getBanner());
+                    binding.setVariable(BR.viewCtrl, data.getBanner());
                 }
                 break;
             case 2:
                 if (((TopicBindingBase) binding).getItem() == null) {
-                    ((TopicBindingBase) binding).setVariable(BR.viewCtrl, data.getNotice());
+                    binding.setVariable(BR.viewCtrl, data.getNotice());
                 }
                 break;
             case 3:
                 if (((ImageItemBinding4) binding).getItem() == null) {
-                    ((ImageItemBinding4) binding).setVariable(BR.viewCtrl, data.getFooter());
+                    binding.setVariable(BR.viewCtrl, data.getFooter());
                 }
                 break;
             case 4:

@@ -58,7 +58,7 @@ public class ClassDetailAct extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // binding must exist before initView, which reads binding.viewPager and binding.indicator.
-        binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.class_detail_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.class_detail_act);
 
         ClassDetailPresenter contentModel = new ClassDetailPresenter(id);
         binding.setViewModel(contentModel);

@@ -20,8 +20,7 @@ public class ClassListAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarListBase toolbarListBase = (ToolbarListBase)
-                DataBindingUtil.setContentView(this, R.layout.class_list_act);
+        ToolbarListBase toolbarListBase = DataBindingUtil.setContentView(this, R.layout.class_list_act);
         toolbarListBase.setViewModel(new ClassListFragment());
     }
 }

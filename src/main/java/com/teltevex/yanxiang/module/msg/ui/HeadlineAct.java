@@ -20,8 +20,7 @@ public class HeadlineAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolBarListBinding toolbarView = (ToolBarListBinding)
-                DataBindingUtil.setContentView(this, R.layout.headline_act);
+        ToolBarListBinding toolbarView = DataBindingUtil.setContentView(this, R.layout.headline_act);
         toolbarView.setViewModel(new HeadNewsListAdapter());
     }
 }

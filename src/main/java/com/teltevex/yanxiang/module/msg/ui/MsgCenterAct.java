@@ -54,7 +54,7 @@ public class MsgCenterAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before the toolbar setup and initView, which both use it.
-        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
         binding.toolbar.setTitle("消息中心");
         // This action calls requsetNoticesAllRead to mark every notice read.
         binding.toolbar.addAction(new TitleBar.TextAction("全部已读") {

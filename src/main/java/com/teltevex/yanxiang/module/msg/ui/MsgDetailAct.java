@@ -28,7 +28,7 @@ public class MsgDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarBinding5 toolbarBinding = (ToolbarBinding5) DataBindingUtil.setContentView(this, R.layout.msg_detail_act);
+        ToolbarBinding5 toolbarBinding = DataBindingUtil.setContentView(this, R.layout.msg_detail_act);
 
         // Only type 1 skips this title. Any other value, including the default 0, shows 头条详情.
         if (type != 1) {

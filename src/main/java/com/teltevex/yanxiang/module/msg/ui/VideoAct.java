@@ -24,7 +24,7 @@ public class VideoAct extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_video);
-        final VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        final VideoView videoView = findViewById(R.id.video_view);
 
         // videoUrl must already hold the "content" extra here, or parsing has nothing to work
         // with.

@@ -27,7 +27,7 @@ public class OrderDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolBarContentBinding2 binding = (ToolBarContentBinding2) DataBindingUtil.setContentView(this,R.layout.order_detail_act);
+        ToolBarContentBinding2 binding = DataBindingUtil.setContentView(this,R.layout.order_detail_act);
         // The presenter receives orderNu's current value, so it must already hold the "id" extra
         // here; reassigning the field later does not reach the presenter.
         ctrl = new OrderDetailPresenter(this,orderNu);

@@ -55,7 +55,7 @@ public class OrderListAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this,R.layout.indicator_viewpage_act);
+        binding = DataBindingUtil.setContentView(this,R.layout.indicator_viewpage_act);
 
         // Types 1 and 4 share a title; any other value leaves the toolbar title unset.
         switch (type){

@@ -19,7 +19,7 @@ public class PosterAct extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameContentBinding2 binding = (FrameContentBinding2) DataBindingUtil.setContentView(this,R.layout.poster_act);
+        FrameContentBinding2 binding = DataBindingUtil.setContentView(this,R.layout.poster_act);
         // One fragment instance goes both to the presenter and into the container, so the
         // presenter works on the fragment actually shown.
         TypedListFragment listFragment = TypedListFragment.newInstance(2);

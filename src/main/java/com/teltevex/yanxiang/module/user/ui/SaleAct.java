@@ -51,7 +51,7 @@ public class SaleAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MagicPagerBinding) DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
+        binding = DataBindingUtil.setContentView(this, R.layout.indicator_viewpage_act);
 
         binding.toolbar.setTitle("售后");
         initView();

@@ -22,7 +22,7 @@ public class SaleDetailAct extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ToolbarBinding6 binding = (ToolbarBinding6) DataBindingUtil.setContentView(this,R.layout.sale_detail_act);
+        ToolbarBinding6 binding = DataBindingUtil.setContentView(this,R.layout.sale_detail_act);
         // The presenter is not kept in a field and nothing reloads on resume, so the detail is
         // built once per creation.
         binding.setViewModel(new AfterSaleDetailPresenter(this,orderNu));

@@ -95,7 +95,7 @@ public class SeedDetailAct extends BaseActivity {
         // findViewById returns null and getPaint throws.
         for (int i=0;i<fragments.size();i++){
             View view = tabLayout.getTabAt(i);
-            TextView tv_tabTitle = (TextView) view.findViewById(R.id.tv_tabTitle);
+            TextView tv_tabTitle = view.findViewById(R.id.tv_tabTitle);
             TextPaint paint = tv_tabTitle.getPaint();
             if (position==i){
                 paint.setFakeBoldText(true);

@@ -34,8 +34,8 @@ public class SendSeedDetailAct extends BaseActivity {
     }
 
     private void initViews() {
-        tabLayout = (SmartTabLayout) findViewById(R.id.tab_title);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tab_title);
+        viewPager = findViewById(R.id.viewpager);
 
         fragments=new ArrayList<>();
         fragments.add(SendIncomeFragment.newInstance());
