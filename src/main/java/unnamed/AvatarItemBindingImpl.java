@@ -174,7 +174,7 @@ public class AvatarItemBindingImpl extends AvatarItemBinding  {
 
                         if (data != null) {
                             // read data.thumb
-                            dataThumb = data.getPrice();
+                            dataThumb = data.getImageUrl();
                         }
             }
             if ((dirtyFlags & 0x31L) != 0) {

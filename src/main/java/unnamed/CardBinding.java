@@ -148,7 +148,7 @@ public class CardBinding extends CardBindingBase {
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 if ((dirtyFlags & 0x23L) != 0 && Item != null) {
-                    iTEMImageUrl = Item.getPrice();
+                    iTEMImageUrl = Item.getImageUrl();
                 }
                 // 0x31 = 0x20|0x10|0x1: the origin follows field 179.
                 if ((dirtyFlags & 0x31L) != 0 && Item != null) {

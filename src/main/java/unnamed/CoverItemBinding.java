@@ -168,7 +168,7 @@ public class CoverItemBinding extends CoverItemBaseBinding {
                 // cleared.
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.getPrice();
+                    itemImageUrl = item.getImageUrl();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {

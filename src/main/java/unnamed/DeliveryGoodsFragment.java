@@ -112,7 +112,7 @@ public class DeliveryGoodsFragment extends ObservableViewModel {
         for (GoodsListMo mo:data) {
             ShippingTimeGoods shippingTimeGoods = new ShippingTimeGoods();
             shippingTimeGoods.setCount(mo.getId());
-            shippingTimeGoods.setPrice(mo.getIcon_image());
+            shippingTimeGoods.setImageUrl(mo.getIcon_image());
             shippingTimeGoods.setName(mo.getTitle());
             // Delivery time is stored as text, e.g. 3 becomes "3".
             shippingTimeGoods.setDays(mo.getDelivery_time() + "");

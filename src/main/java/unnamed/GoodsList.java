@@ -65,7 +65,7 @@ public class GoodsList extends ObservableViewModel {
         for (GoodsListMo listMo : newGoods) {
             GoodsRemark item = new GoodsRemark();
             item.setCount(listMo.getId());
-            item.setPrice(listMo.getIcon_image());
+            item.setImageUrl(listMo.getIcon_image());
             item.setName(listMo.getTitle());
             item.setRemark(listMo.getRes_remark());
             // Converts the seed value to text, for example 120 gives "120".

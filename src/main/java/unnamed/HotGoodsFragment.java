@@ -138,7 +138,7 @@ public class HotGoodsFragment extends RefreshBindingAdapter {
         for (GoodsListMo mo : goods) {
             b = new ShippingTimeGoods();
             b.setCount(mo.getId());
-            b.setPrice(mo.getIcon_image());
+            b.setImageUrl(mo.getIcon_image());
             b.setName(mo.getTitle());
             b.setDays("" + mo.getDelivery_time());
             b.setSubtitle(mo.getPrice() + "/" + mo.getSeed());

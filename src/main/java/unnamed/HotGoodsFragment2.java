@@ -106,7 +106,7 @@ public class HotGoodsFragment2 extends ObservableViewModel {
         for (GoodsListMo mo: data) {
             GoodsRemark goodsRemark = new GoodsRemark();
             goodsRemark.setCount(mo.getId());
-            goodsRemark.setPrice(mo.getIcon_image());
+            goodsRemark.setImageUrl(mo.getIcon_image());
             goodsRemark.setName(mo.getTitle());
 
             // The remark is the fixed label followed by the sale count, e.g. 42 gives "销量42".

@@ -142,7 +142,7 @@ public  class ItemInfoBinding extends  SimpleItemBinding2{
         if ((31L & dirtyFlags) != 0L) {
             // 19 = 16 + 2 + 1, so the image reloads on field 105, a model swap or a full rebind.
             if ((dirtyFlags & 19L) != 0L) {
-                if (ViewModel != null) imageUrl = ViewModel.getPrice();
+                if (ViewModel != null) imageUrl = ViewModel.getImageUrl();
             }
 
             // 25 = 16 + 8 + 1, so the price text follows field 28.

@@ -162,7 +162,7 @@ public class ItemRoundImageBinding extends ItemBindingBase {
             if ((dirtyFlags & 0x13L) != 0) {
                 if (item != null) {
                     // read item.icon
-                    icon = item.getPrice();
+                    icon = item.getImageUrl();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {

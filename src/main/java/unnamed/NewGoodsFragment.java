@@ -138,7 +138,7 @@ public class NewGoodsFragment extends RefreshBindingAdapter {
         for (GoodsListMo mo : goods) {
             b = new GoodsRemark();
             b.setCount(mo.getId());
-            b.setPrice(mo.getIcon_image());
+            b.setImageUrl(mo.getIcon_image());
             b.setName(mo.getTitle());
             b.setRemark(mo.getRes_remark());
             b.setSubtitle(mo.getPrice() + "/" + mo.getSeed());

@@ -152,7 +152,7 @@ public class ProfileBinding extends ProfileBindingBase {
 
                 // 0x23 = 0x20|0x2|0x1: the image URL follows field 105.
                 if ((dirtyFlags & 0x23L) != 0 && Item != null) {
-                    iTEMImageUrl = Item.getPrice();
+                    iTEMImageUrl = Item.getImageUrl();
                 }
                 if ((dirtyFlags & 0x31L) != 0 && Item != null) {
                     iTEMOrigin = Item.getShippingText();

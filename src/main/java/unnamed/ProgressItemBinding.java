@@ -210,7 +210,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
 
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.getPrice();
+                    itemImageUrl = item.getImageUrl();
                 }
             }
             if ((dirtyFlags & 0x221L) != 0) {

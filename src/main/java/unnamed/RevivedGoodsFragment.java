@@ -113,7 +113,7 @@ public class RevivedGoodsFragment extends ObservableViewModel {
 
             GoodsRemark goodsRemark = new GoodsRemark();
             goodsRemark.setCount(mo.getId());
-            goodsRemark.setPrice(mo.getIcon_image());
+            goodsRemark.setImageUrl(mo.getIcon_image());
             goodsRemark.setName(mo.getTitle());
             // The remark comes straight from res_remark, unlike the hot list's sales label.
             goodsRemark.setRemark(mo.getRes_remark());

@@ -91,7 +91,7 @@ public class RushGoodsAdapter extends ObservableViewModel {
         for (GoodsListMo goodsMo : goodsMos) {
             GoodsStock good = new GoodsStock();
             good.setCount(goodsMo.getId());
-            good.setPrice(goodsMo.getIcon_image());
+            good.setImageUrl(goodsMo.getIcon_image());
             good.setName(goodsMo.getTitle());
             good.setOriginalPrice(goodsMo.getOriginal_price() + "/" + goodsMo.getOriginal_seed());
             good.setRemainingStock(goodsMo.getRemain_stor_nu() + "");

@@ -107,7 +107,7 @@ public class RushGoodsListModule extends ObservableViewModel {
         for (GoodsListMo goodsListMo : data) {
             OriginalPriceGoods originalPriceGoods = new OriginalPriceGoods();
             originalPriceGoods.setCount(goodsListMo.getId());
-            originalPriceGoods.setPrice(goodsListMo.getIcon_image());
+            originalPriceGoods.setImageUrl(goodsListMo.getIcon_image());
             originalPriceGoods.setName(goodsListMo.getTitle());
             // Joined as amount/seed, e.g. original price 99 and original seed 10 give "99/10".
             originalPriceGoods.setOriginalPrice(goodsListMo.getOriginal_price() + "/" + goodsListMo.getOriginal_seed());

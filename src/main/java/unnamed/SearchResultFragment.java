@@ -152,7 +152,7 @@ public class SearchResultFragment extends RefreshBindingAdapter {
         for (GoodsListMo mo : goods) {
             ShippingTimeGoods b = new ShippingTimeGoods();
             b.setCount(mo.getId());
-            b.setPrice(mo.getIcon_image());
+            b.setImageUrl(mo.getIcon_image());
             b.setName(mo.getTitle());
             b.setSubtitle("" + mo.getSeed());
             searchItems.add(b);

@@ -11,7 +11,7 @@ public class SeedGoodsBase extends BaseObservable {
 
     private String name;
     private String subtitle;
-    private String price;
+    private String imageUrl;
     private int count;
 
     @Bindable
@@ -36,12 +36,12 @@ public class SeedGoodsBase extends BaseObservable {
     }
 
     @Bindable
-    public String getPrice() {
-        return price;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
         notifyPropertyChanged(BR.imageUrl);
     }
 

@@ -136,7 +136,7 @@ public class TimedGoodsListFragment extends ObservableViewModel {
         for (GoodsListMo mo : data) {
             GoodsStock goodsStock = new GoodsStock();
             goodsStock.setCount(mo.getId());
-            goodsStock.setPrice(mo.getIcon_image());
+            goodsStock.setImageUrl(mo.getIcon_image());
             goodsStock.setName(mo.getTitle());
 
             // Shown as price and seed joined by a slash, e.g. 12 and 3 give "12/3".
