@@ -122,7 +122,7 @@ public class CategoryFragment extends ObservableViewModel {
 
                 // For id 1, the remark holds the target category id as text.
                 int categoryId = NumberFormatUtil.parse(category.getRemark());
-                ARouter.getInstance().build("/mall/GoodsList").withInt("id",categoryId).withString("name",category.getSubtitle()).withBoolean("search",false).navigation();
+                ARouter.getInstance().build("/mall/GoodsList").withInt("id",categoryId).withString("name",category.getTitle()).withBoolean("search",false).navigation();
             }
             break;
             case 2: {
@@ -189,8 +189,8 @@ public class CategoryFragment extends ObservableViewModel {
         for (CateMo mo : data) {
             InfoItem infoItem = new InfoItem();
             // The name field carries the icon URL, and the subtitle carries the display name.
-            infoItem.setName(mo.getIcon_url());
-            infoItem.setSubtitle(mo.getName());
+            infoItem.setIcon(mo.getIcon_url());
+            infoItem.setTitle(mo.getName());
             infoItem.setCount(mo.getId());
 
             // Remark is only set when a value is present; otherwise InfoItem keeps its own

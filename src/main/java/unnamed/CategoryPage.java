@@ -64,7 +64,7 @@ public class CategoryPage extends ObservableViewModel {
                 if(curCate.getCount() ==1){
                     ARouter.getInstance().build("/app/GoodsIn").navigation();
                 }else{
-                    ARouter.getInstance().build("/app/GoodsList").withInt("id", curCate.getCount()).withString("name", curCate.getSubtitle()).withBoolean("search", false).navigation();
+                    ARouter.getInstance().build("/app/GoodsList").withInt("id", curCate.getCount()).withString("name", curCate.getTitle()).withBoolean("search", false).navigation();
                 }
             }
 
@@ -99,8 +99,8 @@ public class CategoryPage extends ObservableViewModel {
             InfoItem infoItem = new InfoItem();
             // name holds the icon URL and subtitle holds the display name. The click handler
             // relies on subtitle being the name.
-            infoItem.setName(cateMo.getIcon_url());
-            infoItem.setSubtitle(cateMo.getName());
+            infoItem.setIcon(cateMo.getIcon_url());
+            infoItem.setTitle(cateMo.getName());
             infoItem.setCount(cateMo.getId());
             categories.add(infoItem);
         }

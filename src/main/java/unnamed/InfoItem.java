@@ -4,33 +4,33 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 /**
- * Only name and subtitle notify bound views. Count and remark are stored silently and need a
+ * Only icon and title notify bound views. Count and remark are stored silently and need a
  * rebind to show.
  */
 public class InfoItem extends BaseObservable {
 
-    private String name;
-    private String subtitle;
+    private String icon;
+    private String title;
     private int count;
     private String remark;
 
     @Bindable
-    public String getName() {
-        return name;
+    public String getIcon() {
+        return icon;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setIcon(String icon) {
+        this.icon = icon;
         notifyPropertyChanged(BR.icon);
     }
 
     @Bindable
-    public String getSubtitle() {
-        return subtitle;
+    public String getTitle() {
+        return title;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setTitle(String title) {
+        this.title = title;
         notifyPropertyChanged(BR.title);
     }
 

@@ -146,10 +146,10 @@ public class ItemBinding extends BannerBinding2 {
             // reloads, while 0x2 & 0xd is 0 so the title is left alone. With a null item both
             // views receive null.
             if ((dirtyFlags & 0xdL) != 0 && item != null) {
-                itemName = item.getSubtitle();
+                itemName = item.getTitle();
             }
             if ((dirtyFlags & 0xbL) != 0 && item != null) {
-                itemIcon = item.getName();
+                itemIcon = item.getIcon();
             }
     }
     if ((dirtyFlags & 0xbL) != 0) {

@@ -135,8 +135,8 @@ public class TitleImageBinding extends TitleItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String androidxDatabindingExpressionStringSubtitleJavaLangString = null;
-    String androidxDatabindingExpressionStringNameJavaLangString = null;
+    String itemTitle = null;
+    String itemIcon = null;
     InfoItem Item = item;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -144,19 +144,19 @@ public class TitleImageBinding extends TitleItemBinding {
         // leaves the image alone.
         if ((dirtyFlags & 0xdL) != 0 && Item != null) {
           // read Item.subtitle
-          androidxDatabindingExpressionStringSubtitleJavaLangString = Item.getSubtitle();
+          itemTitle = Item.getTitle();
         }
         if ((dirtyFlags & 0xbL) != 0 && Item != null) {
           // read Item.name
-          androidxDatabindingExpressionStringNameJavaLangString = Item.getName();
+          itemIcon = Item.getIcon();
         }
     }
     // 0xb is 0x8 | 0x2 | 0x1. A null item passes null to the loader.
     if ((dirtyFlags & 0xbL) != 0) {
-      BindingAdapters.loadImageGlide(this.imageView, androidxDatabindingExpressionStringNameJavaLangString);
+      BindingAdapters.loadImageGlide(this.imageView, itemIcon);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, androidxDatabindingExpressionStringSubtitleJavaLangString);
+      TextViewBindingAdapter.setText(this.titleView, itemTitle);
     }
   }
 }

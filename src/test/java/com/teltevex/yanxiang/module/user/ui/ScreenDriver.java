@@ -189,7 +189,7 @@ public abstract class ScreenDriver {
     protected static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (Object item : ((BaseQuickAdapter) list.getAdapter()).getData()) {
-            names.add(item instanceof InfoItem ? ((InfoItem) item).getSubtitle() : ((SeedGoodsBase) item).getName());
+            names.add(item instanceof InfoItem ? ((InfoItem) item).getTitle() : ((SeedGoodsBase) item).getName());
         }
         return names;
     }
