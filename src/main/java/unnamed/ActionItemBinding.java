@@ -219,7 +219,7 @@ public class ActionItemBinding extends ActionItemBaseBinding {
                     // read viewModel.getItemTouchListener()
                     touchListener = viewModel.getItemTouchListener();
                     // read viewModel.getLayoutType()
-                    layoutType = viewModel.getGravity();
+                    layoutType = viewModel.getLayoutManagerType();
 
                     // read viewModel.getItemDecoration()
                     itemDecor = viewModel.getItemDecoration();

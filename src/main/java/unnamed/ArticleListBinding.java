@@ -249,7 +249,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
         RecyclerView.Adapter adapterRefresh = null;
         RecyclerView.ItemDecoration itemDecorationRefresh = null;
         RecyclerView.OnItemTouchListener itemTouchListenerRefresh = null;
-        int orientationRefresh = 0;
+        int presenterLayoutType = 0;
         RefreshLoadController refreshController = null;
         PlaceholderLayout.RetryListener placeholderPresenter = null;
         int counterPresenterGet = 0;
@@ -276,7 +276,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
             if ((dirtyFlags & 0xbc2L) != 0L && presenter != null) {
                 refreshController = presenter.getRefreshListener();
                 itemTouchListenerRefresh = presenter.getItemTouchListener();
-                orientationRefresh = presenter.getGravity();
+                presenterLayoutType = presenter.getLayoutManagerType();
                 itemDecorationRefresh = presenter.getItemDecoration();
                 adapterRefresh = presenter.getAdapter();
             }
@@ -321,7 +321,7 @@ public class ArticleListBinding extends ToolbarContentBinding2 {
         if ((dirtyFlags & 0xbc2L) != 0L) {
             BindingAdapters.bindRecyclerView(this.recyclerView
                     , adapterRefresh
-                    , orientationRefresh
+                    , presenterLayoutType
                     , itemTouchListenerRefresh
                     , itemDecorationRefresh
                     , (RecyclerView.OnScrollListener) null

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * The BR ids of ObservableViewModel's bindable properties, under the names it raises them with.
- * Gravity is the list's layout-manager type (the bindings read it with fieldId 7).
  */
 public final class BindingIds {
     public static final int ADAPTER = BR.recyclerAdapter;
@@ -11,7 +10,7 @@ public final class BindingIds {
     public static final int RETRY_LISTENER = BR.retryListener;
     public static final int ITEM_TOUCH_LISTENER = BR.itemTouchListener;
     public static final int ENABLED = BR.enabled;
-    public static final int GRAVITY = BR.layoutManagerType;
+    public static final int LAYOUT_MANAGER_TYPE = BR.layoutManagerType;
     public static final int PROGRESS = BR.progress;
 
     private BindingIds() {

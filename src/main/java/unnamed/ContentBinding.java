@@ -370,7 +370,7 @@ public class ContentBinding extends EditTextBinding  {
             // reruns the whole recycler setup with all four values.
             if ((dirtyFlags & 0xbc2L) != 0L && viewModel != null) {
                 itemTouchListener = viewModel.getItemTouchListener();
-                layoutType = viewModel.getGravity();
+                layoutType = viewModel.getLayoutManagerType();
                 itemDecoration = viewModel.getItemDecoration();
                 adapter = viewModel.getAdapter();
             } else {

@@ -423,13 +423,13 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         }
         OrderDetailPresenter2 data = this.data;
         RecyclerView.Adapter bottomAdapter = null;
-        int bottomSpanCount = 0;
+        int listLayoutType = 0;
         RecyclerView.OnItemTouchListener bottomItemTouchListener = null;
         RecyclerView.ItemDecoration bottomItemDecoration = null;
         int bottomPlaceholderState = 0;
         PlaceholderLayout.RetryListener bottomPlaceholderCallback = null;
         RecyclerView.Adapter topAdapter = null;
-        int topSpanCount = 0;
+        int footerListLayoutType = 0;
         RecyclerView.OnItemTouchListener topItemTouchListener = null;
         RecyclerView.ItemDecoration topItemDecoration = null;
         int topPlaceholderState = 0;
@@ -526,7 +526,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                 // One mask reads all four list settings, so the binding call below always receives
                 // them as a set.
                 if ((dirtyFlags & 0x103c00022L) != 0 && list != null) {
-                    bottomSpanCount = list.getGravity();
+                    listLayoutType = list.getLayoutManagerType();
                     bottomItemTouchListener = list.getItemTouchListener();
                     bottomAdapter = list.getAdapter();
                     bottomItemDecoration = list.getItemDecoration();
@@ -557,7 +557,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
                     topAdapter = footerList.getAdapter();
                     topItemTouchListener = footerList.getItemTouchListener();
                     topItemDecoration = footerList.getItemDecoration();
-                    topSpanCount = footerList.getGravity();
+                    footerListLayoutType = footerList.getLayoutManagerType();
                 }
                 // Bit 0x10 comes both from the footer ObservableInt and from field id 2 of
                 // footerList.
@@ -616,7 +616,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
         }
         // footerList values go to topRecyclerView, and list values go to bottomRecyclerView.
         if ((dirtyFlags & 0x178000028L) != 0) {
-            BindingAdapters.bindRecyclerView(this.topRecyclerView, topAdapter, topSpanCount, topItemTouchListener, topItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
+            BindingAdapters.bindRecyclerView(this.topRecyclerView, topAdapter, footerListLayoutType, topItemTouchListener, topItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x180000038L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.topRecyclerView, topPlaceholderState, topPlaceholderCallback);
@@ -643,7 +643,7 @@ public class ContentPageBinding extends ToolbarLayoutBinding {
             TextViewBindingAdapter.setText(this.captionView, headerCaption);
         }
         if ((dirtyFlags & 0x103c00022L) != 0) {
-            BindingAdapters.bindRecyclerView(this.bottomRecyclerView, bottomAdapter, bottomSpanCount, bottomItemTouchListener, bottomItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
+            BindingAdapters.bindRecyclerView(this.bottomRecyclerView, bottomAdapter, listLayoutType, bottomItemTouchListener, bottomItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x104000026L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.bottomRecyclerView, bottomPlaceholderState, bottomPlaceholderCallback);

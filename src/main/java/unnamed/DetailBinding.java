@@ -551,7 +551,7 @@ public class DetailBinding extends PagerLayoutBinding {
         ClickListenerH backClickListener = null;
         ClickListenerI specClickListener = null;
         // With a null adapter the recyclers receive count 0 and null adapter and decoration.
-        int itemCount = 0;
+        int itemAdapterLayoutType = 0;
         RecyclerView.Adapter itemAdapterAdapter = null;
         RecyclerView.ItemDecoration itemDecoration = null;
         String cultivableTextDetailInfo = null;
@@ -679,8 +679,8 @@ public class DetailBinding extends PagerLayoutBinding {
                 updateRegistration(0, itemAdapter);
 
                 if (itemAdapter != null) {
-                    // read itemAdapter.getCount()
-                    itemCount = itemAdapter.getGravity();
+                    // read itemAdapter.getLayoutManagerType()
+                    itemAdapterLayoutType = itemAdapter.getLayoutManagerType();
 
                     // read itemAdapter.getAdapter()
                     itemAdapterAdapter = itemAdapter.getAdapter();
@@ -873,8 +873,8 @@ public class DetailBinding extends PagerLayoutBinding {
             RefreshLoadController bindingCallback = null;
             // Both recyclers are bound from the same adapter, count and decoration and share the
             // same dirty mask, so they always update together.
-            BindingAdapters.bindRecyclerView(this.mListRecycler, itemAdapterAdapter, itemCount, itemTouchListener, itemDecoration, scrollListener, bindingCallback);
-            BindingAdapters.bindRecyclerView(this.mDetailRecycler, itemAdapterAdapter, itemCount, itemTouchListener, itemDecoration, scrollListener, bindingCallback);
+            BindingAdapters.bindRecyclerView(this.mListRecycler, itemAdapterAdapter, itemAdapterLayoutType, itemTouchListener, itemDecoration, scrollListener, bindingCallback);
+            BindingAdapters.bindRecyclerView(this.mDetailRecycler, itemAdapterAdapter, itemAdapterLayoutType, itemTouchListener, itemDecoration, scrollListener, bindingCallback);
         }
         // One category value fills both mHeaderText and mSubtitleView.
         if ((dirtyFlags & 0x2000002006L) != 0) {

@@ -318,7 +318,7 @@ public class DetailBinding2 extends SearchListBinding {
         PlaceholderLayout.RetryListener observableDataSetObserver = null;
         GoodsIssue viewModel = this.viewModel;
         RecyclerView.Adapter listAdapter = null;
-        int listItemLayoutId = 0;
+        int listLayoutType = 0;
         if ((0xffffL & dirtyFlags) != 0) { // if there are fields that are dirty
 
             // TEXT FIELDS
@@ -393,7 +393,7 @@ public class DetailBinding2 extends SearchListBinding {
                     if (list != null) {
                         // get the data variables out of the viewmodel for the recyclerview
                         listAdapter = list.getAdapter();
-                        listItemLayoutId = list.getGravity();
+                        listLayoutType = list.getLayoutManagerType();
                         itemTouchListener = list.getItemTouchListener();
                         headerItemDecoration = list.getItemDecoration();
                     }
@@ -443,7 +443,7 @@ public class DetailBinding2 extends SearchListBinding {
             BindingAdapters.bindRecyclerView(this.recyclerView,
                 listAdapter
                 ,
-                listItemLayoutId
+                listLayoutType
                 // itemtouch listener
                 ,
                 itemTouchListener

@@ -185,7 +185,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
         int countInt0 = 0;
         android.databinding.ObservableInt countViewModel = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener itemItemTouchListener = null;
-        int itemEmptyViewType = 0;
+        int itemLayoutType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration itemItemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter itemGetAdapter = null;
         com.teltevex.basic.PlaceholderLayout.RetryListener itemGetViewPlaceholder = null;
@@ -198,7 +198,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
                 if ((dirtyFlags & 0xbdL) != 0) {
                     if (Item != null) {
                         itemItemTouchListener = Item.getItemTouchListener();
-                        itemEmptyViewType = Item.getGravity();
+                        itemLayoutType = Item.getLayoutManagerType();
                         itemItemDecoration = Item.getItemDecoration();
                         itemGetAdapter = Item.getAdapter();
                     }
@@ -233,7 +233,7 @@ public class GroupItemBinding extends ListHeaderBindingBase {
             this.titleView.setOnClickListener(mItemOnClickAndroidViewViewOnClickListenerAndroidDatabindingAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xbdL) != 0) {
-            unnamed.BindingAdapters.bindRecyclerView(this.listView, itemGetAdapter, itemEmptyViewType, itemItemTouchListener, itemItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (unnamed.RefreshLoadController)null);
+            unnamed.BindingAdapters.bindRecyclerView(this.listView, itemGetAdapter, itemLayoutType, itemItemTouchListener, itemItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (unnamed.RefreshLoadController)null);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             unnamed.PlaceholderBindingAdapters.setPlaceholder(this.listView, countInt0, itemGetViewPlaceholder);

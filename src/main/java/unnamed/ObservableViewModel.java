@@ -21,7 +21,7 @@ public class ObservableViewModel extends BaseObservable {
 
     private int placeholderType;
     private boolean enabled = true;
-    private int gravity = -1;
+    private int layoutManagerType = -1;
 
     /**
      * One ObservableInt for the object's lifetime. setProgress changes its value and never swaps
@@ -54,8 +54,8 @@ public class ObservableViewModel extends BaseObservable {
     public void setPlaceholderType(int placeholderType) {
         this.placeholderType = placeholderType;
         notifyPropertyChanged(BindingIds.PLACEHOLDER_TYPE);
-        if (gravity < 0) {
-            notifyPropertyChanged(BindingIds.GRAVITY);
+        if (layoutManagerType < 0) {
+            notifyPropertyChanged(BindingIds.LAYOUT_MANAGER_TYPE);
         }
     }
 
@@ -98,16 +98,16 @@ public class ObservableViewModel extends BaseObservable {
 
     /**
      * The layout-manager type most list bindings read; the view models give it through
-     * setPlaceholderType, so that type stands unless setGravity set another.
+     * setPlaceholderType, so that type stands unless setLayoutManagerType set another.
      */
     @Bindable
-    public int getGravity() {
-        return gravity < 0 ? placeholderType : gravity;
+    public int getLayoutManagerType() {
+        return layoutManagerType < 0 ? placeholderType : layoutManagerType;
     }
 
-    public void setGravity(int gravity) {
-        this.gravity = gravity;
-        notifyPropertyChanged(BindingIds.GRAVITY);
+    public void setLayoutManagerType(int layoutManagerType) {
+        this.layoutManagerType = layoutManagerType;
+        notifyPropertyChanged(BindingIds.LAYOUT_MANAGER_TYPE);
     }
 
     @Bindable

@@ -539,7 +539,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
             // 9), plus 0x1.
             if ((dirtyFlags & 0x200000781L) != 0L && viewModel != null) {
                 viewModelTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getGravity();
+                viewModelLayoutType = viewModel.getLayoutManagerType();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {
@@ -658,7 +658,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                 // Detail fields 9, 5, 7 and 1, or a swap of the list or presenter, rebuild the
                 // adapter values.
                 if ((dirtyFlags & 0x207800009L) != 0L && detailList != null) {
-                    detailLayoutType = detailList.getGravity();
+                    detailLayoutType = detailList.getLayoutManagerType();
                     detailTouchListener = detailList.getItemTouchListener();
                     detailAdapter = detailList.getAdapter();
                     detailItemDecoration = detailList.getItemDecoration();
@@ -711,7 +711,7 @@ public class PageBinding extends ToolbarRecyclerBinding  {
                     headerAdapter = headerItem.getAdapter();
                     headerTouchListener = headerItem.getItemTouchListener();
                     headerItemDecoration = headerItem.getItemDecoration();
-                    headerLayoutType = headerItem.getGravity();
+                    headerLayoutType = headerItem.getLayoutManagerType();
                 } else {
                     headerLayoutType = 0;
                     headerAdapter = null;

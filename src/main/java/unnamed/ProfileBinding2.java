@@ -611,7 +611,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                 // Bit 0x4 is not in this mask. A placeholder change alone leaves the adapter,
                 // layout type and decoration untouched.
                 if ((dirtyFlags & 0x81e000022L) != 0 && listState != null) {
-                    listLayoutType = listState.getGravity();
+                    listLayoutType = listState.getLayoutManagerType();
                     listItemTouchListener = listState.getItemTouchListener();
                     listAdapter = listState.getAdapter();
                     listItemDecoration = listState.getItemDecoration();
@@ -643,7 +643,7 @@ public class ProfileBinding2 extends ToolBarContentBinding2 {
                     gridAdapter = gridState.getAdapter();
                     gridItemTouchListener = gridState.getItemTouchListener();
                     gridItemDecoration = gridState.getItemDecoration();
-                    gridLayoutType = gridState.getGravity();
+                    gridLayoutType = gridState.getLayoutManagerType();
                 }
                 if ((dirtyFlags & 0xc00000038L) != 0) {
                     ObservableInt gridPlaceholder = null;

@@ -190,7 +190,7 @@ public class PtrRecyclerBinding2 extends PresenterLayoutBinding  {
             if ((dirtyFlags & 0xBDL) != 0 && viewModel != null) {
                 viewModelRefreshHandler = viewModel.getRefreshListener();
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getGravity();
+                viewModelLayoutType = viewModel.getLayoutManagerType();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {

@@ -181,7 +181,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
         SellOrderListDelegate viewModel = this.data;
         RefreshLoadController loadController = null;
         RecyclerView.OnItemTouchListener touchListener = null;
-        int adapter = 0;
+        int viewModelLayoutType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter adapter0 = null;
         ObservableInt count = null;
@@ -198,7 +198,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
                     // read data.touchListener
                     touchListener = viewModel.getItemTouchListener();
                     // read data.layoutMode
-                    adapter = viewModel.getGravity();
+                    viewModelLayoutType = viewModel.getLayoutManagerType();
                     // read data.itemDecoration
                     itemDecoration = viewModel.getItemDecoration();
                     // read data.adapter
@@ -231,7 +231,7 @@ public class PtrRecyclerBinding3 extends SingleDataBinding {
             RefreshBindingAdapter.bindRefreshListener(this.refreshLayout, loadController);
         }
         if ((dirtyFlags & 0xbdL) != 0) {
-            BindingAdapters.bindRecyclerView(this.recyclerView, adapter0, adapter, touchListener, itemDecoration, (RecyclerView.OnScrollListener) null, loadController);
+            BindingAdapters.bindRecyclerView(this.recyclerView, adapter0, viewModelLayoutType, touchListener, itemDecoration, (RecyclerView.OnScrollListener) null, loadController);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             // count0 stays 0 when the delegate or its count is null.

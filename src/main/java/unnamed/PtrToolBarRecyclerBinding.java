@@ -193,7 +193,7 @@ public class PtrToolBarRecyclerBinding extends ToolBarBinding4  {
             if ((dirtyFlags & 0xBDL) != 0 && viewModel != null) {
                 viewModelRefreshHandler = viewModel.getRefreshListener();
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getGravity();
+                viewModelLayoutType = viewModel.getLayoutManagerType();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {

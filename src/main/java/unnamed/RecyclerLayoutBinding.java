@@ -218,7 +218,7 @@ public class RecyclerLayoutBinding extends ListPageBaseBinding  {
             // one call. A null model yields nulls and layout type 0.
             if ((dirtyFlags & 0x279L) != 0 && viewModel != null) {
                 viewModelItemTouchListener = viewModel.getItemTouchListener();
-                viewModelLayoutType = viewModel.getGravity();
+                viewModelLayoutType = viewModel.getLayoutManagerType();
                 viewModelItemDecoration = viewModel.getItemDecoration();
                 viewModelAdapter = viewModel.getAdapter();
             } else {

@@ -173,7 +173,7 @@ public class RecyclerToolbarBinding extends ToolbarBaseBinding {
 
                     if (viewModel != null) {
                         viewModelOnItemTouchListener = viewModel.getItemTouchListener();
-                        viewModelLayoutManager = viewModel.getGravity();
+                        viewModelLayoutManager = viewModel.getLayoutManagerType();
                         viewModelItemDecoration = viewModel.getItemDecoration();
                         viewModelAdapter = viewModel.getAdapter();
                     }

@@ -210,7 +210,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
         RefreshListBinding.SecondaryClickListener androidDatabindingEmptyModel1 = null;
         RecyclerView.ItemDecoration itemDecoration = null;
         PlaceholderLayout.RetryListener emptyModel = null;
-        int viewType = 0;
+        int modelLayoutType = 0;
         RecyclerView.Adapter adapter = null;
         RecyclerView.OnItemTouchListener itemTouchListener = null;
         ObservableInt counter = null;
@@ -226,8 +226,8 @@ public class RefreshListBinding extends ModelEditBindingBase {
                     refreshController = model.getRefreshListener();
                     // read model.itemTouchListener
                     itemTouchListener = model.getItemTouchListener();
-                    // read model.viewType
-                    viewType = model.getGravity();
+                    // read model.modelLayoutType
+                    modelLayoutType = model.getLayoutManagerType();
                     // read model.itemDecoration
                     itemDecoration = model.getItemDecoration();
                     // read model.adapter
@@ -275,7 +275,7 @@ public class RefreshListBinding extends ModelEditBindingBase {
         }
         if ((dirtyFlags & 0xbdL) != 0) {
             // The same controller is passed to the list binding as well.
-            BindingAdapters.bindRecyclerView(this.listView, adapter, viewType, itemTouchListener, itemDecoration, (RecyclerView.OnScrollListener) null, refreshController);
+            BindingAdapters.bindRecyclerView(this.listView, adapter, modelLayoutType, itemTouchListener, itemDecoration, (RecyclerView.OnScrollListener) null, refreshController);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.listView, success, emptyModel);

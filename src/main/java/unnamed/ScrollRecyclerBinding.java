@@ -227,7 +227,7 @@ public class  ScrollRecyclerBinding extends  ContentBaseBinding  {
 
                 if (item != null) {
                     itemTouchListener = item.getItemTouchListener();
-                    layoutType = item.getGravity();
+                    layoutType = item.getLayoutManagerType();
                     itemDecoration = item.getItemDecoration();
                     adapter = item.getAdapter();
                 }

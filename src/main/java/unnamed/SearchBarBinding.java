@@ -242,7 +242,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         RecyclerView.OnItemTouchListener itemTouchListenerImagePicker = null;
         RecyclerView.ItemDecoration itemDecorationImagePicker = null;
         ImageGridViewModel imagePicker = null;
-        int orientationInt = 0;
+        int imagePickerLayoutType = 0;
         PlaceholderLayout.RetryListener placeholderImagePicker = null;
         int counterImagePickerGet = 0;
         if ((dirtyFlags & 0xfffL) != 0L) {
@@ -278,7 +278,7 @@ public class SearchBarBinding extends PageBindingImpl  {
                     adapterImagePicker = imagePicker.getAdapter();
                     itemTouchListenerImagePicker = imagePicker.getItemTouchListener();
                     itemDecorationImagePicker = imagePicker.getItemDecoration();
-                    orientationInt = imagePicker.getGravity();
+                    imagePickerLayoutType = imagePicker.getLayoutManagerType();
                 }
                 if ((dirtyFlags & 0xc0eL) != 0L) {
                     ObservableInt counterImagePicker = null;
@@ -307,7 +307,7 @@ public class SearchBarBinding extends PageBindingImpl  {
         if ((dirtyFlags & 0xbcaL) != 0L) {
             BindingAdapters.bindRecyclerView(this.recyclerView
                     , adapterImagePicker
-                    , orientationInt
+                    , imagePickerLayoutType
                     , itemTouchListenerImagePicker
                     , itemDecorationImagePicker
                     , (RecyclerView.OnScrollListener) null

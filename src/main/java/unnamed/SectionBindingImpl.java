@@ -216,7 +216,7 @@ public class SectionBindingImpl extends SectionBinding  {
         String minutes = null;
         String seconds = null;
         RecyclerView.Adapter sectionAdapter = null;
-        int sectionSize = 0;
+        int sectionLayoutType = 0;
         RecyclerView.OnItemTouchListener sectionListener = null;
         RecyclerView.ItemDecoration sectionDecoration = null;
         PlaceholderLayout.RetryListener placeholderMode = null;
@@ -250,7 +250,7 @@ public class SectionBindingImpl extends SectionBinding  {
             // all of them.
             if ((dirtyFlags & 0xbc2L) != 0 && section != null) {
                 sectionListener = section.getItemTouchListener();
-                sectionSize = section.getGravity();
+                sectionLayoutType = section.getLayoutManagerType();
                 sectionDecoration = section.getItemDecoration();
                 sectionAdapter = section.getAdapter();
             }
@@ -281,7 +281,7 @@ public class SectionBindingImpl extends SectionBinding  {
         if ((dirtyFlags & 0xbc2L) != 0) {
             BindingAdapters.bindRecyclerView(this.itemList
                                     , sectionAdapter
-                                    , sectionSize
+                                    , sectionLayoutType
                                     , sectionListener
                                     , sectionDecoration
                                     , null

@@ -253,14 +253,14 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
         }
         FlashSaleFragment2 header = this.header;
         RecyclerView.Adapter firstAdapter = null;
-        int firstSize = 0;
+        int firstLayoutType = 0;
         RecyclerView.OnItemTouchListener firstListener = null;
         RecyclerView.ItemDecoration firstDecoration = null;
         String secondHours = null;
         String secondMinutes = null;
         String secondSeconds = null;
         RecyclerView.Adapter headerAdapter = null;
-        int headerSize = 0;
+        int headerLayoutType = 0;
         RecyclerView.OnItemTouchListener headerListener = null;
         RecyclerView.ItemDecoration headerDecoration = null;
         PlaceholderLayout.RetryListener placeholderMode = null;
@@ -282,7 +282,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
                     firstDecoration = first.getItemDecoration();
                     firstAdapter = first.getAdapter();
                     firstListener = first.getItemTouchListener();
-                    firstSize = first.getGravity();
+                    firstLayoutType = first.getLayoutManagerType();
                 }
             }
             if ((dirtyFlags & 0x10706L) != 0) {
@@ -308,7 +308,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
             // the end. Any of header fields 9, 5, 7 or 1 re-reads all four.
             if ((dirtyFlags & 0x17804L) != 0 && header != null) {
                 headerListener = header.getItemTouchListener();
-                headerSize = header.getGravity();
+                headerLayoutType = header.getLayoutManagerType();
                 headerDecoration = header.getItemDecoration();
                 headerAdapter = header.getAdapter();
             }
@@ -339,7 +339,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
         if ((dirtyFlags & 0x17804L) != 0) {
             BindingAdapters.bindRecyclerView(this.contentList
                                     , headerAdapter
-                                    , headerSize
+                                    , headerLayoutType
                                     , headerListener
                                     , headerDecoration
                                     , null
@@ -351,7 +351,7 @@ public class SectionHeaderBindingImpl extends SectionHeaderBinding  {
         if ((dirtyFlags & 0x100f5L) != 0) {
             BindingAdapters.bindRecyclerView(this.secondaryList
                                     , firstAdapter
-                                    , firstSize
+                                    , firstLayoutType
                                     , firstListener
                                     , firstDecoration
                                     , null

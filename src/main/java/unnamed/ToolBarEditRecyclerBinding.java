@@ -71,7 +71,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
         TitleSubtitleModel adTextModel = null;
         ObservableInt uploaderCount = null;
         int uploaderCountGet = 0;
-        int uploaderAdapterState = 0;
+        int uploaderLayoutType = 0;
         PlaceholderLayout.RetryListener uploaderPlaceholder = null;
         RecyclerView.OnItemTouchListener uploaderItemTouch = null;
         AdPublishPresenter viewModel = mViewModel;
@@ -119,7 +119,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
                     uploaderAdapter = uploader.getAdapter();
                     uploaderItemTouch = uploader.getItemTouchListener();
                     uploaderItemDecoration = uploader.getItemDecoration();
-                    uploaderAdapterState = uploader.getGravity();
+                    uploaderLayoutType = uploader.getLayoutManagerType();
                 }
                 // The mask is 0xc0e = 0x800 | 0x400 uploader field 4 | 0x8 | 0x4 | 0x2. Bit 0x4 is
                 // set both by uploader field 2 and by the count itself changing.
@@ -151,7 +151,7 @@ public class ToolBarEditRecyclerBinding extends ToolBarRecyclerBinding {
             this.clickableTextView.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xbcaL) != 0) {
-            BindingAdapters.bindRecyclerView(this.recyclerView, uploaderAdapter, uploaderAdapterState, uploaderItemTouch, uploaderItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
+            BindingAdapters.bindRecyclerView(this.recyclerView, uploaderAdapter, uploaderLayoutType, uploaderItemTouch, uploaderItemDecoration, (RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc0eL) != 0) {
             // With no uploader, the placeholder gets a count of 0 and a null data function.

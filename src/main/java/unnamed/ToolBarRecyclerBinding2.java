@@ -183,7 +183,7 @@ public class ToolBarRecyclerBinding2 extends ToolBarBinding3 {
             // re-runs setupRecyclerView with all four values together.
             if ((dirty & 189L) != 0L && page != null) {
                 touchListener = page.getItemTouchListener();
-                layoutType = page.getGravity();
+                layoutType = page.getLayoutManagerType();
                 decoration = page.getItemDecoration();
                 adapter = page.getAdapter();
             } else {

@@ -185,7 +185,7 @@ public class ToolBarRecyclerBinding3 extends ToolBarModelBinding {
                 if (model != null) {
                     listener = model.getRefreshListener();
                     itemTouchListener = model.getItemTouchListener();
-                    layoutType = model.getGravity();
+                    layoutType = model.getLayoutManagerType();
                     dividerItemDecoration = model.getItemDecoration();
                     adapter = model.getAdapter();
                 }

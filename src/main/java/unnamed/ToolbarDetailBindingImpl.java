@@ -346,7 +346,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding  {
                                 // read model.formHolderList.itemDecoration
                                 ModelFormHolderListModelGetItemDecoration = modelFormHolderList.getItemDecoration();
                                 // read model.formHolderList.layoutType
-                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getGravity();
+                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getLayoutManagerType();
                             }
                     }
                     if ((dirtyFlags & 0x180eL) != 0) {

@@ -305,7 +305,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         // empty rather than skipped.
         int complete = 0;
         RecyclerView.ItemDecoration itemDecoration1 = null;
-        int viewType1 = 0;
+        int recyclerModel1LayoutType = 0;
         RecyclerView.OnItemTouchListener itemTouchListener1 = null;
         String title = null;
         String tvSubtitle = null;
@@ -317,7 +317,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         PlaceholderLayout.RetryListener empty = null;
         android.support.v7.widget.RecyclerView.ItemDecoration itemDecoration = null;
         CountdownTimer userInfo = null;
-        int viewType = 0;
+        int viewModelLayoutType = 0;
         String leftText = null;
         String rightText = null;
         RushGoodsAdapter recyclerModel1 = null;
@@ -358,7 +358,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                 if (viewModel != null) {
                     itemDecoration = viewModel.getItemDecoration();
                     adapter1 = viewModel.getAdapter();
-                    viewType = viewModel.getGravity();
+                    viewModelLayoutType = viewModel.getLayoutManagerType();
                     itemTouchListener = viewModel.getItemTouchListener();
                 }
             }
@@ -403,7 +403,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xbc014L) != 0) {
                     if (recyclerModel1 != null) {
                         adapter = recyclerModel1.getAdapter();
-                        viewType1 = recyclerModel1.getGravity();
+                        recyclerModel1LayoutType = recyclerModel1.getLayoutManagerType();
                         itemDecoration1 = recyclerModel1.getItemDecoration();
                         itemTouchListener1 = recyclerModel1.getItemTouchListener();
                     }
@@ -412,7 +412,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
         }
         // When both fire, the list is bound before its placeholder is applied.
         if ((dirtyFlags & 0x81e04L) != 0) {
-            BindingAdapters.bindRecyclerView(this.mainRecycler, adapter1, viewType, itemTouchListener, itemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
+            BindingAdapters.bindRecyclerView(this.mainRecycler, adapter1, viewModelLayoutType, itemTouchListener, itemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0x8200cL) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.mainRecycler, complete, empty1);
@@ -430,7 +430,7 @@ public class ToolbarListBinding3 extends ToolbarBinding2 {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, rightText);
         }
         if ((dirtyFlags & 0xbc014L) != 0) {
-            BindingAdapters.bindRecyclerView(this.footerRecycler, adapter, viewType1, itemTouchListener1, itemDecoration1, (android.support.v7.widget.RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
+            BindingAdapters.bindRecyclerView(this.footerRecycler, adapter, recyclerModel1LayoutType, itemTouchListener1, itemDecoration1, (android.support.v7.widget.RecyclerView.OnScrollListener) null, (RefreshLoadController) null);
         }
         if ((dirtyFlags & 0xc0015L) != 0) {
             PlaceholderBindingAdapters.setPlaceholder(this.footerRecycler, sucess, empty);

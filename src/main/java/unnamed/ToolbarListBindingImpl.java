@@ -293,7 +293,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding  {
                                 // read model.formHolderList.itemDecoration
                                 ModelFormHolderListModelGetItemDecoration = modelFormHolderList.getItemDecoration();
                                 // read model.formHolderList.layoutType
-                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getGravity();
+                                ModelFormHolderListModelGetLayoutType = modelFormHolderList.getLayoutManagerType();
                             }
                     }
                     if ((dirtyFlags & 0x90bL) != 0) {

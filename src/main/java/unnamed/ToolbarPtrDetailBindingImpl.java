@@ -264,7 +264,7 @@ public class ToolbarPtrDetailBindingImpl extends ToolbarTextBinding  {
                             // read adapter
                             adapterJavaLangObject = data.getAdapter();
                             // read layoutType
-                            layoutTypeInt = data.getGravity();
+                            layoutTypeInt = data.getLayoutManagerType();
                             // read listener
                             dataListener = data.getItemTouchListener();
                             // read decoration

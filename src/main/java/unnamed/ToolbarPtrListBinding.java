@@ -191,7 +191,7 @@ public class ToolbarPtrListBinding extends ToolbarPageBinding {
                 if (data != null) {
                     refreshLoadController = data.getRefreshListener();
                     touchListener = data.getItemTouchListener();
-                    layoutType = data.getGravity();
+                    layoutType = data.getLayoutManagerType();
                     itemDecor = data.getItemDecoration();
                     adapter = data.getAdapter();
                 }

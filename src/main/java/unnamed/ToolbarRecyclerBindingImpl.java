@@ -197,7 +197,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2  {
                             // read adapter
                             adapterJavaLangObject = data.getAdapter();
                             // read layoutType
-                            layoutTypeInt = data.getGravity();
+                            layoutTypeInt = data.getLayoutManagerType();
                             // read listener
                             dataListener = data.getItemTouchListener();
                             // read decoration

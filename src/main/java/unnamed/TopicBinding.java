@@ -200,12 +200,12 @@ public class TopicBinding extends TopicBindingBase {
         int countInt0 = 0;
         android.databinding.ObservableInt countViewModel = null;
         android.support.v7.widget.RecyclerView.OnItemTouchListener itemItemTouchListener = null;
-        int itemEmptyViewType = 0;
+        int itemLayoutType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration itemItemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter itemGetAdapter = null;
         com.teltevex.basic.PlaceholderLayout.RetryListener itemGetViewPlaceholder = null;
         android.support.v7.widget.RecyclerView.OnScrollListener itemScrollListener = null;
-        int tagEmptyViewType = 0;
+        int itemInterstitialLayoutType = 0;
         android.support.v7.widget.RecyclerView.ItemDecoration tagItemDecoration = null;
         android.support.v7.widget.RecyclerView.Adapter tagAdapter = null;
         unnamed.PageIndicatorAdapter itemInterstitial = null;
@@ -217,7 +217,7 @@ public class TopicBinding extends TopicBindingBase {
                 if ((dirtyFlags & 0x10f9L) != 0) {
                     if (Item != null) {
                         itemItemTouchListener = Item.getItemTouchListener();
-                        itemEmptyViewType = Item.getGravity();
+                        itemLayoutType = Item.getLayoutManagerType();
                         itemScrollListener = Item.getScrollListener();
                         itemItemDecoration = Item.getItemDecoration();
                         itemGetAdapter = Item.getAdapter();
@@ -247,7 +247,7 @@ public class TopicBinding extends TopicBindingBase {
                     updateRegistration(2, itemInterstitial);
 
                     if (itemInterstitial != null) {
-                        tagEmptyViewType = itemInterstitial.getGravity();
+                        itemInterstitialLayoutType = itemInterstitial.getLayoutManagerType();
                         tagAdapter = itemInterstitial.getAdapter();
                         tagItemDecoration = itemInterstitial.getItemDecoration();
                     }
@@ -255,13 +255,13 @@ public class TopicBinding extends TopicBindingBase {
         }
         if ((dirtyFlags & 0x10f9L) != 0) {
             // Unlike the tag list, the main list also gets the item's scroll listener.
-            unnamed.BindingAdapters.bindRecyclerView(this.listView, itemGetAdapter, itemEmptyViewType, itemItemTouchListener, itemItemDecoration, itemScrollListener, (unnamed.RefreshLoadController)null);
+            unnamed.BindingAdapters.bindRecyclerView(this.listView, itemGetAdapter, itemLayoutType, itemItemTouchListener, itemItemDecoration, itemScrollListener, (unnamed.RefreshLoadController)null);
         }
         if ((dirtyFlags & 0x1103L) != 0) {
             unnamed.PlaceholderBindingAdapters.setPlaceholder(this.listView, countInt0, itemGetViewPlaceholder);
         }
         if ((dirtyFlags & 0x1e05L) != 0) {
-            unnamed.BindingAdapters.bindRecyclerView(this.tagList, tagAdapter, tagEmptyViewType, (android.support.v7.widget.RecyclerView.OnItemTouchListener)null, tagItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (unnamed.RefreshLoadController)null);
+            unnamed.BindingAdapters.bindRecyclerView(this.tagList, tagAdapter, itemInterstitialLayoutType, (android.support.v7.widget.RecyclerView.OnItemTouchListener)null, tagItemDecoration, (android.support.v7.widget.RecyclerView.OnScrollListener)null, (unnamed.RefreshLoadController)null);
         }
     }
 }
