@@ -215,15 +215,14 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
             }
             if (((dirtyFlags & 0x83L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        // read viewModel.image
+                        viewModelName = viewModel.getImage();
                     }
             }
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            // The avatar loads from the name value, and a change to property 105 reloads only this
-            // image.
+            // A change to property 105 reloads only this image.
             BindingAdapters.loadImageGlide(this.avatarView, viewModelName);
         }
         if ((dirtyFlags & 0x85L) != 0) {
