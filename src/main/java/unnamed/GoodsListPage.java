@@ -47,9 +47,7 @@ public class GoodsListPage extends ObservableViewModel {
         for (GoodsBean goodsBean : goodsBeans) {
             GoodsSpecInfo goodsSpecInfo = new GoodsSpecInfo();
             goodsSpecInfo.setImage(goodsBean.getCover());
-            // Field meanings are swapped here: price holds the goods title, and name holds the
-            // price text that is built below.
-            goodsSpecInfo.setPrice(goodsBean.getGoods_title());
+            goodsSpecInfo.setTitle(goodsBean.getGoods_title());
             goodsSpecInfo.setQuantity(goodsBean.getGoods_nu() + "");
             goodsSpecInfo.setSpec(goodsBean.getAttr());
             // There are three display cases. With both positive, for example price 12 and seed 3,
@@ -57,13 +55,13 @@ public class GoodsListPage extends ObservableViewModel {
             // Otherwise the price is shown alone, even when it is zero.
             if (goodsBean.getPrice() > 0 && goodsBean.getSeed() > 0) {
                 goodsSpecInfo.setType(0);
-                goodsSpecInfo.setName("" + goodsBean.getPrice() + "/" + goodsBean.getSeed() + "种子");
+                goodsSpecInfo.setMoney("" + goodsBean.getPrice() + "/" + goodsBean.getSeed() + "种子");
             } else if (goodsBean.getSeed() > 0) {
                 goodsSpecInfo.setType(8);
-                goodsSpecInfo.setName("" + goodsBean.getSeed() + "种子");
+                goodsSpecInfo.setMoney("" + goodsBean.getSeed() + "种子");
             } else {
                 goodsSpecInfo.setType(0);
-                goodsSpecInfo.setName("" + goodsBean.getPrice());
+                goodsSpecInfo.setMoney("" + goodsBean.getPrice());
             }
 
             goodsItems.add(goodsSpecInfo);

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 public class GoodsSpecInfo extends BaseObservable {
     private int type = 0;
-    private String name;
+    private String money;
     private String spec;
     private String quantity;
-    private String price;
+    private String title;
     private String image;
 
     @Bindable
@@ -23,12 +23,12 @@ public class GoodsSpecInfo extends BaseObservable {
     }
 
     @Bindable
-    public String getName() {
-        return name;
+    public String getMoney() {
+        return money;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setMoney(String money) {
+        this.money = money;
         notifyPropertyChanged(BR.money);
     }
 
@@ -61,12 +61,12 @@ public class GoodsSpecInfo extends BaseObservable {
     }
 
     @Bindable
-    public String getPrice() {
-        return price;
+    public String getTitle() {
+        return title;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setTitle(String title) {
+        this.title = title;
         notifyPropertyChanged(BR.name);
     }
 

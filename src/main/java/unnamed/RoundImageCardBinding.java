@@ -171,14 +171,14 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelQuantityText = null;
-        java.lang.String viewModelVisibility = null;
+        java.lang.String viewModelMoney = null;
         // With a null model every text stays null and viewModelType stays 0, which is
         // View.VISIBLE.
         GoodsSpecInfo viewModel = mViewModel;
         int viewModelType = 0;
-        java.lang.String viewModelName = null;
+        java.lang.String viewModelImage = null;
         java.lang.String viewModelSpecText = null;
-        java.lang.String viewModelSubtitle = null;
+        java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -203,31 +203,31 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
             }
             if (((dirtyFlags & 0x85L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getPrice();
+                        // read viewModel.title
+                        viewModelTitle = viewModel.getTitle();
                     }
             }
             if (((dirtyFlags & 0xc1L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.visibility
-                        viewModelVisibility = viewModel.getName();
+                        // read viewModel.money
+                        viewModelMoney = viewModel.getMoney();
                     }
             }
             if (((dirtyFlags & 0x83L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelName = viewModel.getImage();
+                        viewModelImage = viewModel.getImage();
                     }
             }
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
             // A change to property 105 reloads only this image.
-            BindingAdapters.loadImageGlide(this.avatarView, viewModelName);
+            BindingAdapters.loadImageGlide(this.avatarView, viewModelImage);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelTitle);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -245,8 +245,7 @@ public class RoundImageCardBinding extends SimpleItemBinding3 {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // countView shows the string returned by getVisibility.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelMoney);
         }
     }
 }
