@@ -197,7 +197,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
         String itemImageUrl = null;
         String itemStockText = null;
         String itemOriginalPriceText = null;
-        String itemSubtitle = null;
+        String itemName = null;
         String itemCountText = null;
         String itemLimitText = null;
         String itemWeightText = null;
@@ -260,8 +260,8 @@ public class ProgressItemBinding extends SingleTextItemBinding {
             if ((dirtyFlags & 0x211L) != 0) {
 
                 if (item != null) {
-                    // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    // read item.name
+                    itemName = item.getName();
                 }
             }
         }
@@ -281,7 +281,7 @@ public class ProgressItemBinding extends SingleTextItemBinding {
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

@@ -159,7 +159,7 @@ public class HomeFragmentTest extends ScreenDriver {
         launch();
         RecyclerView goods = find(section(6), RecyclerView.class);
         assertEquals(Arrays.asList("免费领绿萝小盆", "免费领仙人球"), names(goods));
-        assertEquals(Arrays.asList("限购1件", "0.0/0.0种子", "剩余库存30", "0.0/0.0种子", "原价￥19.0/2.0种子"),
+        assertEquals(Arrays.asList("限购1件", "免费领绿萝小盆", "剩余库存30", "0.0/0.0种子", "原价￥19.0/2.0种子"),
                 texts(goods.getChildAt(0)));
         tapRow(goods, 1);
         assertEquals(11, assertStarted(GoodDetailAct.class).getIntExtra("id", 0));
