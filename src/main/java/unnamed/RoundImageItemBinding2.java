@@ -175,7 +175,7 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPrice = null;
-        int viewModelVisibility = 0;
+        int viewModelExtraVisibility = 0;
         // With a null model every text stays null and both visibilities stay 0, which is
         // View.VISIBLE.
         BuyOptionModel viewModel = mViewModel;
@@ -192,8 +192,8 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
             // example, 0x181 is 0x100 + 0x80 + 0x1 for the visibility.
             if (((dirtyFlags & 0x181L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.visibility
-                        viewModelVisibility = viewModel.getExtraVisibility();
+                        // read viewModel.extraVisibility
+                        viewModelExtraVisibility = viewModel.getExtraVisibility();
                     }
             }
             if (((dirtyFlags & 0x103L) != 0)) {
@@ -235,9 +235,9 @@ public class RoundImageItemBinding2 extends ImageTextBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            // The value goes straight to setVisibility, so getVisibility must return VISIBLE,
+            // The value goes straight to setVisibility, so getExtraVisibility must return VISIBLE,
             // INVISIBLE or GONE.
-            this.imageView.setVisibility(viewModelVisibility);
+            this.imageView.setVisibility(viewModelExtraVisibility);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 

@@ -319,7 +319,7 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
             // nested blocks.
             if ((dirtyFlags & 0x7e0dL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.result
+                    // read viewModel.historyFilter
                      viewModelResult = viewModel.historyFilter;
                 }
                 // Runs even when viewModelResult is null.
@@ -338,12 +338,12 @@ public class SearchBarBindingImpl extends SearchBarBinding3  {
                 if ((dirtyFlags & 0x600dL) != 0) {
                     if (viewModelResult != null) {
                          result0ProgressGetRetryListener = viewModelResult.getRetryListener();
-                        // read viewModel.result.progress
+                        // read viewModel.historyFilter.progress
                          result0Progress = viewModelResult.getProgress();
                     }
                     updateRegistration(3, result0Progress);
                     if (result0Progress != null) {
-                        // read viewModel.result.progress.get()
+                        // read viewModel.historyFilter.progress.get()
                          result0ProgressInt1 = result0Progress.get();
                     }
                 }
