@@ -102,7 +102,7 @@ public class AfterSalePresenter {
         params.setAftersale_images(imagePicker.getPaths());
         params.setAftersale_type(saleTypes.get(selectedIndex).getType());
 
-        ApiClient.create(UserApi2.class).applyAfterSale(params).enqueue(new ApiCallback<HttpResult>() {
+        ApiClient.create(UserApi2.class).applyAfterSale(params).enqueue(new ApiCallback<HttpResult>(loadingDialog) {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show(response.body().getMsg());
