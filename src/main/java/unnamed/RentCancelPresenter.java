@@ -62,19 +62,7 @@ public class RentCancelPresenter {
         params.setRent_remark(formHolder.getText());
         params.setRent_images(imagePicker.getPaths());
 
-        ApiClient.create(UserApi2.class).cancelRent(params).enqueue(new ApiCallback<HttpResult>() {
-            @Override
-            public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
-                loadingDialog.dismiss();
-                super.onResponse(call, response);
-            }
-
-            @Override
-            public void onFailure(Call<HttpResult> call, Throwable t) {
-                loadingDialog.dismiss();
-                super.onFailure(call, t);
-            }
-
+        ApiClient.create(UserApi2.class).cancelRent(params).enqueue(new ApiCallback<HttpResult>(loadingDialog) {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 ToastUtil.show(response.body().getMsg());

@@ -69,30 +69,12 @@ public class RentRemarkPresenter {
         sub.setRent_images(imagePicker.getPaths());
         ApiClient.create(UserApi2.class)
                 .cancelRent(sub)
-                .enqueue(new ApiCallback<HttpResult>() {
-                    @Override
-                    public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
-                        dismissLoading();
-                        super.onResponse(call, response);
-                    }
-
-                    @Override
-                    public void onFailure(Call<HttpResult> call, Throwable t) {
-                        dismissLoading();
-                        super.onFailure(call, t);
-                    }
-
+                .enqueue(new ApiCallback<HttpResult>(loadingDialog) {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                         ToastUtil.show(response.body().getMsg());
                         ActivityManager.finishCurrentActivity();
                     }
                 });
-    }
-
-    private void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 }
