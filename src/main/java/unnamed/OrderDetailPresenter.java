@@ -73,6 +73,7 @@ public class OrderDetailPresenter {
 
                 detailView.setStatus(orderDetailMo.getStatus());
                 detailView.setModel(orderDetailMo.getStatus_cn());
+                detailView.setCode(orderDetailMo.getTel());
 
 
 

@@ -196,6 +196,7 @@ public class OrderListPresenter extends RefreshBindingAdapter {
             productModel.setStatus(order.getStatus());
             productModel.setModel(order.getStatus_cn());
             productModel.setName(order.getIcon_image());
+            productModel.setCode(order.getTel());
             switch (order.getStatus()) {
                 case -1: {
                     productModel.setIconVisibility(View.VISIBLE);

@@ -170,6 +170,7 @@ public class SellOrderListDelegate extends RefreshBindingAdapter {
             model.setStatus(orderMo.getStatus());
             model.setModel(orderMo.getStatus_cn());
             model.setName(orderMo.getIcon_image());
+            model.setCode(orderMo.getTel());
             model.setRemarkText(orderMo.getFree_remark());
 
             // The action area shows only when free_remark is non-empty.

@@ -301,7 +301,9 @@ public class MemberApi {
             }
         }
         found.sort(Comparator.comparing((Order order) -> order.created_at).reversed());
-        List<Map<String, Object>> rows = found.stream().map(SellerSeedApi::listRow).collect(Collectors.toList());
+        List<Map<String, Object>> rows = found.stream()
+                .map(order -> SellerSeedApi.listRow(order, server.sellerSeed.tel(order, req.user.uid)))
+                .collect(Collectors.toList());
         return HomeApi.page(rows, HomeApi.number(req.get("page"), 1), 10);
     }
 

@@ -63,6 +63,8 @@ public class SellerSeedApi {
         public String aftersale_deal;
         public List<String> aftersale_images;
         public List<String> res_images;
+        /** Set when the detail is answered: the number the caller calls about it (see tel). */
+        public String tel;
     }
 
     /** One seed record: income (inout 1) or expense (0); send = 1 for a gift, other = the other side's uid. */
@@ -198,19 +200,26 @@ public class SellerSeedApi {
         for (Order order : orders) {
             if ((sold ? order.seller : order.buyer) == req.user.uid
                     && (req.get("status").isEmpty() || req.get("status").equals(String.valueOf(order.status)))) {
-                rows.add(listRow(order));
+                rows.add(listRow(order, tel(order, req.user.uid)));
             }
         }
         return HomeApi.page(rows, HomeApi.number(req.get("page"), 1), 10);
     }
 
-    /** An order as the order lists show it. */
-    static Map<String, Object> listRow(Order order) {
+    /** An order as the order lists show it, with the number its caller calls about it. */
+    static Map<String, Object> listRow(Order order, String tel) {
         Map<String, Object> row = goodsRow(order);
         row.put("status", order.status);
         row.put("status_cn", order.status_cn);
         row.put("free_remark", order.free_remark);
+        row.put("tel", tel);
         return row;
+    }
+
+    /** The other side's phone for the caller uid: the seller's (the shop's for a platform order) or the buyer's. */
+    String tel(Order order, int uid) {
+        int other = order.buyer == uid ? order.seller : order.buyer;
+        return other == 0 ? server.seed.getAsJsonObject("shop").get("tel").getAsString() : server.accounts.byUid(other).phone;
     }
 
     /** What every list row of an order shows: its number, date, price and goods. */
@@ -237,6 +246,7 @@ public class SellerSeedApi {
     private Object orderDetail(Req req) {
         Order order = ownOrder(req, req.get("order_nu"));
         order.aftersale_status_name = new String[]{null, "处理中", "已同意", "已拒绝"}[order.aftersale_status];
+        order.tel = tel(order, req.user.uid);
         return order;
     }
 

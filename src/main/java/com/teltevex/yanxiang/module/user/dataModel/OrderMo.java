@@ -10,6 +10,7 @@ public class OrderMo {
     private String status_cn;
     private String icon_image;
     private String free_remark;
+    private String tel;
 
     public String getOrder_nu() {
         return order_nu;
@@ -45,5 +46,9 @@ public class OrderMo {
 
     public String getFree_remark() {
         return free_remark;
+    }
+
+    public String getTel() {
+        return tel;
     }
 }

@@ -72,6 +72,16 @@ public class OrderJobsTest extends ScreenDriver {
         assertEquals("PT2026031010001", assertStarted(OrderDetailAct.class).getStringExtra("id"));
     }
 
+    /** 拨打电话 on an order's row and on its detail dials the seller, the shop for a platform order. */
+    @Test
+    public void callingFromAnOrderDialsItsSeller() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        tapChild(list(openList(1), 0), 0, R.id.button_main);
+        assertEquals("tel:4008001234", nextIntent().getDataString());
+        tap(waitText(openDetail("PT2026030910002", "2026-03-09 14:00:00"), "拨打电话"));
+        assertEquals("tel:4008001234", nextIntent().getDataString());
+    }
+
     /** 立即支付 opens the fee dialog; Alipay goes to the pay screen, which answers unpaid: the order stays unpaid. */
     @Test
     public void payingByAlipayLeavesTheOrderUnpaid() {

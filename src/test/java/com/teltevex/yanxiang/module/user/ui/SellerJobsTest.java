@@ -3,6 +3,7 @@ package com.teltevex.yanxiang.module.user.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +126,17 @@ public class SellerJobsTest extends ScreenDriver {
         Intent ship = nextIntent();
         assertEquals(AddLogisticsAct.class.getName(), ship.getComponent().getClassName());
         assertEquals(TO_SHIP, ship.getStringExtra("id"));
+    }
+
+    /** Contacting the buyer of a sold order dials the buyer's number. */
+    @Test
+    public void soldOrderContactDialsItsBuyer() throws Exception {
+        logIn("13800138000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        SellOrderAct screen = open("/hubert/SellOrder", SellOrderAct.class);
+        RecyclerView list = shownList(screen, (int) server.sellerSeed.orders.stream().filter(o -> o.seller == 1).count());
+        touch(list.getChildAt(0).findViewById(R.id.contactBuyerButton));
+        assertEquals("tel:13900139000", nextIntent().getDataString());
     }
 
     /** The detail of an order to ship shows its buyer and leads to shipping. */
