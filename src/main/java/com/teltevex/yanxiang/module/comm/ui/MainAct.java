@@ -47,6 +47,7 @@ import unnamed.MainActivityBindingBase;
 import unnamed.ModelHolder;
 import unnamed.ProductFragment;
 import unnamed.TabConfig;
+import unnamed.ToastUtil;
 import unnamed.LoginChecker;
 import unnamed.ValueHolder;
 import org.greenrobot.eventbus.EventBus;
@@ -350,6 +351,10 @@ public class MainAct extends BaseActivity {
         }, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> {
+                    pd.dismiss();
+                    ToastUtil.show("下载失败");
+                });
             }
 
             @Override

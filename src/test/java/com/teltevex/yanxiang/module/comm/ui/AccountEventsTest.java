@@ -129,6 +129,18 @@ public class AccountEventsTest extends ScreenDriver {
         assertNull(shown("版本过低，需要升级到最新版本")); // offered once
     }
 
+    /** A failed upgrade download closes its progress dialog and says so. */
+    @Test
+    public void failedUpgradeDownloadClosesItsProgress() {
+        server.minVersion = 2;
+        open("/hubert/main", MainAct.class);
+        waitFor(() -> shown("版本过低，需要升级到最新版本") != null);
+        server.stop(); // the package can no longer be fetched
+        tap(shown("版本过低，需要升级到最新版本").findViewById(R.id.yes_button));
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shown("正在下载更新"));
+    }
+
     /** A closed pay screen no longer answers; one WeChat pay result posts one event. */
     @Test
     public void oneWechatPayResultPostsOneEvent() {

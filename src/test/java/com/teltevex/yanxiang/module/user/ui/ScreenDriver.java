@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Retrofit;
 
 import stubserver.StubServer;
+import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.Encryptor;
 import unnamed.InfoItem;
@@ -73,6 +74,7 @@ public abstract class ScreenDriver {
         waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
         LoginChecker.logout(0);
+        ReflectionHelpers.setStaticField(ApiCallback.class, "upgradeOffered", false); // offered once per app start
         server.stop();
         System.clearProperty("api.base.url");
     }
