@@ -165,14 +165,13 @@ public class BottomNavigationBar extends FrameLayout {
     }
 
     /**
-     * Rebuilds all tabs from items and drops the old selection. With no items, the old views in
-     * itemContainer are left in place.
+     * Rebuilds all tabs from items and drops the old selection and the old tab views.
      */
     public void build(){
         selectedPosition = NO_POSITION;
         tabs.clear();
+        itemContainer.removeAllViews();
         if (!items.isEmpty()){
-            itemContainer.removeAllViews();
             int screen_width = DisplayUtils.getScreenWidth(getContext());
             Context context = getContext();
             container.setBackgroundColor(backgroundColor);
