@@ -331,8 +331,9 @@ public class BindingAdapters {
                                 levelListDrawable.addLevel(1, 1, drawable);
                                 // The image is scaled to the TextView width, keeping its aspect
                                 // ratio. Example: an 800x400 image in a 400 px view gets 400x200
-                                // bounds.
-                                levelListDrawable.setBounds(0, 0, textView.getWidth(), resource.getHeight() * textView.getWidth() / resource.getWidth());
+                                // bounds. Before the view is laid out (width 0) it keeps its own size.
+                                int width = textView.getWidth() > 0 ? textView.getWidth() : resource.getWidth();
+                                levelListDrawable.setBounds(0, 0, width, resource.getHeight() * width / resource.getWidth());
                                 levelListDrawable.setLevel(1);
                                 textView.invalidate();
                                 // Setting the same text again makes the TextView lay out the new
