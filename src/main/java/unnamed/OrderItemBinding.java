@@ -355,7 +355,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40009L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.name
-                            viewModelName = viewModel.getName();
+                            viewModelName = viewModel.getModel();
                         }
                 }
                 if ((dirtyFlags & 0x44001L) != 0) {
@@ -373,7 +373,7 @@ public class OrderItemBinding extends ProfileBindingBase2  {
                 if ((dirtyFlags & 0x40021L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.priceText
-                            viewModelPriceText = viewModel.getPriceText();
+                            viewModelPriceText = viewModel.getRemark();
                         }
                 }
                 if ((dirtyFlags & 0x60001L) != 0) {

@@ -57,9 +57,9 @@ public class OrderJobsTest extends ScreenDriver {
         OrderListAct bought = openList(1);
         RecyclerView all = list(bought, 0);
         assertEquals(Arrays.asList("蝴蝶兰礼盒", "多肉拼盘", "月季花苗", "君子兰"), titles(all));
-        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "取消订单", "查看物流", "立即支付", "拨打电话"),
+        assertEquals(Arrays.asList("蝴蝶兰礼盒", "待付款", "PT2026031010001", "2026-03-10 09:30:00", "￥58.0/5.0种子", "取消订单", "查看物流", "立即支付", "拨打电话"),
                 texts(all.getChildAt(0)));
-        assertEquals(Arrays.asList("多肉拼盘", "￥36.0/3.0种子", "2026-03-09 14:00:00", "￥36.0/3.0种子", "售后", "查看物流", "确认收货", "拨打电话"),
+        assertEquals(Arrays.asList("多肉拼盘", "待收货", "PT2026030910002", "2026-03-09 14:00:00", "￥36.0/3.0种子", "售后", "查看物流", "确认收货", "拨打电话"),
                 texts(all.getChildAt(1)));
         bought.binding.viewPager.setCurrentItem(1); // 待付款
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,7 +129,7 @@ public class OrderJobsTest extends ScreenDriver {
         waitFor(() -> server.sellerSeed.order("PT2026031010001").status == -1);
         waitFor(() -> texts(all.getChildAt(0)).contains("关闭订单"));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("蝴蝶兰礼盒", "￥58.0/5.0种子", "2026-03-10 09:30:00", "￥58.0/5.0种子", "关闭订单", "查看物流", "拨打电话"),
+        assertEquals(Arrays.asList("蝴蝶兰礼盒", "已关闭", "PT2026031010001", "2026-03-10 09:30:00", "￥58.0/5.0种子", "关闭订单", "查看物流", "拨打电话"),
                 texts(all.getChildAt(0)));
     }
 
@@ -243,7 +243,7 @@ public class OrderJobsTest extends ScreenDriver {
     @Test
     public void cancellingLeaseNeedsAPhotoThenReachesServer() throws IOException {
         RecyclerView rented = list(openList(2), 0);
-        assertEquals(Arrays.asList("发财树租摆", "￥120.0/10.0种子", "2026-03-07 16:40:00", "￥120.0/10.0种子", "售后", "查看物流", "取消租赁", "拨打电话"),
+        assertEquals(Arrays.asList("发财树租摆", "已完成", "PT2026030710004", "2026-03-07 16:40:00", "￥120.0/10.0种子", "售后", "查看物流", "取消租赁", "拨打电话"),
                 texts(rented.getChildAt(0)));
         tapChild(rented, 0, R.id.button_fourth);
         CancelZuliAct cancel = Robolectric.buildActivity(CancelZuliAct.class, assertStarted(CancelZuliAct.class)).setup().get();
