@@ -28,8 +28,8 @@ public class FlashSaleFragment2 extends ObservableViewModel {
 
     private long countdownSeconds = 0;
     /**
-     * Index of the first slot found in progress. It stays -1 when no slot is running and is only
-     * set while it is still negative.
+     * Index of the first slot found in progress. Each load starts it at -1; it stays -1 when no
+     * slot is running and is only set while it is still negative.
      */
     private int selectedIndex = -1;
 
@@ -126,6 +126,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
 
         // Cleared and refilled in place so the adapter, built on this list, sees the new slots.
         flashItems.clear();
+        selectedIndex = -1;
         for (int index = 0; index < data.size(); index++) {
             GoodsDetail goodsDetail = new GoodsDetail();
 
@@ -134,7 +135,8 @@ public class FlashSaleFragment2 extends ObservableViewModel {
             // arithmetic.
             String hourMinute = DateFormatter.format(DateFormatter.Pattern.HOUR_MINUTE,flashTimeMo.getStart_time() * 1000L);
             goodsDetail.setName(hourMinute);
-            // Timestamp holds the slot end in seconds, which updateCountdown reads back.
+            // Timestamp holds the slot end in seconds (the start for an upcoming slot), which
+            // updateCountdown reads back.
             goodsDetail.setTimestamp(flashTimeMo.getEnd_time());
             // The quantity field carries the slot id, which updateCountdown later passes to
             // loader.loadRushGoods.
@@ -144,6 +146,7 @@ public class FlashSaleFragment2 extends ObservableViewModel {
             // branch.
             if (flashTimeMo.getStart_time()  > current) {
                 // 未开始
+                goodsDetail.setTimestamp(flashTimeMo.getStart_time());
                 goodsDetail.setStatus(HApplication.getInstance().getResources().getColor(R.color.textPrimaryInverted));
                 goodsDetail.setSubtitle("即将开始");
                 goodsDetail.setImage(HApplication.getInstance().getResources().getDrawable(R.drawable.ic_flash_gray));
@@ -182,8 +185,9 @@ public class FlashSaleFragment2 extends ObservableViewModel {
         long limit = goodsDetail.getTimestamp();
         Log.d("endTime",""+limit);
         Log.d("currentTime",""+ System.currentTimeMillis());
-        // End time and now are both in seconds, e.g. an end of 1000 and a now of 940 give 60.
-        countdownSeconds = limit -  System.currentTimeMillis() / 1000;
+        // End (or start) time and now are both in seconds, e.g. an end of 1000 and a now of 940
+        // give 60; an ended slot gives 0.
+        countdownSeconds = Math.max(0, limit -  System.currentTimeMillis() / 1000);
         countdownTimer.setRemainingTime(countdownSeconds);
 
         loader.loadRushGoods(goodsDetail.getQuantity());

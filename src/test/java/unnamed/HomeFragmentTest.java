@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.teltevex.yanxiang.module.comm.ui.LoginAct;
 import com.teltevex.yanxiang.module.comm.ui.MainAct;
 import com.teltevex.yanxiang.module.good.ui.GoodDetailAct;
@@ -152,6 +153,16 @@ public class HomeFragmentTest extends ScreenDriver {
         assertStarted(GoodDetailAct.class);
         tapRow(times, 0);
         assertStarted(GoodsFlashListAct.class);
+
+        JsonArray slots = server.seed.getAsJsonArray("rush_times"); // a reload finds only an ended slot
+        while (slots.size() > 1) {
+            slots.remove(1);
+        }
+        slots.get(0).getAsJsonObject().addProperty("end", "00:00");
+        find(home, PtrFrameLayout.class).autoRefresh();
+        waitFor(() -> ((BaseQuickAdapter) times.getAdapter()).getData().size() == 1);
+        waitFor(() -> texts(section(5)).subList(0, 3).equals(Arrays.asList("00", "00", "00")));
+        assertEquals(Arrays.asList("00", "00", "00"), texts(section(5)).subList(0, 3));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class StubServer {
 
     static final Gson GSON = new Gson();
 
-    final JsonObject seed;
+    public final JsonObject seed;
     private final String signKey;
     private final Map<String, Endpoint> routes = new HashMap<>();
     public final AccountApi accounts;
