@@ -360,6 +360,12 @@ public class MainAct extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
+                    if (!response.isSuccessful()) {
+                        // an error page is no package: nothing is saved or installed
+                        response.close();
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     InputStream is = response.body().byteStream();
                     FileOutputStream fos = new FileOutputStream(new File(fileName));
                     byte[] buf = new byte[2048];

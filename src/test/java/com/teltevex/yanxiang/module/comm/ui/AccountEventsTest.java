@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -139,6 +140,19 @@ public class AccountEventsTest extends ScreenDriver {
         tap(shown("版本过低，需要升级到最新版本").findViewById(R.id.yes_button));
         waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shown("正在下载更新"));
+    }
+
+    /** A package the server no longer has (404) is neither saved nor installed. */
+    @Test
+    public void missingUpgradePackageIsNotInstalled() {
+        server.minVersion = 2;
+        open("/hubert/main", MainAct.class);
+        waitFor(() -> shown("版本过低，需要升级到最新版本") != null);
+        server.minVersion = 3; // the offered yanxiang-2.apk is gone
+        tap(shown("版本过低，需要升级到最新版本").findViewById(R.id.yes_button));
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shown("正在下载更新"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** A closed pay screen no longer answers; one WeChat pay result posts one event. */
