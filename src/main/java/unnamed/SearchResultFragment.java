@@ -61,11 +61,10 @@ public class SearchResultFragment extends RefreshBindingAdapter {
     }
 
     /**
-     * Sends the current input using whatever page the refresh listener reports. The list is
-     * replaced only when that page is 1.
+     * Sends the current input from page 1, so its results replace the list.
      */
     public void onSearchClick(View view) {
-        loadSearchResults();
+        getRefreshListener().refresh();
     }
 
     /**

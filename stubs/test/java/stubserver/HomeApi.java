@@ -66,7 +66,7 @@ public class HomeApi {
 
     private final StubServer server;
     private final JsonObject showModel;
-    final List<Goods> goods = new ArrayList<>();
+    public final List<Goods> goods = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
 
     HomeApi(StubServer server) {

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.HomeApi;
 import unnamed.SpUtil;
 
 /** Quick add to cart, search with its history and hot keywords, and the goods lists opened from home, against the stand-in server. */
@@ -103,6 +104,14 @@ public class GoodsListsJobsTest extends ScreenDriver {
     /** The garden search offers garden keywords and shows the on-shelf garden goods matching the title. */
     @Test
     public void gardenSearchShowsMatchingGardenGoods() {
+        for (int i = 0; i < 10; i++) { // with the seeded one, two pages of 扦插苗
+            HomeApi.Goods cutting = new HomeApi.Goods();
+            cutting.id = 900 + i;
+            cutting.title = "扦插苗" + i;
+            cutting.type = 6;
+            cutting.status = 1;
+            server.home.goods.add(cutting);
+        }
         ARouter.getInstance().build("/hubert/Search").withBoolean("type", true).navigation();
         ViewGroup search = content(next(SearchAct.class));
         RecyclerView hot = (RecyclerView) search.getChildAt(5);
@@ -113,7 +122,7 @@ public class GoodsListsJobsTest extends ScreenDriver {
 
         ViewGroup results = content(next(GoodsGardenAct.class));
         RecyclerView list = find(results, RecyclerView.class);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> names(list).size() == 11);
         assertEquals(Arrays.asList("自家阳台月季扦插苗", "1.0种子"), texts(list.getChildAt(0)));
         EditText input = (EditText) results.getChildAt(3);
         assertEquals("扦插苗", input.getText().toString());
