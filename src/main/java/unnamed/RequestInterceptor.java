@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import okio.Buffer;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -189,16 +190,16 @@ public class RequestInterceptor implements Interceptor{
                     params = requestSigner.sign(params);
                 }
 
-                // key=value pairs become a JSON object of strings; for example, "a=1&b=2" gives
-                // {"a":"1","b":"2"}. A repeated key keeps its last value, and the key order
-                // follows the HashMap.
+                // key=value pairs become a JSON object of strings, form-decoded; for example,
+                // "a=1&b=%E4%BD%A0+2" gives {"a":"1","b":"你 2"}. A repeated key keeps its last
+                // value, and the key order follows the HashMap.
                 if (convertToJson) {
                     Gson gson = new Gson();
                     Map<String, String> map = new HashMap<>();
                     for (String str : params.split("&")) {
                         if (str.isEmpty()) continue;
                         String[] kv = str.split("=", 2);
-                        map.put(kv[0], kv.length > 1 ? kv[1] : "");
+                        map.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
                     }
                     params = gson.toJson(map);
                 }
